@@ -1,0 +1,117 @@
+package com.galrovio.teacher.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+
+import com.galrovio.teacher.R
+import com.galrovio.teacher.databinding.CustomGeneralDairyBinding
+import com.galrovio.teacher.databinding.ItemProgressBinding
+import com.galrovio.teacher.datamodel.GeneralDairyFilterModel
+import com.galrovio.teacher.mainviewmodel.Custom_GeneralDairyViewModel
+
+/**
+ * A paged list that can show a loading footer. The footer takes the last slot of classList itself,
+ * because getItemCount adds no extra row.
+ */
+class GeneralDairyAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    /**
+     * View type for normal rows. LOADING is the footer's view type.
+     */
+    private var ITEM = 0
+
+    private var isLoadingAdded = false
+
+    private var classList: ArrayList<GeneralDairyFilterModel>
+    private var listener: OnItemClickListener
+    var context: Context
+    private val LOADING = 1
+
+    constructor(context: Context, classList: ArrayList<GeneralDairyFilterModel>, listener: OnItemClickListener) {
+        this.context = context
+        this.classList = classList
+        this.listener = listener
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        var viewHolder: RecyclerView.ViewHolder? = null
+        val inflater = LayoutInflater.from(parent.context)
+        when (viewType) {
+            ITEM -> {
+                val binding = DataBindingUtil.inflate<ViewDataBinding>(
+                    inflater,
+                    R.layout.custom_general_dairy,
+                    parent,
+                    false
+                )
+                binding as CustomGeneralDairyBinding
+                viewHolder = MyLinearHolder(binding)
+            }
+            LOADING -> {
+                val binding = DataBindingUtil.inflate<ViewDataBinding>(
+                    inflater,
+                    R.layout.item_progress,
+                    parent,
+                    false
+                )
+                binding as ItemProgressBinding
+                viewHolder = LoadingVH(binding)
+            }
+        }
+        // Only ITEM or LOADING ever reach here, since getItemViewType returns nothing else.
+        return viewHolder!!
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        // Read for every position, including the footer slot.
+        val item = classList[position]
+        if (getItemViewType(position) == ITEM) {
+
+            val ageholder = holder as MyLinearHolder
+            val viewModel =  Custom_GeneralDairyViewModel(item)
+            ageholder.binding.setViewmodel(viewModel)
+            ageholder.binding.ivSelector.setOnClickListener {
+                if (classList.contains(classList[position]))
+                    listener.onItemClick(classList[position],"media", position)
+            }
+
+        } else {
+
+        }
+    }
+
+    interface OnItemClickListener {
+        fun onItemClick(item: GeneralDairyFilterModel, edit: String, position: Int)
+    }
+
+    override fun getItemViewType(position: Int): Int {
+        // With 5 items and the footer on, position 4 is LOADING and positions 0 to 3 are ITEM.
+        return if (position == classList.size - 1 && isLoadingAdded) LOADING else ITEM
+    }
+
+    override fun getItemCount(): Int {
+        return classList.size
+    }
+
+    fun addLoadingFooter() {
+        isLoadingAdded = true
+        // Rebinds all rows so the last one switches to the footer layout.
+        notifyDataSetChanged()
+    }
+
+    fun removeLoadingFooter() {
+        // Sends no notify, so the last row keeps the footer until the next refresh.
+        isLoadingAdded = false
+    }
+
+    private class MyLinearHolder(var binding: CustomGeneralDairyBinding) :
+        RecyclerView.ViewHolder(binding.root)
+
+    protected class LoadingVH(itemView: ItemProgressBinding) : RecyclerView.ViewHolder(itemView.root)
+
+}

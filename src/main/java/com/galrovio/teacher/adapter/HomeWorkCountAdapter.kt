@@ -1,0 +1,157 @@
+package com.galrovio.teacher.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.galrovio.teacher.R
+import com.galrovio.teacher.databinding.CustomHomeworkcountBinding
+import com.galrovio.teacher.databinding.ItemProgressBinding
+import com.galrovio.teacher.databinding.TextButtonBinding
+import com.galrovio.teacher.datamodel.HomeWorkCountModel
+import com.galrovio.teacher.mainviewmodel.CustomHomeWorkCountViewModel
+
+class HomeWorkCountAdapter(
+    var context: Context,
+    private var classList: java.util.ArrayList<HomeWorkCountModel>,
+    private var listener: OnItemClickListener
+) : RecyclerView.Adapter<RecyclerView.ViewHolder?>() {
+    /**
+     * View type ids. onCreateViewHolder and onBindViewHolder both branch on them, so they must
+     * stay distinct.
+     */
+    private var ITEM = 0
+    private val LOADING = 1
+    private val BUTTONITEM = 2
+
+    private var isLoadingAdded = false
+
+    interface OnItemClickListener {
+        fun onItemClick(item: HomeWorkCountModel?, edit: String?)
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        var viewHolder: RecyclerView.ViewHolder? = null
+        val inflater = LayoutInflater.from(parent.context)
+        when (viewType) {
+            ITEM -> {
+                val v1: CustomHomeworkcountBinding = DataBindingUtil.inflate(
+                    inflater,
+                    R.layout.custom_homeworkcount,
+                    parent,
+                    false
+                )
+                viewHolder = MyLinearHolder(v1)
+            }
+            LOADING -> {
+                val v3: ItemProgressBinding = DataBindingUtil.inflate(
+                    inflater,
+                    R.layout.item_progress,
+                    parent,
+                    false
+                )
+                viewHolder = LoadingVH(v3)
+            }
+            BUTTONITEM -> {
+                val v2: TextButtonBinding = DataBindingUtil.inflate(
+                    inflater,
+                    R.layout.text_button,
+                    parent,
+                    false
+                )
+                viewHolder = MyTextHolder(v2)
+            }
+            else -> {
+            }
+        }
+        // getItemViewType returns only ITEM, LOADING or BUTTONITEM. Any other type leaves this
+        // null and throws here.
+        return viewHolder!!
+    }
+
+    override fun onBindViewHolder(holder2: RecyclerView.ViewHolder, position: Int) {
+        // Every row, including the button and loading rows, reads an entry from classList, because
+        // getItemCount is classList.size.
+        val item: HomeWorkCountModel = classList[position]
+        when (getItemViewType(position)) {
+            ITEM -> {
+                val v1 = holder2 as MyLinearHolder
+                val obj = CustomHomeWorkCountViewModel(item)
+                v1.binding.viewmodel = obj
+                // The not-corrected label shows only for a count above zero.
+                if(item.not_corrected>0 ){
+                    v1.binding.tvNotcorrected.visibility = View.VISIBLE
+                }
+                else{
+                    v1.binding.tvNotcorrected.visibility = View.GONE
+                }
+                v1.binding.cvCardView.setOnClickListener { listener.onItemClick(classList[position],"card") }
+            }
+            LOADING -> {
+            }
+            BUTTONITEM -> {
+                val v2 = holder2 as MyTextHolder
+                val obj = CustomHomeWorkCountViewModel(item)
+                v2.binding.viewmodel = obj
+                v2.binding.cvCardView.setOnClickListener { listener.onItemClick(classList[position],"card") }
+            }
+            else -> {
+            }
+        }
+    }
+
+    /**
+     * Position 0 is always the button row, even when it is also the last row and the footer flag
+     * is set. For example, with five entries and the footer on: 0 is the button, 1 to 3 are items,
+     * and 4 is loading.
+     */
+    override fun getItemViewType(position: Int): Int {
+        return if (position == 0) {
+            BUTTONITEM
+        } else {
+            if (position == classList.size - 1 && isLoadingAdded) LOADING else ITEM
+        }
+    }
+
+    override fun getItemCount(): Int {
+        return classList.size
+    }
+
+    /**
+     * The loading row binds no data.
+     */
+    protected class LoadingVH(itemView: ItemProgressBinding?) :
+        RecyclerView.ViewHolder(itemView!!.root)
+
+    private class MyLinearHolder : RecyclerView.ViewHolder {
+        var binding: CustomHomeworkcountBinding
+
+        constructor(itemBinding: CustomHomeworkcountBinding) : super(itemBinding.root) {
+            binding = itemBinding
+        }
+    }
+
+    private class MyTextHolder : RecyclerView.ViewHolder {
+        var binding: TextButtonBinding
+        constructor(itemBinding: TextButtonBinding) : super(itemBinding.root) {
+            binding = itemBinding
+        }
+    }
+
+    /**
+     * Rebinds every row so the last one is redrawn as the loading row.
+     */
+    fun addLoadingFooter() {
+        isLoadingAdded = true
+        notifyDataSetChanged()
+    }
+
+    /**
+     * Only clears the flag. Rows keep their current type until the adapter is next notified.
+     */
+    fun removeLoadingFooter() {
+        isLoadingAdded = false
+    }
+}

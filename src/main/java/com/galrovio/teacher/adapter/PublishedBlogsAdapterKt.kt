@@ -1,0 +1,1 @@
+package com.galrovio.teacher.adapter

@@ -1,0 +1,95 @@
+package com.galrovio.teacher.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import com.galrovio.teacher.R
+import com.galrovio.teacher.databinding.CustomStudentBinding
+import com.galrovio.teacher.databinding.ItemProgressBinding
+import com.galrovio.teacher.datamodel.HomeWorkOnlineClassModel
+import com.galrovio.teacher.datamodel.StudentModel
+import com.galrovio.teacher.mainviewmodel.CustomStudentViewModel
+
+/**
+ * Lists students from classList. The adapter holds the caller's list, not a copy.
+ */
+class StudentAdapter(
+    var context: Context,
+    private var classList: ArrayList<StudentModel>
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    private var isLoadingAdded = false
+    private var ITEM = 0
+    private val LOADING = 1
+
+    interface OnItemClickListener {
+        fun onItemClick(item: HomeWorkOnlineClassModel?, edit: String?)
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        var holder: RecyclerView.ViewHolder? = null
+        val inflater = LayoutInflater.from(parent.getContext())
+        if (viewType == ITEM) {
+            val binding: ViewDataBinding = DataBindingUtil.inflate<CustomStudentBinding>(
+                inflater,
+                R.layout.custom_student, parent, false
+            )
+            holder = MyLinearHolder(binding as CustomStudentBinding)
+        } else if (viewType == LOADING) {
+            val bindings: ViewDataBinding = DataBindingUtil.inflate<ItemProgressBinding>(
+                inflater,
+                R.layout.item_progress, parent, false
+            )
+            holder = LoadingVH(bindings as ItemProgressBinding)
+        }
+        return holder!!
+    }
+
+    override fun onBindViewHolder(holder2: RecyclerView.ViewHolder, position: Int) {
+        // Holders are never recycled, so every row that scrolls into view is inflated again.
+        holder2.setIsRecyclable(false)
+        // The model is read for the footer row too, so the last position must hold a real student.
+        val model: StudentModel = classList.get(position)
+        if (getItemViewType(position) == ITEM) {
+            val myHolder = holder2 as MyLinearHolder
+            val customOnlineHomeWorkViewModel: CustomStudentViewModel =
+                CustomStudentViewModel(model)
+            myHolder.binding.setViewmodel(customOnlineHomeWorkViewModel)
+        } else if (position == LOADING) {
+        }
+    }
+
+    // The last row is a progress footer while more items are loading
+    override fun getItemViewType(position: Int): Int {
+        // The footer replaces the last entry rather than adding one. With 3 students and the flag
+        // set, position 2 shows the progress row.
+        return if (position == classList.size - 1 && isLoadingAdded) LOADING else ITEM
+    }
+
+    override fun getItemCount(): Int {
+        return classList.size
+    }
+
+    fun addLoadingFooter() {
+        isLoadingAdded = true
+        notifyDataSetChanged()
+    }
+
+    fun removeLoadingFooter() {
+        // Nothing is notified, so the progress row remains until the list is redrawn.
+        isLoadingAdded = false
+    }
+
+    /**
+     * The holder keeps its binding so onBindViewHolder can attach a new view model on each bind.
+     */
+    private class MyLinearHolder(var binding: CustomStudentBinding) :
+        RecyclerView.ViewHolder(binding.getRoot())
+
+    protected class LoadingVH(itemView: ItemProgressBinding?) :
+        RecyclerView.ViewHolder(
+            itemView!!.getRoot()
+        )
+}

@@ -1,0 +1,6 @@
+package com.galrovio.teacher.datamodel
+
+data class LandingPageModel(
+    var wishes:String,
+    var name:String
+)

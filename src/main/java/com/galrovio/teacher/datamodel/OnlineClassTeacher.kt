@@ -1,0 +1,46 @@
+package com.galrovio.teacher.datamodel
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+data class OnlineClassTeacher(
+    @SerializedName("id")val id:Int,
+    @SerializedName("start_time")val start_time:String,
+    @SerializedName("allowed_buffer_time")val allowed_buffer_time:String,
+    @SerializedName("end_time")val end_time:String,
+    @SerializedName("acceptance_within")val acceptance_within:String,
+    @SerializedName("subject")val subject: Subject,
+    @SerializedName("join_time")val join_time:String,
+    @SerializedName("created_by_label")val created_by_label:String,
+    @SerializedName("join_limit")val join_limit:Int,
+    @SerializedName("title")val title:String,
+    @SerializedName("description")val description:String,
+    @SerializedName("attendee_limit")val attendee_limit:Int,
+    @SerializedName("presenter_list")val presenter_list:String,
+    @SerializedName("tutor_list")val tutor_list:String,
+    @SerializedName("duration")val duration:Int,
+    @SerializedName("required_acceptance")val required_acceptance:Boolean,
+    @SerializedName("is_delete")val is_delete:Boolean,
+    @SerializedName("doubt_class")val doubt_class:Boolean,
+    @SerializedName("meeting_class")val meeting_class:String,
+    @SerializedName("asset_class")val asset_class:String,
+    @SerializedName("is_optional")val is_optional:Boolean,
+    @SerializedName("is_assigned_to_parent")val is_assigned_to_parent:Boolean,
+    @SerializedName("is_assigned_to_all")val is_assigned_to_all:Boolean,
+    @SerializedName("created_at")val created_at:String,
+    @SerializedName("delete_at")val delete_at:String,
+    @SerializedName("updated_at")val updated_at:String,
+    @SerializedName("remarks") val remarks:String,
+    @SerializedName("guest_students_attendee_count") val guest_students_attendee_count:String,
+    @SerializedName("quiz_meta_data") val quiz_meta_data:String,
+    @SerializedName("is_home_work_uploaded") val is_home_work_uploaded:Boolean,
+    @SerializedName("created_by") val created_by:Int,
+    @SerializedName("deleted_by") val deleted_by:String,
+    @SerializedName("updated_by") val updated_by:Int,
+    @SerializedName("quiz_question_paper") val quiz_question_paper:String,
+    @SerializedName("acad_branch_mapping") val  acad_branch_mapping: List<Int>,
+    @SerializedName("acad_session_branch") val  acad_session_branch: List<Int>,
+    @SerializedName("acad_section_mapping") val  acad_section_mapping: List<Int>,
+    @SerializedName("applicable_to_role") val applicable_to_role: List<Int>,
+    @SerializedName("applicable_to_grade") val applicable_to_grade: List<String>
+):Serializable

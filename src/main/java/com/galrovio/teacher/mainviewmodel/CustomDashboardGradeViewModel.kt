@@ -1,0 +1,58 @@
+package com.galrovio.teacher.mainviewmodel
+
+import android.text.Spanned
+import android.view.View
+
+import androidx.core.text.HtmlCompat
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModel
+
+import com.galrovio.teacher.datamodel.OnlineGradeDashboardModel
+
+/**
+ * "Online" matches in any letter case; every other type value is handled as offline by both the
+ * init block and submitted().
+ */
+class CustomDashboardGradeViewModel (var gradeModel: OnlineGradeDashboardModel, var type: String) : ViewModel() {
+    var visiblity = ObservableField<Int>()
+
+
+    /**
+     * Set only once here, so reassigning type later leaves visiblity as it was, while submitted()
+     * reads the new type on each call.
+     */
+    init {
+        visiblity.set(if(type.equals("Online", true)){
+            View.VISIBLE
+        } else {
+            View.GONE
+        })
+    }
+
+    fun gradename(): String {
+        return gradeModel.grade_name
+    }
+
+    fun studentcount(): Spanned {
+        return  HtmlCompat.fromHtml("Student Count : <b>${gradeModel.grade_students_count}</b>", HtmlCompat.FROM_HTML_MODE_LEGACY)
+    }
+
+   fun totalhomeworks(): Spanned {
+       return  HtmlCompat.fromHtml("Total Homeworks : <b>${gradeModel.total_homeworks}</b>", HtmlCompat.FROM_HTML_MODE_LEGACY)
+    }
+
+    /**
+     * Online rows show all_submitted; all other types show total_homeworks_submitted.
+     */
+    fun submitted(): Spanned {
+        return  HtmlCompat.fromHtml(if(type.equals("Online", true)){
+          "Submitted : <b>${gradeModel.all_submitted}</b> "
+        } else {
+            "Submitted : <b>${gradeModel.total_homeworks_submitted}</b>"
+        }, HtmlCompat.FROM_HTML_MODE_LEGACY)
+    }
+
+    fun notsubmitted(): Spanned {
+        return   HtmlCompat.fromHtml("Not Submitted : <b>${gradeModel.zero_submission}</b>", HtmlCompat.FROM_HTML_MODE_LEGACY)
+    }
+}

@@ -1,0 +1,46 @@
+package com.galrovio.teacher.mainviewmodel
+
+import android.text.Spanned
+import androidx.core.text.HtmlCompat
+import androidx.lifecycle.ViewModel
+import com.galrovio.teacher.datamodel.DiscussionStudentModel
+
+/**
+ * Shows one student's discussion stats. Each getter wraps the value in <b> after a plain label and
+ * parses the result as HTML, so only the value renders bold.
+ */
+class CustomDiscussionDashboardStudentViewModel(var branchModel: DiscussionStudentModel, var type: String):
+    ViewModel() {
+
+    fun name():String{
+        return branchModel.name
+    }
+
+    fun total24hours(): Spanned{
+        var s1: String = "Total posts in 24 hours : " + "<b>" + branchModel.total_24_hour_count + "</b>"
+        return HtmlCompat.fromHtml(s1, HtmlCompat.FROM_HTML_MODE_LEGACY)
+    }
+
+    fun role():Spanned{
+        // role is placed into the markup unescaped, so any tags it contains are parsed together
+        // with the label.
+        var s1: String = "Role : " + "<b>" + branchModel.role + "</b>"
+        return HtmlCompat.fromHtml(s1, HtmlCompat.FROM_HTML_MODE_LEGACY)
+    }
+
+    fun total7days():Spanned{
+        var s1: String = "Total posts in 7 days : " + "<b>" + branchModel.total_7_day_count + "</b>"
+        return HtmlCompat.fromHtml(s1, HtmlCompat.FROM_HTML_MODE_LEGACY)
+    }
+
+    fun totalpost():Spanned{
+        var s1: String = "Overall total post count : " + "<b>" + branchModel.total_post + "</b>"
+        return HtmlCompat.fromHtml(s1, HtmlCompat.FROM_HTML_MODE_LEGACY)
+    }
+
+    fun totalPostDeleted():Spanned{
+        var s1: String = "Total posts deleted : " + "<b>" + branchModel.delete_post + "</b>"
+        return HtmlCompat.fromHtml(s1, HtmlCompat.FROM_HTML_MODE_LEGACY)
+    }
+
+}

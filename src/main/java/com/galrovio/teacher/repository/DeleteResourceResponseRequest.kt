@@ -1,0 +1,34 @@
+package com.galrovio.teacher.repository
+
+import com.android.volley.AuthFailureError
+import com.android.volley.Response
+import com.android.volley.toolbox.JsonObjectRequest
+import com.android.volley.toolbox.RequestFuture
+
+import org.json.JSONObject
+
+/**
+ * Volley JSON request carrying a bearer token; the token is fixed at construction, so a refreshed
+ * token needs a new request.
+ */
+class DeleteResourceResponseRequest(
+        private val token: String,
+        private val url: String,
+        private val future: RequestFuture<JSONObject>,
+        method: Int,
+        requestUrl: String,
+        body: JSONObject?,
+        listener: Response.Listener<JSONObject>,
+        errorListener: Response.ErrorListener?
+) : JsonObjectRequest(method, requestUrl, body, listener, errorListener) {
+
+    @Throws(AuthFailureError::class)
+    override fun getHeaders(): Map<String, String> {
+        // Returns only these two headers, replacing rather than extending the superclass defaults.
+        val headers = HashMap<String, String>()
+        headers["Content-Type"] = "application/json; charset=UTF-8"
+        headers["Authorization"] = "Bearer $token"
+        return headers
+    }
+
+}

@@ -1,0 +1,3 @@
+package com.galrovio.teacher.ui.discussion
+
+private const val ARG_PARAM1 = "param1"

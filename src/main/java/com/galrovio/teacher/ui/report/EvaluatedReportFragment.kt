@@ -1,0 +1,194 @@
+package com.galrovio.teacher.ui.report
+
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.android.volley.VolleyError
+import com.galrovio.teacher.R
+import com.galrovio.teacher.adapter.ReportHomeworkSubmissionAdapter
+import com.galrovio.teacher.databinding.FragmentEvaluatedReportBinding
+import com.galrovio.teacher.datamodel.ReportHomeworkSubmission
+import com.galrovio.teacher.mainviewmodel.ReportHomeworkSubmissionViewModel
+import com.galrovio.teacher.ui.component.snackBar
+import com.galrovio.teacher.utils.Constant
+import com.galrovio.teacher.utils.EndlessScrollListener
+
+private const val ARG_PARAM1 = "param1"
+private const val ARG_PARAM2 = "param2"
+
+/**
+ * A simple [Fragment] subclass.
+ * Use the [EvaluatedReportFragment.newInstance] factory method to
+ * create an instance of this fragment.
+ */
+class EvaluatedReportFragment : Fragment() {
+    private var param1: String? = null
+    private var reportId: Int = 0
+
+    private var binding: FragmentEvaluatedReportBinding? = null
+
+    private lateinit var viewModel: ReportHomeworkSubmissionViewModel
+    private lateinit var listener: ReportHomeworkSubmissionAdapter.OnItemClickListener
+    private lateinit var notSubmittedAdapter: ReportHomeworkSubmissionAdapter
+    private lateinit var linearLayoutManager: LinearLayoutManager
+    /*Pagination*/
+    var isLoading = false
+    private var isLastPage = false
+    var currentIndex = 1
+    private var first = "first"
+
+    private var submissionList: ArrayList<ReportHomeworkSubmission> = ArrayList()
+    private var check: ArrayList<ReportHomeworkSubmission> = ArrayList()
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            param1 = it.getString(ARG_PARAM1)
+            // If the argument is absent, getInt returns 0.
+            reportId = it.getInt(ARG_PARAM2)
+        }
+        retainInstance = true
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+
+        // The binding outlives the view because the instance is retained, so inflation and setup
+        // run only once. Otherwise the adapter, the scroll listener and the first page request
+        // would be repeated each time the view is recreated.
+        if (binding == null) {
+            binding =
+                DataBindingUtil.inflate(inflater, R.layout.fragment_evaluated_report, container, false)
+            initViews()
+        }
+        return binding!!.root
+    }
+
+
+    private fun initViews() {
+        linearLayoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
+        viewModel = ViewModelProvider(this).get(ReportHomeworkSubmissionViewModel::class.java)
+        binding!!.erviewmodel = viewModel
+        binding!!.lifecycleOwner = this
+        binding!!.executePendingBindings()
+
+        listener = object : ReportHomeworkSubmissionAdapter.OnItemClickListener {
+            override fun onItemClick(item: ReportHomeworkSubmission) {
+                val bundle = Bundle()
+                bundle.putSerializable("submission", item)
+                findNavController().navigate(
+                    R.id.nav_view_report_evaluated,
+                    bundle
+                )
+
+            }
+        }
+        checkNotSubmittedAdapter()
+        // Pages are numbered from 1. The list type is passed as "evaluated".
+        viewModel.callApi(reportId, currentIndex, "evaluated")
+        setObservables()
+    }
+
+    private fun checkNotSubmittedAdapter() {
+        notSubmittedAdapter = ReportHomeworkSubmissionAdapter(requireContext(), listener)
+        binding!!.rvNotSubmittedList.layoutManager = linearLayoutManager
+        binding!!.rvNotSubmittedList.adapter = notSubmittedAdapter
+        binding!!.rvNotSubmittedList.addOnScrollListener(object :
+            EndlessScrollListener(linearLayoutManager) {
+            override val totalPageCount: Int
+                get() = 0
+
+            override fun loadMoreItems() {
+
+                // Only request another page when the last one came back full
+                if (check.size >= 10) {
+                    // isLoading is set before the delayed request so the scroll listener does not
+                    // ask for the same page twice. The response observer clears it.
+                    isLoading = true
+                    currentIndex += 1
+                    notSubmittedAdapter.addLoadingFooter()
+                    // The 500 ms delay gives the loading footer time to show before the request is
+                    // sent.
+                    Handler(Looper.myLooper()!!).postDelayed({
+                        first = "second"
+                        viewModel.callApi(reportId, currentIndex, "evaluated")
+                    }, 500)
+                }
+            }
+
+            override val isLastPage
+                get() = this@EvaluatedReportFragment.isLastPage
+
+            override fun isLoading(): Boolean {
+                return this@EvaluatedReportFragment.isLoading
+            }
+        })
+    }
+
+    private fun setObservables() {
+        viewModel.getResponseLivedata().observe(viewLifecycleOwner, { result ->
+            check.clear()
+            submissionList.addAll(result)
+            check.addAll(result)
+            isLoading = false
+            // The footer is removed before the merged list is pushed, so it never stays below real
+            // items.
+            notSubmittedAdapter.removeLoadingFooter()
+            notSubmittedAdapter.updateNotSubmittedList(submissionList)
+        })
+
+        viewModel.errorLiveData.observe(viewLifecycleOwner, { result ->
+            val throwable = Exception(result.cause)
+            if (binding != null) {
+                binding!!.root?.let {
+                    snackBar(it, Constant.printErrorMessage(throwable.cause as VolleyError), getString(R.string.ok)) {  }
+                }
+
+            }
+
+        })
+    }
+
+    override fun onDestroyView() {
+        // The retained root view is returned again by onCreateView, so it is removed from its old
+        // parent here. A view can have only one parent at a time.
+        if (view != null) {
+            val parent = requireView().parent as ViewGroup
+            parent.removeAllViews()
+        }
+        super.onDestroyView()
+    }
+
+
+    companion object {
+        /**
+         * Use this factory method to create a new instance of
+         * this fragment using the provided parameters.
+         *
+         * @param param1 Parameter 1.
+         * @param reportId Id of the report.
+         * @return A new instance of fragment EvaluatedReportFragment.
+         */
+        @JvmStatic
+        fun newInstance(param1: String, reportId: Int) =
+            EvaluatedReportFragment().apply {
+                arguments = Bundle().apply {
+                    // These keys are read back in onCreate.
+                    putString(ARG_PARAM1, param1)
+                    putInt(ARG_PARAM2, reportId)
+                }
+            }
+    }
+}
