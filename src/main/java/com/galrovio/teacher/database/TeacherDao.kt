@@ -25,13 +25,12 @@ interface TeacherDao {
     fun getAll(token: String, type : String) : Observable<List<EbookOfflineModel>>
 
     /**
-     * Matches on id, while getAll and deleteWholeFile match on s_id; Room re-emits the count
-     * whenever file_table changes.
+     * Room re-emits the count whenever file_table changes.
      */
-    @Query("Select count(*) from file_table where eid=:eid and id=:token and type =:type")
+    @Query("Select count(*) from file_table where eid=:eid and s_id=:token and type =:type")
     fun getCount(eid : Int, token: String, type: String) : Observable<Int>
 
-    @Query("Select * from file_table where eid=:eid and id =:token and type=:type")
+    @Query("Select * from file_table where eid=:eid and s_id =:token and type=:type")
     fun getTeacherFile(eid: Int, token: String, type : String) : Observable<EbookOfflineModel?>
 
     @Query("Delete FROM file_table where s_id=:token and type =:type")

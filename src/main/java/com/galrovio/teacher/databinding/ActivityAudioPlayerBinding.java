@@ -139,19 +139,19 @@ public final class ActivityAudioPlayerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.media_seekBar;
+      id = R.id.media_seek_bar;
       SeekBar mediaSeekBar = (SeekBar) rootView.findViewById(id);
       if (mediaSeekBar == null) {
         break missingId;
       }
 
-      id = R.id.media_startDuration;
+      id = R.id.media_start_duration;
       AppCompatTextView mediaStartDuration = (AppCompatTextView) rootView.findViewById(id);
       if (mediaStartDuration == null) {
         break missingId;
       }
 
-      id = R.id.media_totalDuration;
+      id = R.id.media_total_duration;
       AppCompatTextView mediaTotalDuration = (AppCompatTextView) rootView.findViewById(id);
       if (mediaTotalDuration == null) {
         break missingId;

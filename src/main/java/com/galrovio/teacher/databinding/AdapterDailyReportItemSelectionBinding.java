@@ -70,7 +70,7 @@ public final class AdapterDailyReportItemSelectionBinding implements ViewBinding
                 break missingId;
             }
 
-            id = R.id.tvGrade;
+            id = R.id.tv_grade;
             MaterialTextView tvGrade = rootView.findViewById(id);
             if (tvGrade == null) {
                 break missingId;

@@ -38,7 +38,7 @@ public class AdapterQuestionComprehensionQuestionEditInputBindingImpl extends Ad
             new int[] {com.galrovio.teacher.R.layout.rich_editor_element_modified, com.galrovio.teacher.R.layout.rich_editor_element_modified, com.galrovio.teacher.R.layout.rich_editor_element_modified, com.galrovio.teacher.R.layout.rich_editor_element_modified});
         sViewsWithIds = new android.util.SparseIntArray();
         // tv_question has an id but no binding expression, and it is mapped to slot 11.
-        sViewsWithIds.put(com.galrovio.teacher.R.id_2.tv_question, 11);
+        sViewsWithIds.put(com.galrovio.teacher.R.id.tv_question, 11);
     }
     // views
     @NonNull

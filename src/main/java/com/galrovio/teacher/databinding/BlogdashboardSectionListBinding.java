@@ -253,7 +253,7 @@ public final class BlogdashboardSectionListBinding implements ViewBinding {
       // ever changed to another type.
       MaterialCardView parentCardview = (MaterialCardView) rootView;
 
-      id = R.id.pending_review;
+      id = R.id.pendingReview;
       TextView pendingReview = rootView.findViewById(id);
       if (pendingReview == null) {
         break missingId;
@@ -277,7 +277,7 @@ public final class BlogdashboardSectionListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvBlogsSub;
+      id = R.id.tv_blogs_Sub;
       TextView tvBlogsSub = rootView.findViewById(id);
       if (tvBlogsSub == null) {
         break missingId;
@@ -331,13 +331,13 @@ public final class BlogdashboardSectionListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvStudentName;
+      id = R.id.tv_student_name;
       TextView tvStudentName = rootView.findViewById(id);
       if (tvStudentName == null) {
         break missingId;
       }
 
-      id = R.id.tvSubmitted;
+      id = R.id.tv_submitted;
       TextView tvSubmitted = rootView.findViewById(id);
       if (tvSubmitted == null) {
         break missingId;
@@ -349,7 +349,7 @@ public final class BlogdashboardSectionListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvTitle;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -295,7 +295,7 @@ public final class BlogdashboardViewListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.notSubCount;
+      id = R.id.not_sub_count;
       TextView notSubCount = rootView.findViewById(id);
       if (notSubCount == null) {
         break missingId;
@@ -311,7 +311,7 @@ public final class BlogdashboardViewListBinding implements ViewBinding {
       // not the missing-view error.
       MaterialCardView parentCardview = (MaterialCardView) rootView;
 
-      id = R.id.pending_review;
+      id = R.id.pendingReview;
       TextView pendingReview = rootView.findViewById(id);
       if (pendingReview == null) {
         break missingId;
@@ -337,7 +337,7 @@ public final class BlogdashboardViewListBinding implements ViewBinding {
 
       // stdCount and studentCount come from different ids, stdCount and student_count. Both must
       // be present.
-      id = R.id.stdCount;
+      id = R.id.std_count;
       TextView stdCount = rootView.findViewById(id);
       if (stdCount == null) {
         break missingId;
@@ -361,7 +361,7 @@ public final class BlogdashboardViewListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvBlogsSub;
+      id = R.id.tv_blogs_Sub;
       TextView tvBlogsSub = rootView.findViewById(id);
       if (tvBlogsSub == null) {
         break missingId;

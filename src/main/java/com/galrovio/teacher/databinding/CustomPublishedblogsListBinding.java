@@ -122,68 +122,68 @@ public final class CustomPublishedblogsListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.pb_Author;
-      AppCompatTextView pbAuthor = rootView.findViewById(R.id.pb_Author);
+      id = R.id.pb_author;
+      AppCompatTextView pbAuthor = rootView.findViewById(R.id.pb_author);
       if (pbAuthor == null) {
         break missingId;
       }
 
-      id = R.id.pb_BranchGradeSec;
-      AppCompatTextView pbBranchGradeSec = rootView.findViewById(R.id.pb_BranchGradeSec);
+      id = R.id.pb_branch_grade_sec;
+      AppCompatTextView pbBranchGradeSec = rootView.findViewById(R.id.pb_branch_grade_sec);
       if (pbBranchGradeSec == null) {
         break missingId;
       }
 
-      id = R.id.pb_CreatedOn;
-      AppCompatTextView pbCreatedOn = rootView.findViewById(R.id.pb_CreatedOn);
+      id = R.id.pb_createdOn;
+      AppCompatTextView pbCreatedOn = rootView.findViewById(R.id.pb_createdOn);
       if (pbCreatedOn == null) {
         break missingId;
       }
 
-      id = R.id.pb_Genre;
-      AppCompatTextView pbGenre = rootView.findViewById(R.id.pb_Genre);
+      id = R.id.pb_genre;
+      AppCompatTextView pbGenre = rootView.findViewById(R.id.pb_genre);
       if (pbGenre == null) {
         break missingId;
       }
 
-      id = R.id.pb_LikeButton;
-      AppCompatImageView pbLikeButton = rootView.findViewById(R.id.pb_LikeButton);
+      id = R.id.pb_likeButton;
+      AppCompatImageView pbLikeButton = rootView.findViewById(R.id.pb_likeButton);
       if (pbLikeButton == null) {
         break missingId;
       }
 
-      id = R.id.pb_Likes;
-      AppCompatTextView pbLikes = rootView.findViewById(R.id.pb_Likes);
+      id = R.id.pb_likes;
+      AppCompatTextView pbLikes = rootView.findViewById(R.id.pb_likes);
       if (pbLikes == null) {
         break missingId;
       }
 
-      id = R.id.pb_PublishedOn;
-      AppCompatTextView pbPublishedOn = rootView.findViewById(R.id.pb_PublishedOn);
+      id = R.id.pb_publishedOn;
+      AppCompatTextView pbPublishedOn = rootView.findViewById(R.id.pb_publishedOn);
       if (pbPublishedOn == null) {
         break missingId;
       }
 
-      id = R.id.pb_Thumbnail;
-      AppCompatImageView pbThumbnail = rootView.findViewById(R.id.pb_Thumbnail);
+      id = R.id.pb_thumbnail;
+      AppCompatImageView pbThumbnail = rootView.findViewById(R.id.pb_thumbnail);
       if (pbThumbnail == null) {
         break missingId;
       }
 
-      id = R.id.pb_Title;
-      AppCompatTextView pbTitle = rootView.findViewById(R.id.pb_Title);
+      id = R.id.pb_title;
+      AppCompatTextView pbTitle = rootView.findViewById(R.id.pb_title);
       if (pbTitle == null) {
         break missingId;
       }
 
-      id = R.id.pb_ViewButton;
-      AppCompatImageView pbViewButton = rootView.findViewById(R.id.pb_ViewButton);
+      id = R.id.pb_viewButton;
+      AppCompatImageView pbViewButton = rootView.findViewById(R.id.pb_viewButton);
       if (pbViewButton == null) {
         break missingId;
       }
 
-      id = R.id.pb_Views;
-      AppCompatTextView pbViews = rootView.findViewById(R.id.pb_Views);
+      id = R.id.pb_views;
+      AppCompatTextView pbViews = rootView.findViewById(R.id.pb_views);
       if (pbViews == null) {
         break missingId;
       }
@@ -196,7 +196,7 @@ public final class CustomPublishedblogsListBinding implements ViewBinding {
           pbThumbnail, pbTitle, pbViewButton, pbViews, publishedCard);
     }
     // Reached only when a required view is missing. The name has the form
-    // "com.galrovio.teacher:id/pb_Likes".
+    // "com.galrovio.teacher:id/pb_likes".
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -23,8 +23,8 @@ public class FragmentOesToolBindingImpl extends FragmentOesToolBinding {
         // Maps view ids to slots in the bindings array. Slot 0 is the root, so these ids start at
         // 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.rv_bitmap_list, 1);
-        sViewsWithIds.put(R.id_2.progress_bar_oes_tool, 2);
+        sViewsWithIds.put(R.id.rv_bitmap_list, 1);
+        sViewsWithIds.put(R.id.progress_bar_oes_tool, 2);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

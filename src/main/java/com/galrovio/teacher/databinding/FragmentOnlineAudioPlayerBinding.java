@@ -83,37 +83,37 @@ public final class FragmentOnlineAudioPlayerBinding implements ViewBinding {
     // Each lookup leaves the block on null. Only when all six views are found does the block
     // return.
     missingId: {
-      id = R.id_2.audio_pause;
+      id = R.id.audio_pause;
       MaterialButton audioPause = rootView.findViewById(id);
       if (audioPause == null) {
         break missingId;
       }
 
-      id = R.id_2.audio_play;
+      id = R.id.audio_play;
       MaterialButton audioPlay = rootView.findViewById(id);
       if (audioPlay == null) {
         break missingId;
       }
 
-      id = R.id_2.audio_seek_bar;
+      id = R.id.audio_seek_bar;
       SeekBar audioSeekBar = rootView.findViewById(id);
       if (audioSeekBar == null) {
         break missingId;
       }
 
-      id = R.id_2.llControl;
+      id = R.id.llControl;
       LinearLayoutCompat llControl = rootView.findViewById(id);
       if (llControl == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_current_time;
+      id = R.id.tv_current_time;
       MaterialTextView tvCurrentTime = rootView.findViewById(id);
       if (tvCurrentTime == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_end_time;
+      id = R.id.tv_end_time;
       MaterialTextView tvEndTime = rootView.findViewById(id);
       if (tvEndTime == null) {
         break missingId;

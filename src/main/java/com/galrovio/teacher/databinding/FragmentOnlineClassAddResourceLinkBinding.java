@@ -78,31 +78,31 @@ public final class FragmentOnlineClassAddResourceLinkBinding implements ViewBind
     int id;
     // Any null lookup jumps past the return straight to the exception.
     missingId: {
-      id = R.id_2.btn_submit;
+      id = R.id.btn_submit;
       MaterialButton btnSubmit = rootView.findViewById(id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.id_2.et_resource_link;
+      id = R.id.et_resource_link;
       TextInputEditText etResourceLink = rootView.findViewById(id);
       if (etResourceLink == null) {
         break missingId;
       }
 
-      id = R.id_2.et_resource_name;
+      id = R.id.et_resource_name;
       TextInputEditText etResourceName = rootView.findViewById(id);
       if (etResourceName == null) {
         break missingId;
       }
 
-      id = R.id_2.til_resource_link;
+      id = R.id.til_resource_link;
       TextInputLayout tilResourceLink = rootView.findViewById(id);
       if (tilResourceLink == null) {
         break missingId;
       }
 
-      id = R.id_2.til_resource_name;
+      id = R.id.til_resource_name;
       TextInputLayout tilResourceName = rootView.findViewById(id);
       if (tilResourceName == null) {
         break missingId;

@@ -29,13 +29,13 @@ public class FragmentPublishedblogFillterBindingImpl extends FragmentPublishedbl
         sIncludes.setIncludes(0, new String[]{"app_bar_filter"}, new int[]{1}, new int[]{com.galrovio.teacher.R.layout.app_bar_filter});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.orchids_ll, 2);
-        sViewsWithIds.put(R.id.iv_toolBar, 3);
+        sViewsWithIds.put(R.id.across_checkbox, 3);
         sViewsWithIds.put(R.id.branch_ll, 4);
-        sViewsWithIds.put(R.id.iv_branch, 5);
+        sViewsWithIds.put(R.id.branch_checkbox, 5);
         sViewsWithIds.put(R.id.grade_ll, 6);
-        sViewsWithIds.put(R.id.iv_grade, 7);
+        sViewsWithIds.put(R.id.grade_checkbox, 7);
         sViewsWithIds.put(R.id.section_ll, 8);
-        sViewsWithIds.put(R.id.iv_section, 9);
+        sViewsWithIds.put(R.id.sec_checkbox, 9);
         sViewsWithIds.put(R.id.til_from_date, 10);
         sViewsWithIds.put(R.id.et_from_date, 11);
         sViewsWithIds.put(R.id.til_to_date, 12);

@@ -92,13 +92,13 @@ public final class FragmentUploadPopupWindowBinding implements ViewBinding {
     // Keeps the last id tried, so the message after the block names the view that was missing.
     int id;
     missingId: {
-      id = R.id_2.audio;
+      id = R.id.audio;
       MaterialTextView audio = (MaterialTextView) rootView.findViewById(id);
       if (audio == null) {
         break missingId;
       }
 
-      id = R.id_2.camera;
+      id = R.id.camera;
       MaterialTextView camera = (MaterialTextView) rootView.findViewById(id);
       if (camera == null) {
         break missingId;
@@ -107,25 +107,25 @@ public final class FragmentUploadPopupWindowBinding implements ViewBinding {
       // The popup container is the root itself, not a child, so it needs no lookup or null check.
       ConstraintLayout clUploadPopup = (ConstraintLayout) rootView;
 
-      id = R.id_2.files;
+      id = R.id.files;
       MaterialTextView files = (MaterialTextView) rootView.findViewById(id);
       if (files == null) {
         break missingId;
       }
 
-      id = R.id_2.gallery;
+      id = R.id.gallery;
       MaterialTextView gallery = (MaterialTextView) rootView.findViewById(id);
       if (gallery == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_select;
+      id = R.id.tv_select;
       MaterialTextView tvSelect = (MaterialTextView) rootView.findViewById(id);
       if (tvSelect == null) {
         break missingId;
       }
 
-      id = R.id_2.video;
+      id = R.id.video;
       MaterialTextView video = (MaterialTextView) rootView.findViewById(id);
       if (video == null) {
         break missingId;

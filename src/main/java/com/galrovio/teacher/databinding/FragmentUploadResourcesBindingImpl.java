@@ -27,12 +27,12 @@ public class FragmentUploadResourcesBindingImpl extends FragmentUploadResourcesB
             new int[] {2},
             new int[] {R.layout.layout_empty_placeholder});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.scroll_view_resources, 3);
-        sViewsWithIds.put(R.id_2.recycler_view_resources, 4);
-        sViewsWithIds.put(R.id_2.recycler_view_links, 5);
-        sViewsWithIds.put(R.id_2.btn_resource_submit, 6);
-        sViewsWithIds.put(R.id_2.btn_add_file, 7);
-        sViewsWithIds.put(R.id_2.btn_upload_resource, 8);
+        sViewsWithIds.put(R.id.scroll_view_resources, 3);
+        sViewsWithIds.put(R.id.recycler_view_resources, 4);
+        sViewsWithIds.put(R.id.recycler_view_links, 5);
+        sViewsWithIds.put(R.id.btn_resource_submit, 6);
+        sViewsWithIds.put(R.id.btn_add_file, 7);
+        sViewsWithIds.put(R.id.btn_upload_resource, 8);
     }
     // views
     @NonNull

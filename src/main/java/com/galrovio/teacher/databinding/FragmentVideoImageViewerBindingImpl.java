@@ -22,10 +22,10 @@ public class FragmentVideoImageViewerBindingImpl extends FragmentVideoImageViewe
         // below.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.ivCloseView, 1);
-        sViewsWithIds.put(R.id_2.player_view, 2);
-        sViewsWithIds.put(R.id_2.iv_image, 3);
-        sViewsWithIds.put(R.id_2.progress_bar, 4);
+        sViewsWithIds.put(R.id.ivCloseView, 1);
+        sViewsWithIds.put(R.id.player_view, 2);
+        sViewsWithIds.put(R.id.iv_image, 3);
+        sViewsWithIds.put(R.id.progress_bar, 4);
     }
     // views
     @NonNull

@@ -21,8 +21,8 @@ public class FragmentViewBlogsBindingImpl extends FragmentViewBlogsBinding  {
         // No included layouts. Three slots: 0 is the root, 1 the tab layout and 2 the view pager.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.tab_layout_viewblogs, 1);
-        sViewsWithIds.put(R.id_2.view_pager_viewblogs, 2);
+        sViewsWithIds.put(R.id.tab_layout_viewblogs, 1);
+        sViewsWithIds.put(R.id.view_pager_viewblogs, 2);
     }
     // views
     @NonNull

@@ -110,14 +110,14 @@ public final class ViewblogViewlistBinding implements ViewBinding {
     // Any view that is not found breaks out of this labelled block straight to the error below.
     // Reaching the return means every view was found.
     missingId: {
-      id = R.id.VBAuthor;
+      id = R.id.VB_author;
       AppCompatTextView VBAuthor = rootView.findViewById(id);
       if (VBAuthor == null) {
         break missingId;
       }
 
-      // The field is named VbLikeButton but the layout id is vbLikeButton.
-      id = R.id.vbLikeButton;
+      // The field is named VbLikeButton; the layout id is Vb_likeButton, as the adapters look it up.
+      id = R.id.Vb_likeButton;
       AppCompatImageView VbLikeButton = rootView.findViewById(id);
       if (VbLikeButton == null) {
         break missingId;
@@ -135,37 +135,37 @@ public final class ViewblogViewlistBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tvDate;
+      id = R.id.tv_date;
       AppCompatTextView tvDate = rootView.findViewById(id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.id.tvGenre;
+      id = R.id.tv_genre;
       AppCompatTextView tvGenre = rootView.findViewById(id);
       if (tvGenre == null) {
         break missingId;
       }
 
-      id = R.id.tvLikes;
+      id = R.id.tv_likes;
       AppCompatTextView tvLikes = rootView.findViewById(id);
       if (tvLikes == null) {
         break missingId;
       }
 
-      id = R.id.tvTitle;
+      id = R.id.tv_title;
       AppCompatTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.id.tvViews;
+      id = R.id.tv_views;
       AppCompatTextView tvViews = rootView.findViewById(id);
       if (tvViews == null) {
         break missingId;
       }
 
-      id = R.id.vbBranchGradeSec;
+      id = R.id.vb_branch_grade_sec;
       AppCompatTextView vbBranchGradeSec = rootView.findViewById(id);
       if (vbBranchGradeSec == null) {
         break missingId;

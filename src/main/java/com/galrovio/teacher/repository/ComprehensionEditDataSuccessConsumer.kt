@@ -7,7 +7,7 @@ import org.json.JSONObject
 /**
  * Marks the comprehension edit as done once the PUT succeeds.
  */
-internal class ComprehensionEditDataSuccessConsumer(private val consumer: ComprehensionEditDataConsumer)
+internal class ComprehensionEditDataSuccessConsumer(private val consumer: EditComprehensionQuestionWithIdAndDataSuccess)
     :Consumer<JSONObject>{
     override fun accept(response: JSONObject) {
         Log.i("response", "" + response.toString())

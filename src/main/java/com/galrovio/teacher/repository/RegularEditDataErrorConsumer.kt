@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer
  * Marks the regular edit as failed for any PUT error.
  */
 internal class RegularEditDataErrorConsumer(
-    private val consumer: RegularEditDataConsumer
+    private val consumer: EditRegularQuestionWithIdAndDataSuccess
 ) : Consumer<Throwable> {
     override fun accept(e: Throwable) {
         Log.i("response", "throws error $e")

@@ -8,7 +8,7 @@ import org.json.JSONObject
  * Marks the regular edit as done once the PUT succeeds.
  */
 internal class RegularEditDataSuccessConsumer(
-    private val consumer: RegularEditDataConsumer
+    private val consumer: EditRegularQuestionWithIdAndDataSuccess
 ) : Consumer<JSONObject>{
     override fun accept(response: JSONObject) {
         Log.i("response", "successful $response")

@@ -18,6 +18,16 @@ import com.galrovio.teacher.ui.component.toast
 import com.galrovio.teacher.utils.Constant
 import com.galrovio.teacher.utils.NetworkCheck
 
+/**
+ * Package-level mutable ratings that any class in this package can change, each starting at zero.
+ */
+var gmRating = 0f
+var crRating = 0f
+var srRating = 0f
+var enRating = 0f
+var vbRating = 0f
+var chRating = 0f
+
 class AddReviewActivity : AppCompatActivity() {
 
     private val TAG = "AddReviewActivity"

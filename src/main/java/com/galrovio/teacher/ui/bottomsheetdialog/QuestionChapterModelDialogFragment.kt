@@ -60,10 +60,10 @@ class QuestionChapterModelDialogFragment : BottomSheetDialogFragment() {
                 // Clear every flag first so that only one chapter stays selected, even if the
                 // incoming list had several set.
                 for (reason in arrayList) {
-                    reason.isSelected = false
+                    reason.selected = false
                 }
                 // position indexes arrayList because the adapter was given this same list.
-                arrayList[position].isSelected = true
+                arrayList[position].selected = true
                 listener.onChooseQuestionChapter(arrayList)
                 dismiss()
             }

@@ -90,3 +90,11 @@ fun View.snackBar(msg: Int,action:Int,onClickAction:(Unit)->Unit){
     if (!snackBar.isShown)
         snackBar.show()
 }
+
+fun snackBar(view: View, msg: String, action: String, onClickAction: (Unit) -> Unit) {
+    view.snackBar(msg, action, onClickAction)
+}
+
+fun snackBar(view: View, msg: Int, action: Int, onClickAction: (Unit) -> Unit) {
+    view.snackBar(msg, action, onClickAction)
+}

@@ -39,6 +39,10 @@ import com.galrovio.teacher.utils.NetworkResponseRequest
 import com.android.volley.VolleyError
 import org.json.JSONObject
 
+// TODO: Rename parameter arguments, choose names that match
+// the fragment initialization parameters, e.g. ARG_ITEM_NUMBER
+private const val ARG_PARAM1 = "param1"
+
 class CirEbookFragment : Fragment(), View.OnClickListener,
     EbookViewPDFBottomSheetFragment.OnChooseReasonListener {
 
@@ -269,8 +273,7 @@ class CirEbookFragment : Fragment(), View.OnClickListener,
         // The listener only requests more through loadMoreItems; isLoading is cleared again when
         // the appended page arrives or the filter resets.
         binding!!.rvCirEbook.addOnScrollListener(object : EndlessScrollListener(linearLayoutManager) {
-            override val totalPageCount: Int
-                get() = 0
+            override fun getTotalPageCount(): Int = 0
 
             override fun loadMoreItems() {
 

@@ -179,7 +179,7 @@ class GeneralDairyFragment : Fragment(), View.OnClickListener, DairyBottomSheetF
             override fun isLastPage(): Boolean {
                 // The total compared here is a diary count, not a page count. For example, with
                 // noOfDairy "25" and 25 rows loaded, no further page is requested.
-                return linearLayoutManager?.itemCount!! >= totalPageCount
+                return linearLayoutManager?.itemCount!! >= getTotalPageCount()
             }
 
             override fun isLoading(): Boolean {

@@ -272,8 +272,8 @@ class GeneralFilterFragment : DialogFragment(), View.OnClickListener,
             R.id.btn_reset -> {
                 // Clearing the selected flags means the next time the bottom sheets open on these
                 // lists, nothing shows as chosen.
-                gradeList.forEach { it.setSelected(false) }
-                sectionList.forEach { it.setSelected(false) }
+                gradeList.forEach { it.selected = false }
+                sectionList.forEach { it.selected = false }
                 selectedGradeList =
                     GradeMappingModel("", "", "", 0, "", 0, false)
                 selectedSectionList =

@@ -69,7 +69,7 @@ class MediaFragment : DialogFragment() {
         extractBundle()
         gson = Gson()
         val sharedPref = PreferenceManager.getDefaultSharedPreferences(context)
-        token = sharedPref.getString("token", "")
+        token = sharedPref.getString("auth_token", "")
         // Back press and outside taps dismiss the dialog.
         isCancelable = true
         return binding.root

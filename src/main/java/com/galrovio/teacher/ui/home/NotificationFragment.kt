@@ -158,14 +158,11 @@ class NotificationFragment : Fragment() {
                 }
             }
 
-            override val isLastPage: Boolean
-                get() = this@NotificationFragment.isLastPage
+            override fun isLastPage() = this@NotificationFragment.isLastPage
 
-            override val isLoading: Boolean
-                get() = this@NotificationFragment.isLoading
+            override fun isLoading() = this@NotificationFragment.isLoading
 
-            override val totalPageCount: Int
-                get() = 0
+            override fun getTotalPageCount(): Int = 0
         })
     }
 

@@ -131,7 +131,7 @@ class DashboardGradeFragment : Fragment() {
                             bundle.putParcelable("grade", gradeModel)
                             bundle.putParcelable("basicID", item)
                             bundle.putParcelable("branch", basicID)
-                            findNavController().navigate(R.id_2.nav_dashboardsection, bundle)
+                            findNavController().navigate(R.id.nav_dashboardsection, bundle)
                         } else {
                             requireContext().toast("Students are not there in this grade ")
                         }
@@ -149,7 +149,7 @@ class DashboardGradeFragment : Fragment() {
 
                         val bundle = Bundle()
                         bundle.putParcelableArrayList("arraylist", arrayList)
-                        findNavController().navigate(R.id_2.nav_view_viewfull, bundle)
+                        findNavController().navigate(R.id.nav_view_viewfull, bundle)
                     }
                 }
             }

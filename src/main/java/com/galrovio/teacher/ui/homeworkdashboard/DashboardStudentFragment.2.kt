@@ -216,12 +216,10 @@ class DashboardStudentFragment : Fragment() {
 
             }
 
-            override val isLastPage: Boolean
-                get() {
+            override fun isLastPage(): Boolean {
                     return this@DashboardStudentFragment.isLastPage
                 }
-            override val isLoading: Boolean
-                get() {
+            override fun isLoading(): Boolean {
                     return this@DashboardStudentFragment.isLoading
                 }
 

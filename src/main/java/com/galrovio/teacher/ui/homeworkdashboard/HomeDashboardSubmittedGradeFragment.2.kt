@@ -140,7 +140,7 @@ class HomeDashboardSubmittedGradeFragment : Fragment() {
                              bundle.putParcelable("basicID",item)
                              bundle.putParcelable("branch",basicID)
                              findNavController()
-                                 .navigate(R.id_2.nav_dashboardsection_submitted, bundle)
+                                 .navigate(R.id.nav_dashboardsection_submitted, bundle)
                          }else{
                              toast(requireContext(),"Students are not there in this grade ")
                          }
@@ -161,7 +161,7 @@ class HomeDashboardSubmittedGradeFragment : Fragment() {
                         val bundle = Bundle()
                         bundle.putParcelableArrayList("arraylist",plottedValues)
                         findNavController()
-                            .navigate(R.id_2.nav_view_viewfull, bundle)
+                            .navigate(R.id.nav_view_viewfull, bundle)
                     }
                 }
 
@@ -284,9 +284,9 @@ class HomeDashboardSubmittedGradeFragment : Fragment() {
         binding!!.btnBranchList.text = basicID.branchName
         // Both dates must be in the request format. For display they are reformatted and joined as
         // "<from> to <to>".
-        val date: Date = DateTimeUtils.getRequestDateFormat().parse(from_date)!!
-        val date2: Date = DateTimeUtils.getRequestDateFormat().parse(to_date)!!
-        binding!!.btnDateFilter.text = "${DateTimeUtils.getSimpleDateFormat().format(date)} to ${DateTimeUtils.getSimpleDateFormat().format(date2)}"
+        val date: Date = DateTimeUtils.requestDateFormat.parse(from_date)!!
+        val date2: Date = DateTimeUtils.requestDateFormat.parse(to_date)!!
+        binding!!.btnDateFilter.text = "${DateTimeUtils.simpleDateFormat.format(date)} to ${DateTimeUtils.simpleDateFormat.format(date2)}"
     }
 
 

@@ -128,7 +128,7 @@ class OnlineDashboardFragment : Fragment(), View.OnClickListener,
                                 // next screen reads it under that key.
                                 putParcelable("basicID", itemmodel)
                             }
-                            findNavController().navigate(R.id_2.nav_dashboardgrade, bundle)
+                            findNavController().navigate(R.id.nav_dashboardgrade, bundle)
                         }else{
                             requireContext().toast("Students are not there in this branch ")
                         }
@@ -147,7 +147,7 @@ class OnlineDashboardFragment : Fragment(), View.OnClickListener,
                         val bundle = Bundle().apply {
                             putParcelableArrayList("arraylist", arraylist)
                         }
-                        findNavController().navigate(R.id_2.nav_view_viewfull, bundle)
+                        findNavController().navigate(R.id.nav_view_viewfull, bundle)
                     }
                 }
             }
@@ -207,7 +207,7 @@ class OnlineDashboardFragment : Fragment(), View.OnClickListener,
         })
 
         binding!!.rvOnlineHomework.addOnScrollListener(object : EndlessScrollListener(linearLayoutManager) {
-                override val totalPageCount: Int get() = 0
+                override fun getTotalPageCount(): Int = 0
                 override fun isLastPage(): Boolean { return isLastPage }
                 override fun isLoading(): Boolean { return isLoading }
                 override fun loadMoreItems() {
@@ -271,7 +271,7 @@ class OnlineDashboardFragment : Fragment(), View.OnClickListener,
 
     override fun onClick(view: View) {
         when(view.id){
-            R.id_2.btn_date_filter -> {
+            R.id.btn_date_filter -> {
                 // The picker's range is capped at the time captured in checkcalendar.
                 val constraintsBuilderRange = CalendarConstraints.Builder().setEnd(currentdate.timeInMillis)
                 val datePicker = MaterialDatePicker.Builder.dateRangePicker()
@@ -322,7 +322,7 @@ class OnlineDashboardFragment : Fragment(), View.OnClickListener,
                 }
                 pickerRange.show(requireActivity().supportFragmentManager, pickerRange.toString())
             }
-            R.id_2.btn_filter -> {
+            R.id.btn_filter -> {
                 // filterList stays empty until the subject list arrives, so the sheet is only
                 // opened once there is something to choose.
                 if(filterList.size > 0) {
@@ -341,7 +341,7 @@ class OnlineDashboardFragment : Fragment(), View.OnClickListener,
                 }
             }
             // The filter label acts as a second trigger for the filter button.
-            R.id_2.tvFilterName -> {
+            R.id.tvFilterName -> {
                 binding?.btnFilter?.performClick()
             }
         }

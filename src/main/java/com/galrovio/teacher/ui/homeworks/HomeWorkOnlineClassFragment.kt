@@ -44,6 +44,11 @@ import com.galrovio.teacher.utils.NetworkCheck
 import java.util.Calendar
 import kotlin.jvm.JvmStatic
 
+/**
+ * Fragment argument key, private to this file.
+ */
+private const val ARG_PARAM1 = "param1"
+
 class HomeWorkOnlineClassFragment : Fragment(),
     View.OnClickListener,GradeListDialogFragment.OnChooseReasonListener {
 

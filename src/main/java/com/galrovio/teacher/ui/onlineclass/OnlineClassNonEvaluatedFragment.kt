@@ -72,7 +72,7 @@ class OnlineClassNonEvaluatedFragment : Fragment() {
                 it.snackBar(
                     R.string.checkinternet,
                     R.string.retry,
-                    action = {
+                    onClickAction = {
                         doApiCall()
                         getId()
                     }
@@ -156,7 +156,7 @@ class OnlineClassNonEvaluatedFragment : Fragment() {
             val e: Exception = Exception(errorcreate.cause)
             binding?.root?.let {
               // The error's cause must be a VolleyError, or this cast throws.
-              it.snackBar(Constant.printErrorMessage(e.cause as VolleyError),getString(R.string.ok),action={})
+              it.snackBar(Constant.printErrorMessage(e.cause as VolleyError),getString(R.string.ok),onClickAction={})
             }
         })
     }

@@ -328,10 +328,10 @@ class OnlineClassUploadHomeworkFragment : Fragment(), View.OnClickListener {
             object : UploadHomeworkFilesBottomSheetFragment.ItemClickListener {
                 override fun onItemClick(view: View) {
                     when (view.id) {
-                        R.id_2.camera -> {
+                        R.id.camera -> {
                             openCamera()
                         }
-                        R.id_2.gallery -> {
+                        R.id.gallery -> {
                             openGallery()
                         }
                     }

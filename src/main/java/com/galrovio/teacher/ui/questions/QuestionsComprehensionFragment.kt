@@ -120,7 +120,7 @@ class QuestionsComprehensionFragment : Fragment(), View.OnClickListener {
                 snackBar(
                     binding.root,
                     it,
-                    actionText = getString(R.string.okay)
+                    action = getString(R.string.okay)
                 ) {}
         })
 
@@ -160,7 +160,7 @@ class QuestionsComprehensionFragment : Fragment(), View.OnClickListener {
             snackBar(
                 binding.root,
                 getString(R.string.checkinternet),
-                actionText = getString(R.string.retry)
+                action = getString(R.string.retry)
             )
             {
                 // Retry repeats the network check, so the snackbar shows again if still offline.

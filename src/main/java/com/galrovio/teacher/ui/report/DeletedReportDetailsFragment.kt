@@ -142,7 +142,7 @@ class DeletedReportDetailsFragment : Fragment(), View.OnClickListener {
     override fun onClick(v: View?) {
         when (v?.id) {
             // Requires the "report" argument; without it the action icon throws.
-            R.id_2.iv_action -> showActionBottomSheet(reportModel!!)
+            R.id.iv_action -> showActionBottomSheet(reportModel!!)
         }
     }
 

@@ -853,8 +853,8 @@ class EditReportFragment : Fragment(), View.OnClickListener {
         binding?.let { itBinding ->
             itBinding.root?.let {
                 it.snackBar(
-                    message = Constant.printErrorMessage(e.cause as VolleyError),
-                    actionMessage = getString(R.string.ok)){}
+                    msg = Constant.printErrorMessage(e.cause as VolleyError),
+                    action = getString(R.string.ok)){}
             }
         }
     }

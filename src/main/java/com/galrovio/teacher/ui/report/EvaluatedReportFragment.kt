@@ -107,8 +107,7 @@ class EvaluatedReportFragment : Fragment() {
         binding!!.rvNotSubmittedList.adapter = notSubmittedAdapter
         binding!!.rvNotSubmittedList.addOnScrollListener(object :
             EndlessScrollListener(linearLayoutManager) {
-            override val totalPageCount: Int
-                get() = 0
+            override fun getTotalPageCount(): Int = 0
 
             override fun loadMoreItems() {
 
@@ -128,8 +127,7 @@ class EvaluatedReportFragment : Fragment() {
                 }
             }
 
-            override val isLastPage
-                get() = this@EvaluatedReportFragment.isLastPage
+            override fun isLastPage() = this@EvaluatedReportFragment.isLastPage
 
             override fun isLoading(): Boolean {
                 return this@EvaluatedReportFragment.isLoading

@@ -142,8 +142,8 @@ class ReportHistoryFragment : Fragment() {
                     binding?.root?.let {
                         snackBar(
                             it,
-                            err = Constant.printErrorMessage(e.cause as VolleyError),
-                            btn = getString(R.string.ok)
+                            msg = Constant.printErrorMessage(e.cause as VolleyError),
+                            action = getString(R.string.ok)
                         ) {
                         }
                     }

@@ -13,6 +13,11 @@ import com.galrovio.teacher.databinding.DialogViewblogSubjectBinding
 import com.galrovio.teacher.datamodel.ViewBlogSubjectModel
 
 /**
+ * Same key string as ARG_ACADEMIC_POSITION, so both fragments read the same bundle entry name.
+ */
+const val ARG_SUBJECT_POSITION = "selectedPos"
+
+/**
  * Bottom sheet listing blog subjects. Picking a row passes that subject and its position to the
  * listener, then closes the sheet.
  */
