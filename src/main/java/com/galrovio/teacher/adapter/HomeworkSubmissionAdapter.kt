@@ -68,26 +68,26 @@ class HomeworkSubmissionAdapter(val context: Context, val listener:OnItemClickLi
         if (FileExtension.isAudioFile(viewmodel.imageUrl!!)) {
             holder.binding.ivPdfImage.loadImage(
                 viewmodel.imageUrl,
-                anim = 0,
+                radius = 0,
                 placeholder = R.drawable.ic_audio_placeholder
             )
         } else if (FileExtension.isImageFile(viewmodel.imageUrl!!)) {
             holder.binding.ivPdfImage.loadImage(
                 viewmodel.imageUrl,
-                anim = 0,
+                radius = 0,
                 placeholder = R.drawable.ic_image_placeholder
             )
         } else if (FileExtension.isFile(viewmodel.imageUrl!!)) {
             holder.binding.ivPdfImage.loadImage(
                 viewmodel.imageUrl,
-                anim = 0,
+                radius = 0,
                 placeholder = R.drawable.ic_pdf_placeholder
             )
         } else {
             // Any URL not matched above falls back to the image placeholder.
             holder.binding.ivPdfImage.loadImage(
                 viewmodel.imageUrl,
-                anim = 0,
+                radius = 0,
                 placeholder = R.drawable.ic_image_placeholder
             )
         }

@@ -184,9 +184,8 @@ class QuestionComprehensionQuestionInputEditAdapter : RecyclerView.Adapter<Quest
      * Returns the live list, not a copy. It carries every edit made so far, and changing it
      * changes what the adapter holds.
      */
-    public fun getAllQuestionList():ArrayList<QuestionComprehensionQuestionInputModel>{
-        return questions
-    }
+    public val allQuestionList:ArrayList<QuestionComprehensionQuestionInputModel>
+        get() = questions
 
 
 }

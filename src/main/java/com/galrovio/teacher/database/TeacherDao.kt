@@ -31,7 +31,7 @@ interface TeacherDao {
     fun getCount(eid : Int, token: String, type: String) : Observable<Int>
 
     @Query("Select * from file_table where eid=:eid and s_id =:token and type=:type")
-    fun getTeacherFile(eid: Int, token: String, type : String) : Observable<EbookOfflineModel?>
+    fun getTeacherFile(eid: Int, token: String, type : String) : Observable<EbookOfflineModel>
 
     @Query("Delete FROM file_table where s_id=:token and type =:type")
     fun deleteWholeFile(token : String,type : String) : Completable

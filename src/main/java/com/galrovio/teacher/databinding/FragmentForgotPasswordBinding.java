@@ -160,7 +160,7 @@ public abstract class FragmentForgotPasswordBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentForgotPasswordBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Passes the default component, which may be null.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }

@@ -24,4 +24,8 @@ data class PublishedBlogsList(
     @SerializedName("is_revision_required") val is_revision_required: Boolean,
     @SerializedName("views") val views: Long,
     @SerializedName("word_count") val word_count: Long
-)
+) {
+    // The preview screen reads the flag through a call. The JVM name keeps it apart from the getter.
+    @JvmName("isReviewedCall")
+    fun is_reviewed(): Boolean = is_reviewed
+}

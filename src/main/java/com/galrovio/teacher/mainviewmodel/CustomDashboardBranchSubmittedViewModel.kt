@@ -27,12 +27,12 @@ class CustomDashboardBranchSubmittedViewModel(
     fun studentCount(): Spanned {
         return if (isSubjectWiseSelected)
             HtmlCompat.fromHtml(
-                "Student Count : <b>" + branchModel.getBranchStudentsCount() + "</b>",
+                "Student Count : <b>" + branchModel.branchStudentsCount + "</b>",
                 HtmlCompat.FROM_HTML_MODE_LEGACY
             )
         else
             HtmlCompat.fromHtml(
-                "Student Count : <b>" + branchModel.getTotalStudentCount() + "</b>",
+                "Student Count : <b>" + branchModel.totalStudentCount + "</b>",
                 HtmlCompat.FROM_HTML_MODE_LEGACY
             )
 
@@ -40,13 +40,13 @@ class CustomDashboardBranchSubmittedViewModel(
     }
 
     fun activeStudentCount(): String? {
-        return if (isSubjectWiseSelected) branchModel.getBranchActiveStuCount()
-            .toString() else branchModel.getInactiveStudentCount().toString()
+        return if (isSubjectWiseSelected) branchModel.branchActiveStuCount
+            .toString() else branchModel.inactiveStudentCount.toString()
     }
 
     fun inActiveStudentCount(): String? {
-        return if (isSubjectWiseSelected) branchModel.getBranchInactiveStuCount()
-            .toString() else branchModel.getInactiveStudentCount().toString()
+        return if (isSubjectWiseSelected) branchModel.branchInactiveStuCount
+            .toString() else branchModel.inactiveStudentCount.toString()
     }
 
     /**

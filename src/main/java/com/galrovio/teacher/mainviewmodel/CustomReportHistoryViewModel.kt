@@ -60,7 +60,7 @@ class CustomReportHistoryViewModel(
         return ""
     }
 
-    fun homework(): String {
+    fun homework(): String? {
         return model.homework
     }
 

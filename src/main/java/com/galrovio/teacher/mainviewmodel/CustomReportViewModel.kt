@@ -58,7 +58,7 @@ class CustomReportViewModel(
         return ""
     }
 
-    fun homework(): String {
+    fun homework(): String? {
         return model.homework
     }
 
@@ -71,7 +71,7 @@ class CustomReportViewModel(
         }
     }
 
-    fun updatedAt(): String {
+    fun updatedAt(): String? {
         // Only non-empty dates are formatted; others are returned as they are.
         return if (!model.updatedAt.isNullOrEmpty()) {
             DateTimeUtils.getFormattedDateTime(model.updatedAt)

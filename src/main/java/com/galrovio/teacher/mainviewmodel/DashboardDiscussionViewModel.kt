@@ -29,13 +29,13 @@ class DashboardDiscussionViewModel(context: Context, subtype: String) : ViewMode
     private var repository: DiscussionDashboardRepository
     var recyclerview: ObservableField<Int?>
     var nodatafound: ObservableField<Int?>
-    var progressBar: ObservableField<Int?>
+    var progressBar: ObservableField<Int>
     var status: ObservableField<String?>
-    var postwisebranchlist: MutableLiveData<Event<ArrayList<DiscussionBranchModel?>?>?>
-    var postgradelist: MutableLiveData<Event<ArrayList<DiscussionGradeModel?>?>?>
-    var postsectionlist: MutableLiveData<Event<ArrayList<DiscussionSectionModel?>?>?>
-    var poststudentlist: MutableLiveData<Event<ArrayList<DiscussionStudentModel?>?>?>
-    var throwable: MutableLiveData<Event<Throwable?>?>
+    var postwisebranchlist: MutableLiveData<Event<ArrayList<DiscussionBranchModel>>>
+    var postgradelist: MutableLiveData<Event<ArrayList<DiscussionGradeModel>>>
+    var postsectionlist: MutableLiveData<Event<ArrayList<DiscussionSectionModel>>>
+    var poststudentlist: MutableLiveData<Event<ArrayList<DiscussionStudentModel>>>
+    var throwable: MutableLiveData<Event<Throwable>>
     /**
      * Only the call marked "first" hides the no-data view and shows the progress bar. Later page
      * loads keep the current list visible, and the repository gets progressBar so it can hide it.

@@ -16,17 +16,17 @@ class ReportDetailsViewModel(private val appln: Application) : AndroidViewModel(
      * The repository shares this disposable.
      */
     var repository = ReportDetailsRepository(appln, disposable)
-    var restoreLiveData: MutableLiveData<String?> = MutableLiveData()
-    var restoreThrowableLiveData: MutableLiveData<Throwable?> = MutableLiveData()
+    var restoreLiveData: MutableLiveData<String> = MutableLiveData()
+    var restoreThrowableLiveData: MutableLiveData<Throwable> = MutableLiveData()
     /**
      * Delete success and failure go to separate LiveData, kept apart from the restore pair.
      */
-    var deleteLiveData: MutableLiveData<String?> = MutableLiveData()
-    var deleteThrowableLiveData: MutableLiveData<Throwable?> = MutableLiveData()
+    var deleteLiveData: MutableLiveData<String> = MutableLiveData()
+    var deleteThrowableLiveData: MutableLiveData<Throwable> = MutableLiveData()
     /**
      * Restore and delete both report progress through this one flag.
      */
-    var IS_LOADING: MutableLiveData<Boolean?> = MutableLiveData()
+    var IS_LOADING: MutableLiveData<Boolean> = MutableLiveData()
 
     fun callRestoreApi(reportId: Int){
         repository.callRestoreApi(reportId, IS_LOADING, restoreLiveData, restoreThrowableLiveData)

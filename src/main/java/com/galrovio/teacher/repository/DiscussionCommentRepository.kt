@@ -41,7 +41,7 @@ class DiscussionCommentRepository(private val context: Context, private val disp
     lateinit var type: Type
     private fun getDiscussionCommentList(currentPage: Int,post_id: DiscussionForumModel): Observable<JSONArray> {
         // The page number scales by 10 into last_index; page 2 sends last_index=20.
-        var url: String = "https://erp.school-portal.example/qbox/discussion/comments/?last_index=" + currentPage*10+ "&post_id=" + post_id.getId()
+        var url: String = "https://erp.school-portal.example/qbox/discussion/comments/?last_index=" + currentPage*10+ "&post_id=" + post_id.id
 
         // The future serves as both success and error listener, so a Volley error reaches onError
         // wrapped in an ExecutionException.
@@ -65,7 +65,7 @@ class DiscussionCommentRepository(private val context: Context, private val disp
     private fun commentLike(item: DiscussionCommentModel): Observable<JSONObject> {
         val url = "https://erp.school-portal.example/qbox/discussion/AddCommentLike/"
         val body = JSONObject()
-        body.put("comment", item.getId())
+        body.put("comment", item.id)
 
         val future: RequestFuture<JSONObject> = RequestFuture.newFuture<JSONObject>()
         val jsonObjectRequest = object : JsonObjectRequest(Method.POST, url, body, future, future) {

@@ -114,7 +114,7 @@ class EbookRepository(private val context: Context, private val disposable: Comp
         )
     }
 
-    fun getCount(string:String,item: EbookModel,count: MutableLiveData<Event<Int>>,file: MutableLiveData<Event<File?>>,databasethrowable: MutableLiveData<Event<Throwable?>>){
+    fun getCount(string:String,item: EbookModel,count: MutableLiveData<Event<Int>>,file: MutableLiveData<Event<File>>,databasethrowable: MutableLiveData<Event<Throwable>>){
         disposable.add(
             database.teacherDao().getCount(item.id, token!!, string).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe({
                 // When a stored copy exists, its file is posted and count is left untouched. Count
@@ -134,7 +134,7 @@ class EbookRepository(private val context: Context, private val disposable: Comp
      * folder_name is the same string used as the ebook type when the row was saved, so the lookup
      * needs both to match.
      */
-    private fun getSingleData(ebookModel: EbookModel,filedownloaddata: MutableLiveData<Event<File?>>,databasethrowable: MutableLiveData<Event<Throwable?>>,folder_name:String){
+    private fun getSingleData(ebookModel: EbookModel,filedownloaddata: MutableLiveData<Event<File>>,databasethrowable: MutableLiveData<Event<Throwable>>,folder_name:String){
         disposable.add(
             database.teacherDao().getTeacherFile(ebookModel.id, token!!, folder_name).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe({
                 val f = File(it.path)
@@ -144,7 +144,7 @@ class EbookRepository(private val context: Context, private val disposable: Comp
             })
         )
     }
-    fun getFileSize(string: String, homework: EbookModel,fileobject: MutableLiveData<Event<File?>>, progressdialog: MutableLiveData<Event<Boolean>>, databasethrowable: MutableLiveData<Event<Throwable?>>) {
+    fun getFileSize(string: String, homework: EbookModel,fileobject: MutableLiveData<Event<File>>, progressdialog: MutableLiveData<Event<Boolean>>, databasethrowable: MutableLiveData<Event<Throwable>>) {
         disposable.add(
             downloadfile(homework).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe({
                 // Posted on both outcomes, so observers learn that the download has ended either
@@ -194,7 +194,7 @@ class EbookRepository(private val context: Context, private val disposable: Comp
 
         )
     }
-    private fun insertroomdb(ebookoffline: EbookOfflineModel,databasethrowable: MutableLiveData<Event<Throwable?>>){
+    private fun insertroomdb(ebookoffline: EbookOfflineModel,databasethrowable: MutableLiveData<Event<Throwable>>){
         disposable.add(
             database.teacherDao().insertFile(ebookoffline).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe({
             },{

@@ -94,6 +94,10 @@ class OnboardRepository(context: Context, disposable: CompositeDisposable) {
                     e.printStackTrace()
                 }
             }
+            else -> {
+                body.put("phone_number", phoneNumber?.trim())
+                body.put("email", email?.trim())
+            }
         }
         val future = RequestFuture.newFuture<JSONObject>()
         val mStringRequest: JsonObjectRequest = object : JsonObjectRequest(

@@ -253,7 +253,7 @@ object Constant {
             Log.i("extension", "ext : $extension")
             if (extension != null) {
                 val mime = MimeTypeMap.getSingleton()
-                type = mime.getMimeTypeFromExtension(extension.toLowerCase(Locale.getDefault()))
+                type = mime.getMimeTypeFromExtension(extension.lowercase(Locale.getDefault()))
             }
         } catch (e: Exception) {
             e.printStackTrace()

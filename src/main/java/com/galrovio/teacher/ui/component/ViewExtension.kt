@@ -91,6 +91,10 @@ fun View.snackBar(msg: Int,action:Int,onClickAction:(Unit)->Unit){
         snackBar.show()
 }
 
+fun hideKeyboard(view: View) {
+    view.hideKeyboard()
+}
+
 fun snackBar(view: View, msg: String, action: String, onClickAction: (Unit) -> Unit) {
     view.snackBar(msg, action, onClickAction)
 }

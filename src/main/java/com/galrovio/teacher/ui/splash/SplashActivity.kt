@@ -30,7 +30,7 @@ class SplashActivity : AppCompatActivity() {
     private fun subscribeToAuthenticateState() {
         // Only a token equal to the empty string opens onboarding; any other value, including
         // null, goes home.
-        if (viewModel?.token == "")
+        if (viewModel?.getToken() == "")
             navigateToLogin()
         else
             navigateToHome()

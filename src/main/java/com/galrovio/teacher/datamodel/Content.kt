@@ -1,0 +1,9 @@
+package com.galrovio.teacher.datamodel
+
+/**
+ * image is a drawable resource id.
+ */
+data class Content(
+        val image: Int,
+        val title: String
+)

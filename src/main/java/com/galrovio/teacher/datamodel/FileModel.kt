@@ -1,0 +1,8 @@
+package com.galrovio.teacher.datamodel
+
+import com.galrovio.teacher.utils.VolleyMultipartRequest
+
+data class FileModel(
+        val filePath: String,
+        val multipartRequest: VolleyMultipartRequest.DataPart
+)

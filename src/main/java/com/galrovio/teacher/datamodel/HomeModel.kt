@@ -1,0 +1,6 @@
+package com.galrovio.teacher.datamodel
+
+data class HomeModel(
+        val header: String,
+        val contentList: ArrayList<Content>
+)

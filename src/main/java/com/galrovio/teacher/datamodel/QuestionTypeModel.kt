@@ -1,0 +1,39 @@
+package com.galrovio.teacher.datamodel
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+
+data class QuestionTypeModel(
+        @SerializedName("id")
+        val id: Int,
+        @SerializedName("question_type")
+        val questionType: String?,
+        var selected: Boolean = false
+) : Parcelable {
+    constructor(parcel: Parcel) : this(
+            parcel.readInt(),
+            parcel.readString(),
+            parcel.readByte() != 0.toByte()
+    )
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(id)
+        parcel.writeString(questionType)
+        parcel.writeByte(if (selected) 1 else 0)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<QuestionTypeModel> {
+        override fun createFromParcel(parcel: Parcel): QuestionTypeModel {
+            return QuestionTypeModel(parcel)
+        }
+
+        override fun newArray(size: Int): Array<QuestionTypeModel?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

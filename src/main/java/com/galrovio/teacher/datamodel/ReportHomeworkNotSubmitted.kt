@@ -1,0 +1,4 @@
+package com.galrovio.teacher.datamodel
+
+// The same "nonsubmitted" homework rows ({erp, username}) that the homework screens list.
+typealias ReportHomeworkNotSubmitted = StudentModel

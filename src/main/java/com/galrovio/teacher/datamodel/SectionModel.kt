@@ -1,0 +1,39 @@
+package com.galrovio.teacher.datamodel
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+
+data class SectionModel(
+        @SerializedName("id")
+        val id: Int,
+        @SerializedName("section_name")
+        val section_name: String,
+        var selected: Boolean = false
+) : Parcelable {
+    constructor(parcel: Parcel) : this(
+            parcel.readInt(),
+            parcel.readString()!!,
+            parcel.readByte() != 0.toByte()
+    )
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(id)
+        parcel.writeString(section_name)
+        parcel.writeByte(if (selected) 1 else 0)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<SectionModel> {
+        override fun createFromParcel(parcel: Parcel): SectionModel {
+            return SectionModel(parcel)
+        }
+
+        override fun newArray(size: Int): Array<SectionModel?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.galrovio.teacher.repository
+
+import android.util.Log
+import io.reactivex.functions.Consumer
+
+/**
+ * Only logs; callers waiting on this fetch get no failure signal.
+ */
+internal object GetRegularQuestionDataByIdError : Consumer<Throwable> {
+    override fun accept(e: Throwable) {
+        Log.i("response", "" + e.message)
+    }
+}
