@@ -1,0 +1,97 @@
+package com.galrovio.teacher.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.galrovio.teacher.R;
+import com.galrovio.teacher.datamodel.Data;
+
+/**
+ * Binding for bottom_sheet_completed_online_classs_action, the options for a completed online
+ * class. The heading shows the title of item.
+ */
+public abstract class BottomSheetCompletedOnlineClasssActionBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvAttachPaper;
+
+  @NonNull
+  public final TextView tvAttendeeList;
+
+  @NonNull
+  public final TextView tvLaunchQuiz;
+
+  @NonNull
+  public final TextView tvUploadHomework;
+
+  @NonNull
+  public final TextView tvUploadQuiz;
+
+  @NonNull
+  public final TextView tvUploadResources;
+
+  @NonNull
+  public final TextView tvViewSubmission;
+
+  @Bindable
+  protected Data mItem;
+
+  protected BottomSheetCompletedOnlineClasssActionBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvAttachPaper, TextView tvAttendeeList, TextView tvLaunchQuiz, TextView tvUploadHomework, TextView tvUploadQuiz, TextView tvUploadResources, TextView tvViewSubmission) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvAttachPaper = tvAttachPaper;
+    this.tvAttendeeList = tvAttendeeList;
+    this.tvLaunchQuiz = tvLaunchQuiz;
+    this.tvUploadHomework = tvUploadHomework;
+    this.tvUploadQuiz = tvUploadQuiz;
+    this.tvUploadResources = tvUploadResources;
+    this.tvViewSubmission = tvViewSubmission;
+  }
+
+  public abstract void setItem(@Nullable Data item);
+
+  @Nullable
+  public Data getItem() {
+    return mItem;
+  }
+
+  @NonNull
+  public static BottomSheetCompletedOnlineClasssActionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static BottomSheetCompletedOnlineClasssActionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<BottomSheetCompletedOnlineClasssActionBinding>inflateInternal(inflater, R.layout.bottom_sheet_completed_online_classs_action, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static BottomSheetCompletedOnlineClasssActionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static BottomSheetCompletedOnlineClasssActionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<BottomSheetCompletedOnlineClasssActionBinding>inflateInternal(inflater, R.layout.bottom_sheet_completed_online_classs_action, null, false, component);
+  }
+
+  public static BottomSheetCompletedOnlineClasssActionBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static BottomSheetCompletedOnlineClasssActionBinding bind(@NonNull View view, @Nullable Object component) {
+    return (BottomSheetCompletedOnlineClasssActionBinding)bind(component, view, R.layout.bottom_sheet_completed_online_classs_action);
+  }
+}

@@ -1,0 +1,213 @@
+package com.galrovio.teacher
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.os.Looper
+import android.os.SystemClock
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Checkable
+import android.widget.EditText
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backendstub.BackendServer
+import backendstub.HttpsToLoopback
+import com.galrovio.teacher.ui.splash.SplashActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.io.FileOutputStream
+import java.time.Duration
+
+/**
+ * Does the host's part for the start and the tests: starts the backend stand-in, sends the JVM's https:// requests to it,
+ * launches SplashActivity, follows the activities it starts, lets the main looper settle and reads or works the screen.
+ */
+class AppDriver {
+
+    val controllers = ArrayList<ActivityController<out Activity>>()
+
+    val activity: Activity get() = controllers.last { !it.get().isFinishing }.get()
+
+    fun start(): AppDriver {
+        HttpsToLoopback.install(backend.port())
+        launch(SplashActivity::class.java, null)
+        return this
+    }
+
+    private fun launch(type: Class<out Activity>, intent: Intent?) {
+        controllers.add(Robolectric.buildActivity(type, intent).setup())
+        settle()
+    }
+
+    /** Snackbar texts and toasts in the order they showed (a short snackbar is gone by the time the screen settles). */
+    val messages = ArrayList<String>()
+
+    /**
+     * Runs the main looper with its clock moving 50 ms a turn (the splash's delay, animations), with short real waits for
+     * the backend's answers, follows new activities and closes finished ones, until the screen stops changing (bounded).
+     */
+    fun settle(maxMillis: Long = 15000) {
+        val end = System.currentTimeMillis() + maxMillis
+        var last = ""
+        var stableSince = System.currentTimeMillis()
+        var stableClock = SystemClock.uptimeMillis()
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            for (c in controllers) if (c.get().isFinishing && closed.add(c)) runCatching { c.pause().stop().destroy() }
+            val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            if (next != null) {
+                @Suppress("UNCHECKED_CAST")
+                val type = Class.forName(next.component!!.className) as Class<out Activity>
+                controllers.add(Robolectric.buildActivity(type, next).setup())
+                stableSince = System.currentTimeMillis()
+                continue
+            }
+            for (v in views()) if (idName(v) == "snackbar_text" && (v as TextView).text.toString() !in messages.takeLast(3)) messages.add(v.text.toString())
+            if (ShadowToast.shownToastCount() != toasts) toast()?.let { toasts = ShadowToast.shownToastCount(); messages.add(it) }
+            val now = texts()
+            val busy = views().any { it is ProgressBar && it.isIndeterminate }
+            if (now != last) {
+                last = now
+                stableSince = System.currentTimeMillis()
+                stableClock = SystemClock.uptimeMillis()
+            } else if (System.currentTimeMillis() - stableSince > (if (busy) 3000 else 600) && SystemClock.uptimeMillis() - stableClock > 1500) {
+                return
+            }
+            Thread.sleep(25)
+        }
+    }
+
+    private val closed = HashSet<ActivityController<out Activity>>()
+    private var toasts = 0
+
+    /** The root views of every window, bottom first. */
+    fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        val field = global.getDeclaredField("mViews").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        val gone = controllers.filter { it.get().isFinishing }.map { it.get() }
+        return ArrayList(field.get(instance) as List<View>).filter { root ->
+            root.isShown && gone.none { it.window.peekDecorView() == root || owner(root.context) == it }
+        }
+    }
+
+    private fun owner(context: Context?): Activity? =
+        context as? Activity ?: (context as? ContextWrapper)?.let { owner(it.baseContext) }
+
+    fun idName(view: View): String =
+        if (view.id == View.NO_ID) "" else try { view.resources.getResourceEntryName(view.id) } catch (e: Exception) { "" }
+
+    private fun all(root: View): List<View> {
+        val out = ArrayList<View>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            out.add(v)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return out
+    }
+
+    /** Views of the top window first, then those below. */
+    fun views(): List<View> = windows().reversed().flatMap { all(it) }
+
+    fun find(name: String): View =
+        views().firstOrNull { idName(it).replace("_", "").equals(name.replace("_", ""), true) }
+            ?: views().firstOrNull { it is TextView && it.text.toString().trim().equals(name, true) }
+            ?: views().firstOrNull { it is TextView && it.text.toString().contains(name, true) }
+            ?: throw AssertionError("no view '$name' on the screen:\n" + texts())
+
+    fun type(name: String, text: String): AppDriver {
+        val view = find(name)
+        val edit = view as? EditText ?: all(view).filterIsInstance<EditText>().first()
+        edit.requestFocus()
+        edit.setText(text)
+        settle()
+        return this
+    }
+
+    fun click(name: String): AppDriver {
+        var view: View? = find(name)
+        while (view != null && !view.isClickable) view = view.parent as? View
+        (view ?: find(name)).performClick()
+        settle()
+        return this
+    }
+
+    fun item(name: String, position: Int): AppDriver {
+        val list = find(name) as RecyclerView
+        list.scrollToPosition(position)
+        shadowOf(Looper.getMainLooper()).idle()
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        settle()
+        return this
+    }
+
+    fun back(): AppDriver {
+        activity.onBackPressed()
+        settle()
+        return this
+    }
+
+    /** Logs in as the seeded teacher from the login screen. */
+    fun login(username: String = "teacher1", password: String = "Teach@123"): AppDriver =
+        type("etUsername", username).type("etPassword", password).click("btnSignIn")
+
+    fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+
+    /** The visible texts of every window, top window last, with the id of each view. */
+    fun texts(): String {
+        val sb = StringBuilder()
+        for (root in windows()) {
+            sb.append("--- window ").append(root.javaClass.simpleName).append('\n')
+            for (v in all(root)) {
+                val text = when {
+                    v is EditText -> "[" + v.text + "]" + if (v.text.isEmpty() && v.hint != null) " (" + v.hint + ")" else ""
+                    v is TextView -> v.text.toString()
+                    else -> ""
+                }
+                val error = (v as? com.google.android.material.textfield.TextInputLayout)?.error
+                val check = if (v is Checkable) (if (v.isChecked) " [x]" else " [ ]") else ""
+                if (text.isNotBlank() || error != null || check.isNotEmpty())
+                    sb.append(idName(v).let { if (it.isEmpty()) "" else "#$it " }).append(text.replace('\n', ' '))
+                        .append(check).append(if (error != null) " !$error" else "").append('\n')
+            }
+        }
+        return sb.toString()
+    }
+
+    /** Draws the windows, bottom first, into one PNG. */
+    fun png(file: File) {
+        val roots = windows()
+        val base = roots.first()
+        val bitmap = Bitmap.createBitmap(maxOf(base.width, 1), maxOf(base.height, 1), Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        canvas.drawColor(Color.WHITE)
+        for (root in roots) {
+            val at = IntArray(2)
+            root.getLocationOnScreen(at)
+            canvas.save()
+            canvas.translate(at[0].toFloat(), at[1].toFloat())
+            root.draw(canvas)
+            canvas.restore()
+        }
+        file.parentFile?.mkdirs()
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    companion object {
+        /** One stand-in per JVM; each test's fresh app talks to it. */
+        val backend: BackendServer by lazy { BackendServer.start() }
+    }
+}

@@ -1,0 +1,47 @@
+package com.galrovio.teacher
+
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * The README's start command (not part of the test run): starts the app from SplashActivity against the backend stand-in,
+ * does the steps given in -Dsteps (separated by ';'), and after the start and after each step writes the visible texts
+ * and a PNG of the window (target/screens/NN.png).
+ *
+ * Steps: `type <id> <text>`, `click <id or text>`, `item <list id> <position>`, `back`, `wait <ms>`.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+
+    @Test
+    fun start() {
+        val driver = AppDriver().start()
+        val steps = System.getProperty("steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }
+        show(driver, 0, "start")
+        steps.forEachIndexed { i, step ->
+            val words = step.split(' ', limit = 3)
+            when (words[0]) {
+                "type" -> driver.type(words[1], words.getOrElse(2) { "" })
+                "click" -> driver.click(step.substringAfter(' '))
+                "item" -> driver.item(words[1], words[2].toInt())
+                "back" -> driver.back()
+                "wait" -> { Thread.sleep(words[1].toLong()); driver.settle() }
+                else -> throw IllegalArgumentException("unknown step: $step")
+            }
+            show(driver, i + 1, step)
+        }
+    }
+
+    private fun show(driver: AppDriver, n: Int, step: String) {
+        val png = File(System.getProperty("screens", "target/screens"), String.format("%02d.png", n))
+        driver.png(png)
+        println("=== $n: $step — ${driver.activity.javaClass.simpleName} (${png.path})")
+        driver.messages.forEach { println("message: $it") }
+        driver.messages.clear()
+        println(driver.texts())
+    }
+}
