@@ -116,6 +116,6 @@ class CircularAdapter(
         /**
          * edit is either "read" or "option".
          */
-        fun onItemClick(item: CircularModel, edit: String, position: Int?)
+        fun onItemClick(item: CircularModel?, edit: String?, position: Int?)
     }
 }

@@ -31,7 +31,7 @@ class ReportHistoryAdapter(
     private var reportList  = arrayListOf<ReportHistory>()
 
     interface OnItemClickListener {
-        fun onItemClick(item: ReportHistory, subjectName: String)
+        fun onItemClick(item: ReportHistory, subjectName: String?)
     }
     /**
      * Keeps the caller's list itself, not a copy, so later edits to it show here. The whole list

@@ -21,7 +21,7 @@ class SubjectMappingAdapter
     val listener: OnItemClickListener, val listitems: ArrayList<SubjectMappingModel>
 ) : RecyclerView.Adapter<SubjectMappingAdapter.MyViewHolder>() {
     interface OnItemClickListener {
-        fun onItemClick(item: SubjectMappingModel?, position: Int)
+        fun onItemClick(item: SubjectMappingModel, position: Int)
     }
 
 

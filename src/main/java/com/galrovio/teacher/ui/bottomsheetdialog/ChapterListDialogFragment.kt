@@ -121,7 +121,7 @@ class ChapterListDialogFragment : BottomSheetDialogFragment() {
     }
 
     interface OnChooseReasonListener {
-        fun onChooseReason(chapter: Chapter, position: Int)
+        fun onChooseReason(chapter: Chapter?, position: Int)
     }
 
 }

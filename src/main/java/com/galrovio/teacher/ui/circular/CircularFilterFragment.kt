@@ -87,7 +87,7 @@ class CircularFilterFragment : DialogFragment(), View.OnClickListener,
         // when exactly one grade is selected. The observer is tied to the fragment's lifecycle,
         // not the view's, so it keeps firing until the fragment itself is destroyed.
         val activity = activity as HomeActivity?
-        activity?.getMainlive()?.observe(this, Observer { callApi() })
+        activity?.mainlive?.observe(this, Observer { callApi() })
     }
 
     fun setOnDone(filter: Filter) {

@@ -269,7 +269,7 @@ class CreateGeneralDairyFragment : Fragment(), View.OnClickListener,
 
         binding?.etSection?.setText(selectedSectionList.section_name)
         binding?.etStudent?.setText(selectedStudentlist.joinToString {
-            it.studentName
+            it.name
         })
     }
 

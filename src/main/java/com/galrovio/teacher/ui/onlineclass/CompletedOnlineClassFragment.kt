@@ -433,10 +433,10 @@ class CompletedOnlineClassFragment : Fragment(), View.OnClickListener,
     fun resetFilterCompleted() {
         pref?.let {
             val editor = it.edit()
-            editor.remove("is_cancelled")
-            editor.remove("subject_key")
-            editor.remove("start_date")
-            editor.remove("end_date")
+            editor.remove("completed_class_is_cancelled")
+            editor.remove("completed_class_subject_key")
+            editor.remove("completed_class_start_date")
+            editor.remove("completed_class_end_date")
             editor.apply()
         }
     }

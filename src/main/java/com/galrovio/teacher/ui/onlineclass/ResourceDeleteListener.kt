@@ -2,11 +2,12 @@ package com.galrovio.teacher.ui.onlineclass
 
 import com.galrovio.teacher.R
 import com.galrovio.teacher.adapter.OnlineClassResourcesAdapter
+import com.galrovio.teacher.datamodel.OnlineClassResource
 import com.galrovio.teacher.ui.component.alert
 
 class ResourceDeleteListener(
     private val uploadFragment: UploadResourceFragment,
-    private val resources: ArrayList<Any>
+    private val resources: ArrayList<OnlineClassResource>
 ) :
     OnlineClassResourcesAdapter.IResourceListener {
 

@@ -63,7 +63,7 @@ class UploadResourceFragment : Fragment(), View.OnClickListener {
 
     private var onlineClassId: Int? = null
     private var binding: FragmentUploadResourcesBinding? = null
-    private var viewModel: OnlineClassViewModel? = null
+    var viewModel: OnlineClassViewModel? = null
     private var resources: ArrayList<OnlineClassResource> = ArrayList();
     private var resourceLinks: ArrayList<OnlineClassResourceLink> = ArrayList();
     private var item: Data? = null
@@ -322,11 +322,7 @@ class UploadResourceFragment : Fragment(), View.OnClickListener {
                     OnlineClassResourceLinkAdapter(
                         it,
                         resourceLinks,
-                        object : OnlineClassResourceLinkAdapter.IOnClickListener {
-                            override fun onDelete(position: Int) {
-                                viewModel?.deleteResourceLink(resourceLinks[position].id)
-                            }
-                        }
+                        ResourceLinkSelectorListener(this, resourceLinks)
                     )
                 }
             binding?.recyclerViewLinks?.adapter = adapter
@@ -359,11 +355,7 @@ class UploadResourceFragment : Fragment(), View.OnClickListener {
                     OnlineClassResourcesAdapter(
                         it,
                         resources,
-                        object : OnlineClassResourcesAdapter.IResourceListener {
-                            override fun onDelete(position: Int) {
-                                viewModel?.deleteResource(resources[position].id)
-                            }
-                        }
+                        ResourceDeleteListener(this, resources)
                     )
                 }
             binding?.recyclerViewResources?.adapter = adapter

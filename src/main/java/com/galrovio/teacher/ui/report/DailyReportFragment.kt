@@ -122,7 +122,7 @@ class DailyReportFragment : Fragment(), View.OnClickListener {
         binding!!.executePendingBindings()
 
         initListener()
-        viewModel?.isLoading()?.observe(viewLifecycleOwner, {
+        viewModel?.isLoading?.observe(viewLifecycleOwner, {
             showLoading(it)
         })
         setObserver()

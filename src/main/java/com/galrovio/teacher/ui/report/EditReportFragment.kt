@@ -694,9 +694,9 @@ class EditReportFragment : Fragment(), View.OnClickListener {
             reportId = reportID,
             chapSelect,
             recap = recap,
-            classswork = classworkDetails,
+            classwork = classworkDetails,
             summary = summary,
-            supportMaterial = experiments,
+            supportMaterials = experiments,
             homework = homeswork,
             dataPartList = dataPartList
         )

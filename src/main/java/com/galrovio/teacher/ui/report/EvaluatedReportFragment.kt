@@ -136,7 +136,7 @@ class EvaluatedReportFragment : Fragment() {
     }
 
     private fun setObservables() {
-        viewModel.getResponseLivedata().observe(viewLifecycleOwner, { result ->
+        viewModel.responseLivedata.observe(viewLifecycleOwner, { result ->
             check.clear()
             submissionList.addAll(result)
             check.addAll(result)

@@ -111,7 +111,7 @@ class ReportFilterFragment : DialogFragment(), View.OnClickListener,
                 // The grade list goes into the view model so the bound layout shows it; the
                 // section and subject lists stay local until the view model observers replace
                 // their contents.
-                viewModel.getGradeLiveData().value = gradeList
+                viewModel.gradeLiveData.value = gradeList
             }
             if (arguments?.getSerializable("sectionList") != null) {
                 sectionModel = arguments?.getSerializable("sectionList")
@@ -124,9 +124,9 @@ class ReportFilterFragment : DialogFragment(), View.OnClickListener,
             // When arguments are present, fromDate and toDate must be in them, because both are
             // read with !!. gradeList must be present too, since the loops below dereference it.
             selectedFromDate = arguments?.getString("fromDate")!!
-            viewModel.getFromDateLiveData().value = selectedFromDate
+            viewModel.fromDateLiveData.value = selectedFromDate
             selectedToDate = arguments?.getString("toDate")!!
-            viewModel.getToDateLiveData().value = selectedToDate
+            viewModel.toDateLiveData.value = selectedToDate
         }
         initToolBar()
         setObservables()
@@ -254,8 +254,8 @@ class ReportFilterFragment : DialogFragment(), View.OnClickListener,
 
                             // The date is written only when it changed, which avoids re-triggering
                             // observers with the same value.
-                            if (!date.equals(viewModel.getFromDateLiveData().value, true)) {
-                                viewModel.getFromDateLiveData().value = date
+                            if (!date.equals(viewModel.fromDateLiveData.value, true)) {
+                                viewModel.fromDateLiveData.value = date
                             }
                         }, mYear, mMonth, mDay
                     )
@@ -282,8 +282,8 @@ class ReportFilterFragment : DialogFragment(), View.OnClickListener,
                             calendar[year, monthOfYear] = dayOfMonth
                             val date = requestDateFormat.format(calendar.time)
                             // The date is written only when it changed.
-                            if (!date.equals(viewModel.getToDateLiveData().value, true)) {
-                                viewModel.getToDateLiveData().value = date
+                            if (!date.equals(viewModel.toDateLiveData.value, true)) {
+                                viewModel.toDateLiveData.value = date
                             }
                         }, mYear, mMonth, mDay
                     )
@@ -311,13 +311,13 @@ class ReportFilterFragment : DialogFragment(), View.OnClickListener,
             checkSubjectSelection() || checkDateSelection()
         ) {
             mFilter!!.onDone(
-                viewModel.getGradeSelectedLiveData().value!!,
-                viewModel.getSectionSelectedLiveData().value!!,
-                viewModel.getSubjectSelectedLiveData().value!!,
+                viewModel.gradeSelectedLiveData.value!!,
+                viewModel.sectionSelectedLiveData.value!!,
+                viewModel.subjectSelectedLiveData.value!!,
                 sectionModel,
                 subjectModel,
-                viewModel.getFromDateLiveData().value!!,
-                viewModel.getToDateLiveData().value!!
+                viewModel.fromDateLiveData.value!!,
+                viewModel.toDateLiveData.value!!
             )
         }
         dismiss()
@@ -337,28 +337,28 @@ class ReportFilterFragment : DialogFragment(), View.OnClickListener,
         for (subjectModel in subjectModel) {
             subjectModel.selected = false
         }
-        viewModel.getGradeSelectedLiveData().value!!.clear()
-        viewModel.getSectionSelectedLiveData().value!!.clear()
-        viewModel.getSubjectSelectedLiveData().value!!.clear()
+        viewModel.gradeSelectedLiveData.value!!.clear()
+        viewModel.sectionSelectedLiveData.value!!.clear()
+        viewModel.subjectSelectedLiveData.value!!.clear()
         // Empty strings, not null, so the !! reads in onDone below succeed.
-        viewModel.getFromDateLiveData().value = ""
-        viewModel.getToDateLiveData().value = ""
+        viewModel.fromDateLiveData.value = ""
+        viewModel.toDateLiveData.value = ""
 
         mFilter!!.onDone(
-            viewModel.getGradeSelectedLiveData().value!!,
-            viewModel.getSectionSelectedLiveData().value!!,
-            viewModel.getSubjectSelectedLiveData().value!!,
+            viewModel.gradeSelectedLiveData.value!!,
+            viewModel.sectionSelectedLiveData.value!!,
+            viewModel.subjectSelectedLiveData.value!!,
             sectionModel,
             subjectModel,
-            viewModel.getFromDateLiveData().value!!,
-            viewModel.getToDateLiveData().value!!
+            viewModel.fromDateLiveData.value!!,
+            viewModel.toDateLiveData.value!!
         )
         mFilter?.onClickClear()
         dismiss()
     }
 
     private fun setObservables() {
-        viewModel.getSectionLiveData().observe(
+        viewModel.sectionLiveData.observe(
             viewLifecycleOwner,
             {
                 // Clear and refill instead of reassigning, so the same list instance that is
@@ -367,7 +367,7 @@ class ReportFilterFragment : DialogFragment(), View.OnClickListener,
                 sectionModel.addAll(it)
             }
         )
-        viewModel.getSubjectLiveData().observe(
+        viewModel.subjectLiveData.observe(
             viewLifecycleOwner,
             {
                 subjectModel.clear()
@@ -380,9 +380,9 @@ class ReportFilterFragment : DialogFragment(), View.OnClickListener,
 
         // Sections and subjects depend on the chosen grade, so their earlier selections are
         // dropped before the grade is re-evaluated.
-        viewModel.getGradeSelectedLiveData().value = gradeModelList
-        viewModel.getSectionSelectedLiveData().value!!.clear()
-        viewModel.getSubjectSelectedLiveData().value!!.clear()
+        viewModel.gradeSelectedLiveData.value = gradeModelList
+        viewModel.sectionSelectedLiveData.value!!.clear()
+        viewModel.subjectSelectedLiveData.value!!.clear()
 
         checkGrade(gradeModelList, isLoadApi = true)
     }
@@ -390,14 +390,14 @@ class ReportFilterFragment : DialogFragment(), View.OnClickListener,
     override fun onChooseSection(sectionModelList: ArrayList<SectionMappingModel>) {
 
         // Subjects depend on the chosen section, so the earlier subject selection is dropped.
-        viewModel.getSectionSelectedLiveData().value = sectionModelList
-        viewModel.getSubjectSelectedLiveData().value!!.clear()
+        viewModel.sectionSelectedLiveData.value = sectionModelList
+        viewModel.subjectSelectedLiveData.value!!.clear()
 
         checkSection(sectionModelList, isLoadApi = true)
     }
 
     override fun onChooseSubject(subjectModelList: ArrayList<SubjectMappingModel>) {
-        viewModel.getSubjectSelectedLiveData().value = subjectModelList
+        viewModel.subjectSelectedLiveData.value = subjectModelList
         checkSubject(subjectModelList)
     }
 
@@ -445,8 +445,8 @@ class ReportFilterFragment : DialogFragment(), View.OnClickListener,
      */
     private fun checkDateSelection(): Boolean {
         var isResult = true
-        if (selectedFromDate.equals(viewModel.getFromDateLiveData().value, true) &&
-                selectedToDate.equals(viewModel.getToDateLiveData().value, true)) {
+        if (selectedFromDate.equals(viewModel.fromDateLiveData.value, true) &&
+                selectedToDate.equals(viewModel.toDateLiveData.value, true)) {
             isResult = false;
         }
         return isResult
@@ -468,7 +468,7 @@ class ReportFilterFragment : DialogFragment(), View.OnClickListener,
                 tempGradeList.add(gradeModel)
             }
         }
-        viewModel.getGradeSelectedLiveData().value = tempGradeList
+        viewModel.gradeSelectedLiveData.value = tempGradeList
 
         // Sections are offered only when exactly one grade is selected. The section API is called
         // only for a fresh user choice, not for the initial restore.
@@ -509,7 +509,7 @@ class ReportFilterFragment : DialogFragment(), View.OnClickListener,
                 tempSectionList.add(sectionModelS)
             }
         }
-        viewModel.getSectionSelectedLiveData().value = tempSectionList
+        viewModel.sectionSelectedLiveData.value = tempSectionList
 
         // The subject API is keyed by the section's grade mapping id, section mapping id and grade
         // id.
@@ -547,7 +547,7 @@ class ReportFilterFragment : DialogFragment(), View.OnClickListener,
                 tempSubjectModel.add(subjectModelS)
             }
         }
-        viewModel.getSubjectSelectedLiveData().value = tempSubjectModel
+        viewModel.subjectSelectedLiveData.value = tempSubjectModel
 
         var subjectString: String = ""
 

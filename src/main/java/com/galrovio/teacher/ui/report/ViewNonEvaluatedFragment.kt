@@ -95,7 +95,7 @@ class ViewNonEvaluatedFragment : Fragment(), View.OnClickListener {
         findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Bundle>("check")?.observe(viewLifecycleOwner, object :Observer<Bundle>{
             override fun onChanged(t: Bundle?) {
                 if(t != null){
-                    itemmodel?.let { it.isCorrected =true }
+                    itemmodel?.let { it.corrected =true }
                     // checkResourceAdapter builds a new adapter over the same resourceList each
                     // time it is called.
                     checkResourceAdapter()

@@ -1,0 +1,21 @@
+// Stand-in for the rich-text editor com.chinalwb.are (AREditor), written for this app:
+// only the members the app calls.
+package com.chinalwb.are.styles.toolitems;
+
+import android.graphics.Typeface;
+import android.text.style.StyleSpan;
+import com.chinalwb.are.AREditText;
+
+/** "I": makes the selected text italic, or upright again. */
+public class ARE_ToolItem_Italic extends ARE_ToolItem_Abstract {
+    public ARE_ToolItem_Italic() {
+        super("I");
+    }
+
+    @Override
+    protected void apply(AREditText editor) {
+        toggleCharacterStyle(editor,
+                span -> span instanceof StyleSpan && ((StyleSpan) span).getStyle() == Typeface.ITALIC,
+                () -> new StyleSpan(Typeface.ITALIC));
+    }
+}
