@@ -12,12 +12,6 @@ public class Error {
         this.message = message;
     }
 
-    public boolean isServerError() { return serverError; }
-
-    public boolean isConnectionError() { return !serverError; }
-
-    public String getMessage() { return message; }
-
     @Override
     public String toString() {
         return (serverError ? "Server error: " : "Connection error: ") + message;

@@ -9,13 +9,12 @@ import java.util.List;
 
 /**
  * The slices of a pie and how their values are drawn. The lists given are kept, not copied, so
- * entries and colours the caller adds later are drawn too.
+ * entries and colours the caller adds later are drawn too. The label is not drawn.
  */
 public class PieDataSet {
     public enum ValuePosition { INSIDE_SLICE, OUTSIDE_SLICE }
 
     private final List<PieEntry> entries;
-    private final String label;
     private List<Integer> colors = new ArrayList<>();
     private List<Integer> valueTextColors = new ArrayList<>();
     private boolean drawValues = true;
@@ -30,12 +29,9 @@ public class PieDataSet {
 
     public PieDataSet(List<PieEntry> entries, String label) {
         this.entries = entries == null ? new ArrayList<>() : entries;
-        this.label = label;
     }
 
     public List<PieEntry> getEntries() { return entries; }
-
-    public String getLabel() { return label; }
 
     public List<Integer> getColors() { return colors; }
 
