@@ -89,8 +89,8 @@ class DashboardBranchAdapter(var context: Context,
 
     interface OnItemClickListener {
         fun onItemClick(
-            item: OnlineBranchDashboardModel,
-            edit: String
+            item: OnlineBranchDashboardModel?,
+            edit: String?
         )
     }
 

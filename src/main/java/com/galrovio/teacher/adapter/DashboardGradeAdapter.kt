@@ -112,7 +112,7 @@ class DashboardGradeAdapter(
     }
 
     interface OnItemClickListener {
-        fun onItemClick(item: OnlineGradeDashboardModel, edit: String)
+        fun onItemClick(item: OnlineGradeDashboardModel?, edit: String?)
     }
 
     override fun getItemCount(): Int {

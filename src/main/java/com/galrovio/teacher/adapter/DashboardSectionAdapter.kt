@@ -113,7 +113,7 @@ class DashboardSectionAdapter(
     }
 
     interface OnItemClickListener {
-        fun onItemClick(item: OnlineSectionDashboardModel, edit: String)
+        fun onItemClick(item: OnlineSectionDashboardModel, edit: String?)
     }
 
     override fun getItemCount(): Int {

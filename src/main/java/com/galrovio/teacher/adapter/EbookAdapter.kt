@@ -75,7 +75,7 @@ class EbookAdapter(context: Context, classList: ArrayList<EbookModel>,listener: 
                 // Glide shows the placeholder until the cover loads, then scales the cover to fit
                 // inside the view without cropping.
                 Glide.with(context)
-                    .load(model.getImageUrl())
+                    .load(model.imageUrl)
                     .placeholder(R.drawable.e_book_shape_empty)
                     .fitCenter()
                     .into(myLinearHolder.binding.ivPdfImage)

@@ -21,7 +21,7 @@ class EbookOfflineAdapter(
     RecyclerView.Adapter<EbookOfflineAdapter.MyLinearHolder>() {
 
     interface OnItemClickListener {
-        fun onItemClick(item: EbookOfflineModel,edit:String)
+        fun onItemClick(item: EbookOfflineModel?,edit:String?)
     }
 
     class MyLinearHolder(var binding: CustomLinearebookofflineBinding) :

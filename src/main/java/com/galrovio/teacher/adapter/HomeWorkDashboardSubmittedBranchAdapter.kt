@@ -144,7 +144,7 @@ class HomeWorkDashboardSubmittedBranchAdapter(
         } else {
             for (i in search.indices) {
                 if (search[i].branchName != null) {
-                    if (search[i].branchName.lowercase(Locale.getDefault()).contains(charText)) {
+                    if (search[i].branchName!!.lowercase(Locale.getDefault()).contains(charText)) {
                         classList.add(search[i])
                         Log.i("@@@search@@@", classList.toString() + "")
                     }

@@ -194,7 +194,7 @@ class ReportSubmissionResourceAdapter(
         return dir
     }
 
-    interface IReportSubmissionListener {
+    fun interface IReportSubmissionListener {
         fun onClickEvaluate(item: Homework_submission_details)
     }
 }

@@ -69,7 +69,7 @@ public final class CustomBranchBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_branch_name;
+      id = R.id.tv_branchName;
       MaterialTextView tvBranchName = rootView.findViewById(id);
       if (tvBranchName == null) {
         break missingId;

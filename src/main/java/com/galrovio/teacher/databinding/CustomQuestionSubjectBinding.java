@@ -81,6 +81,6 @@ public abstract class CustomQuestionSubjectBinding extends ViewDataBinding {
   @Deprecated
   public static CustomQuestionSubjectBinding bind(@NonNull View view, @Nullable Object component) {
     // The component parameter is deprecated; pass null or use the overload above.
-    return ViewDataBinding.<CustomQuestionSubjectBinding>bind(component, view, R.layout.custom_question_subject);
+    return (CustomQuestionSubjectBinding)bind(component, view, R.layout.custom_question_subject);
   }
 }

@@ -81,6 +81,6 @@ public abstract class CustomQuestionTagBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static CustomQuestionTagBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<CustomQuestionTagBinding>bind(component, view, R.layout.custom_question_tag);
+    return (CustomQuestionTagBinding)bind(component, view, R.layout.custom_question_tag);
   }
 }

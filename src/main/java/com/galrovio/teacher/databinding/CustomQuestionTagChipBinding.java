@@ -75,6 +75,6 @@ public abstract class CustomQuestionTagChipBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static CustomQuestionTagChipBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<CustomQuestionTagChipBinding>bind(component, view, R.layout.custom_question_tag_chip);
+    return (CustomQuestionTagChipBinding)bind(component, view, R.layout.custom_question_tag_chip);
   }
 }

@@ -82,6 +82,6 @@ public abstract class CustomQuestionTrueOrFalseBinding extends ViewDataBinding {
   public static CustomQuestionTrueOrFalseBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The component parameter is deprecated; pass null or use the overload above.
-    return ViewDataBinding.<CustomQuestionTrueOrFalseBinding>bind(component, view, R.layout.custom_question_true_or_false);
+    return (CustomQuestionTrueOrFalseBinding)bind(component, view, R.layout.custom_question_true_or_false);
   }
 }

@@ -8,17 +8,21 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.galrovio.teacher.R;
 
 /**
- * Data-binding base for fragment_view_full_bottom. It has no views with ids and declares no
- * variables.
+ * Data-binding base for fragment_view_full_bottom: the rvViewFull list. It declares no variables.
  */
 public abstract class FragmentViewFullBottomBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView rvViewFull;
+
   protected FragmentViewFullBottomBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, RecyclerView rvViewFull) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvViewFull = rvViewFull;
   }
 
   @NonNull

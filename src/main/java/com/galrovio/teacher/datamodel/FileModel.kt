@@ -3,6 +3,6 @@ package com.galrovio.teacher.datamodel
 import com.galrovio.teacher.utils.VolleyMultipartRequest
 
 data class FileModel(
-        val filePath: String,
+        val string: String,
         val multipartRequest: VolleyMultipartRequest.DataPart
 )

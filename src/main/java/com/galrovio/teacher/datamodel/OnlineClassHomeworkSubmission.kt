@@ -13,7 +13,7 @@ data class OnlineClassHomeworkSubmission(
     @SerializedName("username") val username: String? = null,
     @SerializedName("section_mapping_id") val section_mapping_id: String? = null,
     @SerializedName("section_name") val section_name: String? = null,
-    @SerializedName("homework_submission_details") val homework_submission_details: List<Homework_submission_details?>? = null,
+    @SerializedName("homework_submission_details") val homework_submission_details: List<Homework_submission_details>? = null,
     @SerializedName("is_corrected") val is_corrected: Boolean? = null,
     @SerializedName("homework_details") val homework_details: Homework_details? = null
 ) : Serializable {

@@ -186,8 +186,8 @@ class AddReviewActivity : AppCompatActivity() {
                         vocabulary_review = extras.getString("voc_remark","")
                         binding.etVocabulary.setText(vocabulary_review)
 
-                        vocabulary_review = extras.getString("cohe_remark","")
-                        binding.etCoherence.setText(vocabulary_review)
+                        coherence_review = extras.getString("cohe_remark","")
+                        binding.etCoherence.setText(coherence_review)
 
                         // The overall bar is recomputed here because the category bars were just
                         // filled in from the extras.

@@ -251,8 +251,8 @@ class PreviewBlogActivity : AppCompatActivity() {
 
 
                                         bundle.putString(
-                                            "avg_remark",
-                                            this@PreviewBlogActivity.intent.getStringExtra("avg_remark")
+                                            "cohe_remark",
+                                            this@PreviewBlogActivity.intent.getStringExtra("cohe_remark")
                                         )
                                         bundle.putString(
                                             "gram_remark",

@@ -137,7 +137,7 @@ class DashboardSubjectDialogFragment : BottomSheetDialogFragment(), View.OnClick
     }
 
     interface OnChooseReasonListener {
-        fun onChooseReason(submodel: DashboardSubjectModel?)
+        fun onChooseReason(submodel: DashboardSubjectModel)
     }
 
   private fun checksubjectAdapter(subBinding:DialogSubjectBinding, sublist: ArrayList<DashboardSubjectModel>) {

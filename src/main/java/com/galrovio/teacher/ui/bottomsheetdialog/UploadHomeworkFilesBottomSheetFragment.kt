@@ -60,7 +60,7 @@ class UploadHomeworkFilesBottomSheetFragment : BottomSheetDialogFragment(), View
     }
 
     interface ItemClickListener {
-        fun onItemClick(view: View?)
+        fun onItemClick(view: View)
     }
 
     fun setlinster(listener: ItemClickListener) {

@@ -94,7 +94,7 @@ class ViewBlogBranchDialogFragment : BottomSheetDialogFragment() {
     }
 
     interface OnChooseReasonListener {
-        fun onChooseReason(submodel: ViewBlogBranchModel, position : Int)
+        fun onChooseReason(submodel: ViewBlogBranchModel?, position : Int)
     }
 
     private fun checkBranchAdapter(branchBinding: DialogBranchBinding, branchlist: ArrayList<ViewBlogBranchModel>) {

@@ -14,6 +14,7 @@ fun Context.toast(msg: String?) {
     Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()
 }
 
+@JvmName("toastIn")
 fun toast(context: Context, msg: String?) {
     context.toast(msg)
 }
@@ -36,6 +37,7 @@ fun Context.alert(title: String, msg: String, onYes: () -> Unit, onNo: () -> Uni
         .show()
 }
 
+@JvmName("alertIn")
 fun alert(context: Context, title: String, msg: String, onYes: () -> Unit, onNo: () -> Unit = {}) {
     context.alert(title, msg, onYes, onNo)
 }

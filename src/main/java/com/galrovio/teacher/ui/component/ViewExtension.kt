@@ -91,14 +91,17 @@ fun View.snackBar(msg: Int,action:Int,onClickAction:(Unit)->Unit){
         snackBar.show()
 }
 
+@JvmName("hideKeyboardOf")
 fun hideKeyboard(view: View) {
     view.hideKeyboard()
 }
 
+@JvmName("snackBarOn")
 fun snackBar(view: View, msg: String, action: String, onClickAction: (Unit) -> Unit) {
     view.snackBar(msg, action, onClickAction)
 }
 
+@JvmName("snackBarResOn")
 fun snackBar(view: View, msg: Int, action: Int, onClickAction: (Unit) -> Unit) {
     view.snackBar(msg, action, onClickAction)
 }

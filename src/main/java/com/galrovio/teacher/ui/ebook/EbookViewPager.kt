@@ -80,7 +80,7 @@ class EbookViewPager : Fragment() {
 
         // Tied to viewLifecycleOwner so the observer is dropped with the view. Each emission
         // rebuilds the adapter with fresh page fragments.
-        viewmodel.getModel().observe(viewLifecycleOwner, object : Observer<String> {
+        viewmodel.model.observe(viewLifecycleOwner, object : Observer<String> {
             override fun onChanged(s: String) {
                 initViewPager()
             }

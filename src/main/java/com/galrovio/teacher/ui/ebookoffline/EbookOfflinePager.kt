@@ -88,7 +88,7 @@ class EbookOfflinePager : Fragment() {
         })
 
         // Every emission builds a new adapter with fresh page fragments.
-        viewmodel.getModel().observe(viewLifecycleOwner, Observer {
+        viewmodel.model.observe(viewLifecycleOwner, Observer {
             initViewPager()
         })
 

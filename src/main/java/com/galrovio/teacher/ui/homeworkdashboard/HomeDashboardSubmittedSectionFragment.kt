@@ -126,7 +126,7 @@ class HomeDashboardSubmittedSectionFragment: Fragment() {
 
         checkcalendar()
         listener = object : DashboardSectionAdapter.OnItemClickListener{
-            override fun onItemClick(model: OnlineSectionDashboardModel?, type: String?) {
+            override fun onItemClick(model: OnlineSectionDashboardModel, type: String?) {
                 when(type){
                     "go"->{
                         // Navigation happens only for sections with at least one student.

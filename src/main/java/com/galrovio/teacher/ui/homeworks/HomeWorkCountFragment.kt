@@ -320,13 +320,13 @@ class HomeWorkCountFragment : Fragment(), View.OnClickListener,GradeListDialogFr
                 // button click listener for the positive button
                 materialDatePicker.addOnPositiveButtonClickListener(MaterialPickerOnPositiveButtonClickListener<androidx.core.util.Pair<Long, Long>> {
                     // passing the long values of the range
-                    start = it.first
-                    end = it.second
+                    start = it.first!!
+                    end = it.second!!
 
                     fromCalendar = Calendar.getInstance()
-                    fromCalendar.timeInMillis = it.first
+                    fromCalendar.timeInMillis = it.first!!
                     toCalendar = Calendar.getInstance()
-                    toCalendar.timeInMillis = it.second
+                    toCalendar.timeInMillis = it.second!!
 
                     // requestDateFormat feeds the request; simpleDateFormat only builds the button
                     // label.

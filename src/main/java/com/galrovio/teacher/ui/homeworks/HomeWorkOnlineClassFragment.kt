@@ -166,7 +166,7 @@ class HomeWorkOnlineClassFragment : Fragment(),
 
 
         listener = object :HomeWorkOnlineClassAdapter.OnItemClickListener{
-            override fun onItemClick(item: HomeWorkOnlineClassModel?, edit: String?) {
+            override fun onItemClick(item: HomeWorkOnlineClassModel, edit: String) {
                 var bundle = bundleOf(
                     "parentobject" to model,
                     "onlineobject" to item

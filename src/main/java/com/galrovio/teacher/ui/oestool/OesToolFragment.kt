@@ -225,18 +225,18 @@ class OesToolFragment : Fragment() {
         photoEditorview.source.setImageURI(Uri.fromFile(compressFile))
         if (NetworkCheck.isInternetAvailable(activity)) {
             viewmodel.callViewModelApi(
-                id = item.id,
-                homeworkid = item.homeworkID,
-                fileBody = fileBody, file = compressFile!!
+                submiisonID = item.id,
+                homeWorkID = item.homeworkID,
+                bs = fileBody, upload_file = compressFile!!
             )
         } else {
             binding?.root?.let {
                 // The retry reuses the file body that was read before the connectivity check.
                 snackBar(it, R.string.checkinternet, R.string.retry) {
                     viewmodel.callViewModelApi(
-                        id = item.id,
-                        homeworkid = item.homeworkID,
-                        fileBody = fileBody, file = compressFile!!
+                        submiisonID = item.id,
+                        homeWorkID = item.homeworkID,
+                        bs = fileBody, upload_file = compressFile!!
                     )
                 }
             }

@@ -137,7 +137,7 @@ class AttachQuestionPaperFragment : Fragment() {
                 return true
             }
 
-            override fun onQueryTextChange(newText: String?): Boolean {
+            override fun onQueryTextChange(newText: String): Boolean {
 
                 binding?.tvNoData?.root?.visibility = View.GONE
                 binding?.rvQuestionPaper?.visibility = View.GONE

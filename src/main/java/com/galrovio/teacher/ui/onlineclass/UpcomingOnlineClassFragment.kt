@@ -79,7 +79,7 @@ class UpcomingOnlineClassFragment : Fragment(), View.OnClickListener,
         if (binding == null) {
             binding = FragmentUpcomingOnlineClassBinding.inflate(inflater, container, false)
             initViews()
-            (activity as HomeActivity).getMainlive()?.observe(this) {
+            (activity as HomeActivity).mainlive?.observe(this) {
                 callApi(currentIndex, false, isCancelled, startDate, endDate, subjectId)
             }
         }
@@ -124,11 +124,11 @@ class UpcomingOnlineClassFragment : Fragment(), View.OnClickListener,
             viewModel?.getCompletedTeacherOnlineClasses(
                 isCompleted = "False",
                 isCancelled = if (isCancelled!!) "True" else "False",
-                callFor = "False",
+                isGuestStudent = "False",
                 startDate = startDate,
                 endDate = endDate,
                 subjectId = subjectId,
-                pageIndex = this.currentIndex,
+                currentIndex = this.currentIndex,
                 isSwipe = isSwipe
             )
         } else {

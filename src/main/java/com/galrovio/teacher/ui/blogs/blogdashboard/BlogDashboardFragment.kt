@@ -206,13 +206,13 @@ class BlogDashboardFragment : Fragment(),View.OnClickListener {
                 }
 
                 picker.addOnPositiveButtonClickListener { selectedDate ->
-                    start = selectedDate.first
-                    end = selectedDate.second
+                    start = selectedDate.first!!
+                    end = selectedDate.second!!
 
                     fromCalendar = Calendar.getInstance()
-                    fromCalendar.timeInMillis = selectedDate.first
+                    fromCalendar.timeInMillis = selectedDate.first!!
                     toCalendar = Calendar.getInstance()
-                    toCalendar.timeInMillis = selectedDate.second
+                    toCalendar.timeInMillis = selectedDate.second!!
 
                     from_date = DateTimeUtils.requestDateFormat.format(fromCalendar.time)
                     to_date = DateTimeUtils.requestDateFormat.format(toCalendar.time)

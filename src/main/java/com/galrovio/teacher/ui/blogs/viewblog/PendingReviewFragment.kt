@@ -165,11 +165,11 @@ class PendingReviewFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
 
     // observe viewmodel variables
     private fun observeLiveData(){
-        viewmodel?.getTotalBlog()?.observe(requireActivity()){
+        viewmodel?.totalBlog?.observe(requireActivity()){
             onUpdateCount(it)
         }
 
-        viewmodel?.getViewBlogList()?.observe(requireActivity()) {
+        viewmodel?.viewBlogList?.observe(requireActivity()) {
             // The refresh spinner is stopped once any list arrives, whether it came from a refresh
             // or not.
             if (binding!!.swipeRefreshLayout.isRefreshing) {
@@ -198,7 +198,7 @@ class PendingReviewFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
             viewBlogAdapter?.notifyDataSetChanged()
             showHideView()
         }
-        viewmodel?.getThrowable()?.observe(requireActivity(),{
+        viewmodel?.throwable?.observe(requireActivity(),{
                 t->
             Constant.hideProgressDialog()
             val exception= Exception(t.cause)
@@ -206,7 +206,7 @@ class PendingReviewFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
 
             }
         })
-        viewmodel?.getStatus()?.observe(requireActivity()){
+        viewmodel?.status?.observe(requireActivity()){
             Constant.hideProgressDialog()
             // Only the exact "liked the Blog" message counts as a like. Any other status
             // decrements the count, then the item at blogPos is replaced with the new total.

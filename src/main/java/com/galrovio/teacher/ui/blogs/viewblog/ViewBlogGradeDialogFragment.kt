@@ -105,7 +105,7 @@ class ViewBlogGradeDialogFragment : BottomSheetDialogFragment() {
     }
 
     interface OnChooseReasonListener {
-        fun onChooseReason(submodel: ViewBlogGradeModel, position: Int)
+        fun onChooseReason(submodel: ViewBlogGradeModel?, position: Int)
     }
 }
 

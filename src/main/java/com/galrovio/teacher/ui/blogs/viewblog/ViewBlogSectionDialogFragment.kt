@@ -27,7 +27,7 @@ class ViewBlogSectionDialogFragment : BottomSheetDialogFragment() {
     private var sectionModel: ViewBlogSectionModel? = null
 
     interface OnChooseReasonListener {
-        fun onChooseReason(submodel: ViewBlogSectionModel, position: Int)
+        fun onChooseReason(submodel: ViewBlogSectionModel?, position: Int)
     }
 
     companion object {

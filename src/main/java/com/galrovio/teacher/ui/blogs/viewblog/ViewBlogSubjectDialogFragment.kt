@@ -32,7 +32,7 @@ class ViewBlogSubjectDialogFragment : BottomSheetDialogFragment() {
     private var subjectModel: ViewBlogSubjectModel? = null
 
     interface OnChooseReasonListener {
-        fun onChooseReason(submodel: ViewBlogSubjectModel, position: Int)
+        fun onChooseReason(submodel: ViewBlogSubjectModel?, position: Int)
     }
 
     companion object {
