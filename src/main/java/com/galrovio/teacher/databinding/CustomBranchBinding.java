@@ -60,7 +60,7 @@ public final class CustomBranchBinding implements ViewBinding {
   @NonNull
   public static CustomBranchBinding bind(@NonNull View rootView) {
     // id always holds the last id looked up, so the error names the first missing view. For
-    // example, if only tv_branch_name is absent, its resource name ends the message.
+    // example, if only tv_branchName is absent, its resource name ends the message.
     int id;
     missingId: {
       id = R.id.ll_main;
