@@ -15,6 +15,7 @@ import android.widget.Checkable
 import android.widget.EditText
 import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import backendstub.BackendServer
 import backendstub.HttpsToLoopback
@@ -40,6 +41,8 @@ class AppDriver {
 
     fun start(): AppDriver {
         HttpsToLoopback.install(backend.port())
+        // A fresh app per test: drop the view-model factory that a previous test's Application is still cached in.
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         launch(SplashActivity::class.java, null)
         return this
     }
@@ -64,11 +67,19 @@ class AppDriver {
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             for (c in controllers) if (c.get().isFinishing && closed.add(c)) runCatching { c.pause().stop().destroy() }
-            val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-            if (next != null) {
+            // Robolectric hands out the latest start first; the system runs them in order, a CLEAR_TASK one ending the rest.
+            val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toList().asReversed()
+            for (next in started) {
+                if (next.component == null) {
+                    outside.add(next)
+                    continue
+                }
+                if (next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) controllers.forEach { it.get().finish() }
                 @Suppress("UNCHECKED_CAST")
                 val type = Class.forName(next.component!!.className) as Class<out Activity>
                 controllers.add(Robolectric.buildActivity(type, next).setup())
+            }
+            if (started.isNotEmpty()) {
                 stableSince = System.currentTimeMillis()
                 continue
             }
@@ -86,6 +97,9 @@ class AppDriver {
             Thread.sleep(25)
         }
     }
+
+    /** Intents for other apps (the browser ...), which the host does not follow. */
+    val outside = ArrayList<Intent>()
 
     private val closed = HashSet<ActivityController<out Activity>>()
     private var toasts = 0

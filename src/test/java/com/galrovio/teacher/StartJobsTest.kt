@@ -49,7 +49,7 @@ class StartJobsTest {
         said("Invalid username or password")
         app.login()
         assertEquals("HomeActivity", screen())
-        shows("Hello, Asha Verma", "View Classes", "View Diary")
+        shows("Hello, Asha Verma", "2024-25", "Online Classes", "View Classes", "Daily Report")
     }
 
     @Test // jobs 3, 4, 5

@@ -33,7 +33,7 @@ final class BlogApi {
                 liked.remove(el(me));
             }
             b.addProperty("likes", Math.max(0, num(b, "likes") + (like ? 1 : -1)));
-            return status(like ? "Liked" : "Unliked");
+            return status(like ? "liked the Blog" : "unliked the Blog");
         });
         s.route("/qbox/academic/blog/blog_revision_feedback/", r -> {
             JsonObject b = find(db.arr("blogs"), "id", num(r.json(), "blog_id"));
@@ -61,7 +61,9 @@ final class BlogApi {
                     && inRange(str(b, "published_at"), r.q("from_date"), r.q("to_date"))
                     : bool(b, "is_published") == r.q("is_published").equalsIgnoreCase("True")
                     && bool(b, "is_reviewed") == r.q("is_reviewed").equalsIgnoreCase("True")
-                    && (r.q("grade_id").isEmpty() || num(sec, "grade_id") == r.qi("grade_id", -1));
+                    && (r.qi("grade_id", 0) <= 0 || num(sec, "acad_branch_grade_mapping_id") == r.qi("grade_id", -1))
+                    && inSection(db, num(st, "section_mapping_id"), r.q("section_id"))
+                    && inSection(db, num(st, "section_mapping_id"), r.q("subject_id"));
             if (ok) {
                 all.add(0, b);
             }
@@ -71,6 +73,15 @@ final class BlogApi {
             data.add(render(db, b));
         }
         return json(obj("data", data, "total_blogs", all.size()));
+    }
+
+    /** The filter sends section and subject mapping ids (a subject mapping belongs to one section); empty or 0 matches all. */
+    private static boolean inSection(Store db, int sectionMapping, String id) {
+        if (toInt(id, 0) <= 0 || toInt(id, -1) == sectionMapping) {
+            return true;
+        }
+        JsonObject m = find(db.arr("subject_mappings"), "subject_mapping_id", toInt(id, -1));
+        return m != null && num(m, "section_mapping_id") == sectionMapping;
     }
 
     private static JsonObject render(Store db, JsonObject b) {

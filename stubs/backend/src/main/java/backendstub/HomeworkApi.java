@@ -214,6 +214,7 @@ final class HomeworkApi {
                     o.addProperty("section_name", str(sec, "section_name"));
                     o.addProperty("sec_active_student", num(o, "section_students_count"));
                     o.addProperty("sec_active_student_count", num(o, "section_students_count"));
+                    o.addProperty("section_active_stu_count", num(o, "section_students_count"));
                     o.addProperty("sec_temp_inactive_count", 0);
                     o.addProperty("section_inactive_stu_count", 0);
                     rows.add(o);

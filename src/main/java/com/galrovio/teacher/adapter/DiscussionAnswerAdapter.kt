@@ -67,7 +67,7 @@ class DiscussionAnswerAdapter(
             linearHolder.binding.itemmodel = viewModel
 
             // Comparing with true makes a null flag show the dislike icon.
-            if( model.getComment_user_like() == true)
+            if( model.comment_user_like == true)
             {
                 linearHolder.binding.tvCommentLikeCount.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_like,
                     0, 0, 0);
@@ -85,7 +85,7 @@ class DiscussionAnswerAdapter(
                 listener.onItemClick(model,"likes")
                 // The flag is read after the listener returns, and the icon is set to the opposite
                 // of that value.
-                if( model.getComment_user_like() == true)
+                if( model.comment_user_like == true)
                 {
                     linearHolder.binding.tvCommentLikeCount.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_dislike,
                         0, 0, 0);

@@ -83,7 +83,7 @@ class QuestionGradeAdapter(
         /**
          * The item is nullable, though this adapter always passes a list element.
          */
-        fun onItemClick(item: QuestionGradeModel?, position:Int)
+        fun onItemClick(item: QuestionGradeModel, position:Int)
     }
 
 }

@@ -80,7 +80,7 @@ class QuestionLevelAdapter(
         /**
          * The item is nullable, though this adapter always passes a list element.
          */
-        fun onItemClick(item: QuestionLevelModel?, position:Int)
+        fun onItemClick(item: QuestionLevelModel, position:Int)
     }
 
 }

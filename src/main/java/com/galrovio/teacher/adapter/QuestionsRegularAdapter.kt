@@ -130,7 +130,7 @@ class QuestionsRegularAdapter(val viewModel:QuestionsRegularViewModel) : Recycle
 
         fun bindTo(questionModel: QuestionRegularModel,adapter: QuestionsRegularAdapter,viewModel: QuestionsRegularViewModel) {
 
-            binding.question = questionModel
+            binding.setQuestion(questionModel)
 
             binding.ibOptions.setOnClickListener {
 

@@ -177,7 +177,7 @@ object BindingQuestionClass {
 
     @BindingAdapter("bindQuestionsWithRecyclerView")
     @JvmStatic fun bindQuestionsWithRecyclerView(recyclerView: RecyclerView,
-                                                 recyclerList:List<QuestionComprehensionQuestionModel?>) {
+                                                 recyclerList:List<QuestionComprehensionQuestionModel>) {
         // Each bind installs a fresh layout manager and adapter, replacing whatever the
         // RecyclerView had before.
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
@@ -253,7 +253,7 @@ object BindingQuestionClass {
 
     @BindingAdapter("bindReportsWithRecyclerView", "bindReportQuestion", "bindViewModel", requireAll = true)
     @JvmStatic fun bindReportsWithRecyclerView(recyclerView: RecyclerView,
-                                                 recyclerList:List<QuestionReportReportModel?>,
+                                                 recyclerList:List<QuestionReportReportModel>,
                                                question: QuestionRegularModel,
     viewModel: QuestionReportedViewModel) {
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)

@@ -135,7 +135,7 @@ class DiscussionAnswerFragment  : Fragment(), View.OnClickListener {
 
 
         listener = object : DiscussionAnswerAdapter.OnItemClickListener {
-            override fun onItemClick(item: DiscussionCommentModel?, edit: String?) {
+            override fun onItemClick(item: DiscussionCommentModel, edit: String) {
                 // The adapter passes the action as a string, matched without regard to case.
                 if (edit.equals("likes", ignoreCase = true)) {
                     if (NetworkCheck.isInternetAvailable(activity)) {

@@ -347,7 +347,7 @@ class DiscussionDescriptionFragment : DialogFragment(), View.OnClickListener {
 
                 val editor = binding!!.editor.arEditText
                 // An empty answer only shows a toast; nothing is sent.
-                if (editor.text==null || editor.text.length==0)
+                if (editor.text==null || editor.text!!.length==0)
                 {
                     toast(requireContext(),"Please enter your answer")
                 }

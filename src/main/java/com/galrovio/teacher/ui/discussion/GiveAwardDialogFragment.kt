@@ -61,7 +61,7 @@ class GiveAwardDialogFragment : DialogFragment(), View.OnClickListener {
      * Receives the post and the chosen award id (1 to 3) once the user confirms.
      */
     interface Filter {
-        fun onDone(discussionForumModel: DiscussionForumModel?, awardID: Int)
+        fun onDone(discussionForumModel: DiscussionForumModel, awardID: Int)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

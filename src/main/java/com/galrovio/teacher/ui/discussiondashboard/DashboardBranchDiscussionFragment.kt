@@ -119,7 +119,7 @@ class DashboardBranchDiscussionFragment : Fragment(), CompoundButton.OnCheckedCh
         }
 
         listener = object : DiscussionDashboardBranchAdapter.OnItemClickListener  {
-            override fun onItemClick(item: DiscussionBranchModel?, edit:String) {
+            override fun onItemClick(item: DiscussionBranchModel, edit:String) {
                 val bundle = Bundle()
                 bundle.putString("type", type)
                 bundle.putParcelable("basicID",item)

@@ -101,7 +101,7 @@ class DashboardDiscussionGradeFragment : Fragment(),
         // Opens the section screen with the tapped grade as "basicID" and the current branch as
         // "branch".
         listener = object : DiscussionDashboardGradeAdapter.OnItemClickListener {
-            override fun onItemClick(item: DiscussionGradeModel?, edit: String?) {
+            override fun onItemClick(item: DiscussionGradeModel, edit: String) {
                 val bundle = Bundle()
                 bundle.putString("type", type)
                 bundle.putParcelable("basicID", item)

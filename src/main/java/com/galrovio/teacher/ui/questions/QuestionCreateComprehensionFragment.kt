@@ -74,16 +74,16 @@ class QuestionCreateComprehensionFragment : Fragment(),
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
         binding.executePendingBindings()
-        viewModel.isCreateCompleted().observe(viewLifecycleOwner, Observer {
+        viewModel.isCreateCompleted.observe(viewLifecycleOwner, Observer {
             // Only the exact strings "Success" and "Failed" trigger navigation; any other value
             // leaves the screen as it is.
-            if (viewModel.isCreateCompleted().value == "Success") {
+            if (viewModel.isCreateCompleted.value == "Success") {
                 // Waits 500 ms before leaving the screen instead of popping at once.
                 Handler(Looper.getMainLooper()).postDelayed({
                     findNavController().popBackStack()
                 }, 500)
 
-            } else if (viewModel.isCreateCompleted().value == "Failed") {
+            } else if (viewModel.isCreateCompleted.value == "Failed") {
                 requireContext().toast(
                     resources.getString(R.string.something_went_wrong)
                 )

@@ -1,8 +1,6 @@
 package com.galrovio.teacher.ui.questions
 
 import android.os.Bundle
-import android.text.Editable
-import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -97,9 +95,10 @@ class QuestionCreateMCQFragment : Fragment(),
         // Every create path disables the button before calling the ViewModel. This observer is the
         // only place that enables it again, which blocks a second tap from sending a duplicate
         // while a request is running.
-        viewModel.isCreateCompleted().observe(viewLifecycleOwner, Observer {
+        viewModel.isCreateCompleted.observe(viewLifecycleOwner, Observer {
             binding.btnCreateQuestion.isEnabled = true
         })
+        viewModel.isCreateCompleted.observe(viewLifecycleOwner, CreateMcqStatusObserver(this))
     }
 
     override fun onChooseQuestionType(questionTypeModel: QuestionTypeModel) {
@@ -130,7 +129,7 @@ class QuestionCreateMCQFragment : Fragment(),
                 viewModel.gradeId = i.gradeId
                 viewModel.subjectId = -1
                 viewModel.chapterId.set(-1)
-                viewModel.setChapterTopicId(-1)
+                viewModel.chapterTopicId = -1
                 // The lists are cleared in place, so until the fetch refills them the dependent
                 // pickers fail their size > 0 check and show "please wait". The !! requires that
                 // each list already holds an Event.
@@ -159,7 +158,7 @@ class QuestionCreateMCQFragment : Fragment(),
                 subjectName = i.subjectName!!
                 viewModel.subjectId = i.subjectId
                 viewModel.chapterId.set(-1)
-                viewModel.setChapterTopicId(-1)
+                viewModel.chapterTopicId = -1
                 binding.etQuestionChapter.text!!.clear()
                 binding.etQuestionChapterTopic.text!!.clear()
                 viewModel.questionChapterList.value!!.peekContent().clear() // Chapter
@@ -180,7 +179,7 @@ class QuestionCreateMCQFragment : Fragment(),
             if (i.selected) {
                 chapterName = i.chapterName!!
                 viewModel.chapterId.set(i.id)
-                viewModel.setChapterTopicId(-1)
+                viewModel.chapterTopicId = -1
                 binding.etQuestionChapterTopic.text!!.clear()
                 viewModel.questionChapterTopicList.value!!.peekContent().clear() // Topic
                 viewModel.getQuestionChapterTopicFromApi()
@@ -194,13 +193,13 @@ class QuestionCreateMCQFragment : Fragment(),
         // Both branches store the id, so for a new topic chapterTopicId becomes -101 and the typed
         // name goes in as the new topic. For an existing topic the new-topic name is reset to "".
         if (questionChapterTopicModel.id != -101) { // id != -101 => topic already exists
-            viewModel.setChapterTopicId(questionChapterTopicModel.id)
-            viewModel.setQuestionNewTopic("")
+            viewModel.chapterTopicId = questionChapterTopicModel.id
+            viewModel.questionNewTopic = ""
             viewModel.getQuestionChapterFromApi()
             binding.etQuestionChapterTopic.setText(questionChapterTopicModel.name)
         } else { // id = -101 => topic is new one
-            viewModel.setChapterTopicId(questionChapterTopicModel.id)
-            viewModel.setQuestionNewTopic(questionChapterTopicModel.name!!)
+            viewModel.chapterTopicId = questionChapterTopicModel.id
+            viewModel.questionNewTopic = questionChapterTopicModel.name!!
             viewModel.getQuestionChapterFromApi()
             binding.etQuestionChapterTopic.setText(questionChapterTopicModel.name)
         }
@@ -646,18 +645,7 @@ class QuestionCreateMCQFragment : Fragment(),
     }
 
     private fun addTextWatchers(editText: EditText, textInputLayout: TextInputLayout) {
-        editText.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-
-            // This also fires for setText called by the picker callbacks, so choosing a value
-            // clears that field's error.
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                // Clear the validation error once the field changes
-                textInputLayout.error = null
-            }
-
-            override fun afterTextChanged(s: Editable?) {}
-        })
+        editText.addTextChangedListener(CreateMcqTextWatcher(textInputLayout))
     }
 
     /**

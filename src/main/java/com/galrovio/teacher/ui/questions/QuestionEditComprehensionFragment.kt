@@ -2,8 +2,6 @@ package com.galrovio.teacher.ui.questions
 
 import android.os.Bundle
 import android.os.Parcelable
-import android.text.Editable
-import android.text.TextWatcher
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -115,15 +113,14 @@ class QuestionEditComprehensionFragment : Fragment(),
         initRecyclerView()
         getQuestionFromApi()
         updateUI()
-        // True means the edit was saved, so the screen closes. Any other value re-enables the
-        // button that was disabled on submit.
-        viewModel.isEditCompleted().observe(viewLifecycleOwner, Observer {
-            if (it == true) {
-                findNavController().popBackStack()
-            } else {
+        // "Success" means the edit was saved, so the status observer closes the screen. Any other
+        // value re-enables the button that was disabled on submit.
+        viewModel.isEditCompleted.observe(viewLifecycleOwner, Observer {
+            if (it != QuestionsFragmentViewPager.SUCCESS) {
                 binding.btnCreateQuestion.isEnabled = true
             }
         })
+        viewModel.isEditCompleted.observe(viewLifecycleOwner, EditComprehensionStatusObserver(this))
         viewModel.getInitialData()
         // Restores the saved topic once its list loads by matching on the stored chapterTopicId.
         // With no match, the field stays as it is.
@@ -287,18 +284,7 @@ class QuestionEditComprehensionFragment : Fragment(),
     }
 
     private fun addTextWatchers(editText: EditText, textInputLayout: TextInputLayout) {
-        // Clears the field's error once its text changes
-        editText.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-            }
-
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                textInputLayout.error = null
-            }
-
-            override fun afterTextChanged(s: Editable?) {
-            }
-        })
+        editText.addTextChangedListener(EditComprehensionTextWatcher(textInputLayout))
     }
 
     /**

@@ -3,8 +3,6 @@ package com.galrovio.teacher.ui.questions
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.os.Parcelable
-import android.text.Editable
-import android.text.TextWatcher
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -26,6 +24,7 @@ import com.galrovio.teacher.datamodel.QuestionLevelModel
 import com.galrovio.teacher.datamodel.QuestionRegularModel
 import com.galrovio.teacher.datamodel.QuestionSubjectModel
 import com.galrovio.teacher.datamodel.QuestionTypeModel
+import com.galrovio.teacher.datamodel.QuestionTagModel
 import com.galrovio.teacher.mainviewmodel.QuestionEditMCQViewModel
 import com.galrovio.teacher.ui.bottomsheetdialog.QuestionCategoryModelSingleDialogFragment
 import com.galrovio.teacher.ui.bottomsheetdialog.QuestionChapterModelDialogFragment
@@ -159,14 +158,12 @@ class QuestionEditMCQFragment : Fragment(), QuestionTypeModelSingleDialogFragmen
         binding.executePendingBindings()
         initOnClickListener()
         getQuestionFromApi()
-        // The button is re-enabled on any result so the user can retry after a failure. Only a
-        // true result leaves the screen.
-        viewModel.isEditCompleted().observe(viewLifecycleOwner, Observer {
+        // The button is re-enabled on any result; the status observer leaves the screen on
+        // "Success" and on "Failed".
+        viewModel.isEditCompleted.observe(viewLifecycleOwner, Observer {
             binding.btnCreateQuestion.isEnabled = true
-            if (it == true) {
-                findNavController().popBackStack()
-            }
         })
+        viewModel.isEditCompleted.observe(viewLifecycleOwner, EditMcqStatusObserver(this))
         // The saved topic can only be restored once the topic list has arrived, so it is matched
         // here rather than at prefill time.
         viewModel.questionChapterTopicList.observe(viewLifecycleOwner, EventObserver {
@@ -200,7 +197,7 @@ class QuestionEditMCQFragment : Fragment(), QuestionTypeModelSingleDialogFragmen
             MutableLiveData(Event(ArrayList()))
         val questionChapterFromLocal: MutableLiveData<Event<ArrayList<QuestionChapterModel>>> =
             MutableLiveData(Event(ArrayList()))
-        val questionTagFromLocal: MutableLiveData<Event<ArrayList<Any>>> =
+        val questionTagFromLocal: MutableLiveData<Event<ArrayList<QuestionTagModel>>> =
             MutableLiveData(Event(ArrayList()))
         viewModel.repository.getQuestionTypeData(questionTypeData)
         viewModel.repository.getQuestionGradeData(questionGraeFromLocal)
@@ -400,10 +397,10 @@ class QuestionEditMCQFragment : Fragment(), QuestionTypeModelSingleDialogFragmen
         // An id of -101 marks a new topic entered by name rather than an existing one
         if (questionChapterTopicModel.id != -101) {
             viewModel.chapterTopicId.set(questionChapterTopicModel.id)
-            viewModel.setQuestionNewTopic("")
+            viewModel.questionNewTopic = ""
         } else {
             viewModel.chapterTopicId.set(-1)
-            viewModel.setQuestionNewTopic(questionChapterTopicModel.name!!)
+            viewModel.questionNewTopic = questionChapterTopicModel.name!!
         }
         // Both branches show the topic name, so a newly typed topic appears the same way as an
         // existing one.
@@ -739,21 +736,10 @@ class QuestionEditMCQFragment : Fragment(), QuestionTypeModelSingleDialogFragmen
     }
 
     /**
-     * Clears the error on any text change, including setText from the observers and clear() in the
-     * cascade handlers.
+     * Clears the error once the field holds text, including setText from the observers.
      */
     private fun addTextWatchers(editText: EditText, textInputLayout: TextInputLayout) {
-        editText.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-            }
-
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                textInputLayout.error = null
-            }
-
-            override fun afterTextChanged(s: Editable?) {
-            }
-        })
+        editText.addTextChangedListener(EditMcqTextWatcher(textInputLayout))
     }
 
     /**

@@ -1,0 +1,108 @@
+package com.galrovio.teacher.blogs
+
+import android.widget.RatingBar
+import com.galrovio.teacher.AppDriver
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs 41-49: blogs pending review and reviewed, preview, publish, un-publish, feedback, review, published, dashboard. */
+@RunWith(RobolectricTestRunner::class)
+class BlogJobsTest {
+
+    private val app = AppDriver()
+
+    private fun screen() = app.activity.javaClass.simpleName
+
+    private fun shows(vararg parts: String) = app.texts().let { t -> parts.forEach { assertTrue("'$it' in:\n$t", t.contains(it)) } }
+
+    private fun hides(part: String) = app.texts().let { t -> assertFalse("'$part' in:\n$t", t.contains(part)) }
+
+    private fun said(message: String) = assertTrue("$message in ${app.messages}", app.messages.any { it.contains(message) })
+
+    @Test // job 41
+    fun pendingReviewSearchFilterAndLike() {
+        app.start().login().click("View Blog")
+        shows("Pending Review", "My trip to the zoo", "A day at the fair")
+        app.type("sv_blog", "zoo")
+        shows("My trip to the zoo")
+        hides("A day at the fair")
+        app.type("sv_blog", "")
+        app.click("btn_filter").click("et_branch").click("City Campus").click("et_grade").click("Grade 6")
+            .click("et_section").click("Section A").click("btn_apply_view_blog")
+        shows("My trip to the zoo")
+        hides("A day at the fair")
+        app.click("Vb_likeButton")
+        said("liked the Blog")
+    }
+
+    @Test // jobs 42, 43, 46
+    fun reviewedListPreviewAndFeedback() {
+        app.start().login().click("View Blog").click("Reviewed")
+        shows("Why I love rain")
+        app.click("Why I love rain")
+        assertEquals("PreviewBlogActivity", screen())
+        shows("The smell of wet earth")
+        app.click("preview_filter").click("Feedback")
+        assertEquals("FeedbackActivity", screen())
+        app.click("send_for_revision")
+        said("Please enter the feedback")
+        app.type("et_feedback", "Please add a closing line").click("send_for_revision")
+        said("Feedback sent successfully")
+    }
+
+    @Test // job 44 then 45 and 48
+    fun publishAcrossBranchThenUnpublish() {
+        app.start().login().click("View Blog").click("Reviewed").click("Why I love rain").click("preview_filter").click("Publish")
+            .click("Across branch")
+        said("Successfully Published the Blog")
+        app.back().back()
+        app.click("Published Blog").click("branch_checkbox").click("applyFilter")
+        shows("Why I love rain", "The robot helper")
+        app.click("Why I love rain").click("preview_filter").click("Un publish").click("Yes")
+        said("Successfully Un Published the Blog")
+    }
+
+    @Test // job 47
+    fun reviewChecksEachRatingThenSaves() {
+        app.start().login().click("View Blog").click("My trip to the zoo").click("preview_filter").click("Review")
+        assertEquals("AddReviewActivity", screen())
+        val checks = listOf("gmRatingBar" to "grammar", "crRatingBar" to "clarity", "srRatingBar" to "structure",
+            "enRatingBar" to "engagement", "vbRatingBar" to "vocabulary", "chRatingBar" to "coherence")
+        for ((bar, name) in checks) {
+            app.click("submit_review")
+            said("Add $name ratings")
+            (app.find(bar) as RatingBar).rating = 4f
+        }
+        app.click("submit_review")
+        said("Add overall review")
+        for (field in listOf("et_grammar", "et_clarity", "et_structure", "et_engagement", "et_vocabulary", "et_coherence"))
+            app.type(field, "Good")
+        app.type("et_overall_remark", "A lively trip").click("submit_review")
+        said("Review created successfully")
+    }
+
+    @Test // job 48
+    fun publishedBlogsByScope() {
+        app.start().login().click("Published Blog")
+        shows("Our school garden")
+        app.click("branch_checkbox").click("applyFilter")
+        shows("The robot helper")
+    }
+
+    @Test // job 49
+    fun dashboardBranchGradeSection() {
+        app.start().login().click("Blog Dashboard")
+        shows("Pending Review", "Published")
+        app.click("parent_cardview")
+        assertEquals("BlogDashboardBranchActivity", screen())
+        app.item("rvBlogDashboardBranch", 0)
+        assertEquals("BlogDashboardGradeActivity", screen())
+        app.item("rvBlogDashboardGrade", 0)
+        assertEquals("BlogDashboardSectionActivity", screen())
+        shows("Ravi Kumar")
+    }
+}

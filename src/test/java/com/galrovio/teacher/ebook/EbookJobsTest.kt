@@ -1,0 +1,62 @@
+package com.galrovio.teacher.ebook
+
+import com.galrovio.teacher.AppDriver
+import com.github.barteksc.pdfviewer.PDFView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs 50-54 and 82: e-books by type and filter, online and offline reading, downloads and their deletion, the PDF reader. */
+@RunWith(RobolectricTestRunner::class)
+class EbookJobsTest {
+
+    private val app = AppDriver()
+
+    private fun screen() = app.activity.javaClass.simpleName
+
+    private fun shows(vararg parts: String) = app.texts().let { t -> parts.forEach { assertTrue("'$it' in:\n$t", t.contains(it)) } }
+
+    private fun hides(part: String) = app.texts().let { t -> assertFalse("'$part' in:\n$t", t.contains(part)) }
+
+    private fun said(message: String) = assertTrue("$message in ${app.messages}", app.messages.any { it.contains(message) })
+
+    /** The PDF view of the reader, once its document has loaded. */
+    private fun pdf(): PDFView = app.find("pdf_view") as PDFView
+
+    @Test // job 50
+    fun curriculumAndGeneralBooksWithGradeFilter() {
+        app.start().login().click("View E-book")
+        shows("Curriculum books", "Science Textbook")
+        app.click("General books")
+        shows("Maths Workbook", "Story Time")
+        app.click("iv_filter").click("et_grade").click("Grade 7").click("btn_apply")
+        shows("Story Time")
+        hides("Maths Workbook")
+    }
+
+    @Test // jobs 51, 82
+    fun readOnlineShowsThePagesOfThePdf() {
+        app.start().login().click("View E-book").click("Read").click("View Online")
+        assertEquals("ViewPdfActivity", screen())
+        assertEquals(3, pdf().pageCount)
+        shows("science_textbook.pdf 1 / 3")
+    }
+
+    @Test // jobs 52, 53, 54
+    fun downloadListAndDelete() {
+        app.start().login().click("View E-book").click("Read").click("View Offline")
+        assertEquals("ViewPdfActivity", screen())
+        assertEquals(3, pdf().pageCount)
+        app.back().click("Read")
+        assertEquals("ViewPdfActivity", screen()) // the stored copy opens at once
+        app.back().back().click("Downloaded E-book")
+        shows("Science Textbook")
+        app.click("tv_delete").click("Yes")
+        hides("Science Textbook")
+        app.click("iv_delete")
+        said("No files to delete")
+    }
+}

@@ -1,0 +1,58 @@
+package com.galrovio.teacher.onlineclass
+
+import com.galrovio.teacher.AppDriver
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs 10-14: the class lists and their filters, join class and launch quiz, from Home › View Classes. */
+@RunWith(RobolectricTestRunner::class)
+class OnlineClassListJobsTest {
+
+    private val app = AppDriver()
+
+    private fun shows(vararg parts: String) = app.texts().let { t -> parts.forEach { assertTrue("'$it' in:\n$t", t.contains(it)) } }
+
+    private fun open() = app.start().login().click("View Classes")
+
+    @Test
+    fun upcomingAndCompletedLists() {
+        open()
+        shows("Upcoming", "Fractions live", "Motion basics")
+        assertFalse(app.texts().contains("Plants around us"))
+        app.click("Completed")
+        shows("Plants around us", "Decimals practice")
+    }
+
+    @Test
+    fun filterUpcomingBySubjectAndCompletedByCancelled() {
+        open()
+        app.click("ivFilter").type("etSubject", "Science").click("btnApplyFilter")
+        shows("Motion basics")
+        assertFalse(app.texts().contains("Fractions live"))
+        app.click("Completed").click("ivFilter").click("switchCancelledClass").click("btnApplyFilter")
+        shows("Poetry reading")
+        assertFalse(app.texts().contains("Plants around us"))
+    }
+
+    @Test
+    fun joinClassOpensThePresenterUrl() {
+        open()
+        app.click("ivSelector").click("Join Class")
+        assertEquals("https://meet.school.example/j/900000951", app.outside.last().dataString)
+    }
+
+    @Test
+    fun launchQuizOpensTheQuizOrSaysThereIsNone() {
+        open()
+        app.click("ivSelector").click("Launch Quiz")
+        assertEquals("https://erp.school.example/quiz/start/901", app.outside.last().dataString)
+        app.views().filter { app.idName(it) == "iv_selector" }[1].performClick()
+        app.settle()
+        app.click("Launch Quiz")
+        assertTrue(app.messages.toString(), app.messages.contains("No quiz is attached to this class"))
+    }
+}

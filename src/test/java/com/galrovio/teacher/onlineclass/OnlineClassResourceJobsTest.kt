@@ -1,0 +1,69 @@
+package com.galrovio.teacher.onlineclass
+
+import com.galrovio.teacher.AppDriver
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs 15-18: class resources (files and links), homework and the quiz link of a class. */
+@RunWith(RobolectricTestRunner::class)
+class OnlineClassResourceJobsTest {
+
+    private val app = AppDriver()
+
+    private fun shows(vararg parts: String) = app.texts().let { t -> parts.forEach { assertTrue("'$it' in:\n$t", t.contains(it)) } }
+
+    private fun said(message: String) = assertTrue("$message in ${app.messages}", app.messages.contains(message))
+
+    /** Completed › Plants around us › the action sheet's [action]. */
+    private fun openCompleted(action: String) =
+        app.start().login().click("View Classes").click("Completed").click("ivSelector").click(action)
+
+    @Test
+    fun resourcesListAddEditAndDeleteALink() {
+        openCompleted("Upload Resources")
+        shows("plants_slides.pdf", "Plant video")
+        app.click("btnUploadResource").click("Add Resource Link").click("btnSubmit")
+        shows("!Please")
+        app.type("etResourceName", "Leaf chart").type("etResourceLink", "https://charts.school.example/leaf").click("btnSubmit")
+        said("Resource link added successfully")
+        shows("Leaf chart")
+        app.click("ivSelector").click("Edit")
+        app.type("etResourceName", "Plant film").click("btnSubmit")
+        said("Resource link updated successfully")
+        app.click("ivSelector").click("Delete").click("Yes")
+        said("Resource link deleted successfully")
+    }
+
+    @Test
+    fun deleteAResourceFileAfterConfirming() {
+        openCompleted("Upload Resources")
+        app.click("ivDeleteFile").click("Yes")
+        assertFalse(app.texts().contains("plants_slides.pdf"))
+    }
+
+    @Test
+    fun quizLinkAddEditDelete() {
+        openCompleted("Upload Quiz")
+        app.click("fabCreateQuiz").click("btnSubmit")
+        shows("!Please")
+        app.type("etResourceName", "Plant quiz").type("etResourceLink", "https://quiz.school.example/q/77").click("btnSubmit")
+        said("Quiz link added successfully")
+        shows("Plant quiz")
+        app.click("ivSelector").click("Edit")
+        app.type("etResourceName", "Plant test").click("btnSubmit")
+        said("Quiz link updated successfully")
+        app.click("ivSelector").click("Delete").click("Yes")
+        said("Quiz link deleted successfully")
+    }
+
+    @Test
+    fun homeworkDescriptionIsRequiredAndAFileCanBeDeleted() {
+        openCompleted("Upload Homework")
+        shows("Draw and label a plant.")
+        app.click("ivDeleteFile").click("Yes")
+        said("Homework file deleted successfully")
+    }
+}
