@@ -11,7 +11,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Checkable
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.ProgressBar
 import android.widget.TextView
@@ -192,7 +192,7 @@ class AppDriver {
                     else -> ""
                 }
                 val error = (v as? com.google.android.material.textfield.TextInputLayout)?.error
-                val check = if (v is Checkable) (if (v.isChecked) " [x]" else " [ ]") else ""
+                val check = if (v is CompoundButton) (if (v.isChecked) " [x]" else " [ ]") else ""
                 if (text.isNotBlank() || error != null || check.isNotEmpty())
                     sb.append(idName(v).let { if (it.isEmpty()) "" else "#$it " }).append(text.replace('\n', ' '))
                         .append(check).append(if (error != null) " !$error" else "").append('\n')

@@ -158,7 +158,8 @@ final class AccountsApi {
     private static Http.Resp login(Store db, Http.Req r) {
         JsonObject b = r.json();
         for (JsonObject u : list(db.arr("users"))) {
-            if (str(u, "username").equals(str(b, "username").trim()) && str(u, "password").equals(str(b, "password"))) {
+            String login = str(b, "username").trim();
+            if ((str(u, "username").equals(login) || str(u, "email").equalsIgnoreCase(login)) && str(u, "password").equals(str(b, "password"))) {
                 JsonObject br = db.obj("branch");
                 JsonObject info = obj("user_id", num(u, "user_id"), "username", str(u, "username"), "role", str(u, "role"),
                         "token", str(u, "token"), "email", str(u, "email"), "first_name", str(u, "first_name"),

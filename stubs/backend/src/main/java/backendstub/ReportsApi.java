@@ -60,6 +60,9 @@ final class ReportsApi {
         s.route("/qbox/academic/history_report/", r -> {
             JsonObject rep = find(db.arr("reports"), "id", r.qi("report_id", -1));
             JsonArray out = new JsonArray();
+            if (rep != null && !rep.has("history")) {
+                history(rep, "+", "Report created"); // a seeded report: its first version is the one it has
+            }
             if (rep != null && rep.has("history")) {
                 for (JsonObject h : list(rep.getAsJsonArray("history"))) {
                     JsonObject o = render(db, h);

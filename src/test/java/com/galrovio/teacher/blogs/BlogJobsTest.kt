@@ -2,6 +2,7 @@ package com.galrovio.teacher.blogs
 
 import android.widget.RatingBar
 import com.galrovio.teacher.AppDriver
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -21,11 +22,23 @@ class BlogJobsTest {
 
     private fun hides(part: String) = app.texts().let { t -> assertFalse("'$part' in:\n$t", t.contains(part)) }
 
+
+    /** Scrolls the home grid until the tile shows, then clicks it. */
+    private fun tile(name: String): AppDriver {
+        val home = app.find("rvHome") as RecyclerView
+        for (i in 0 until home.adapter!!.itemCount) {
+            if (app.texts().contains(name)) break
+            home.scrollToPosition(i)
+            app.settle()
+        }
+        return app.click(name)
+    }
+
     private fun said(message: String) = assertTrue("$message in ${app.messages}", app.messages.any { it.contains(message) })
 
     @Test // job 41
     fun pendingReviewSearchFilterAndLike() {
-        app.start().login().click("View Blog")
+        app.start().login().let { tile("View Blog") }
         shows("Pending Review", "My trip to the zoo", "A day at the fair")
         app.type("sv_blog", "zoo")
         shows("My trip to the zoo")
@@ -41,7 +54,7 @@ class BlogJobsTest {
 
     @Test // jobs 42, 43, 46
     fun reviewedListPreviewAndFeedback() {
-        app.start().login().click("View Blog").click("Reviewed")
+        app.start().login().let { tile("View Blog") }.click("Reviewed")
         shows("Why I love rain")
         app.click("Why I love rain")
         assertEquals("PreviewBlogActivity", screen())
@@ -56,11 +69,11 @@ class BlogJobsTest {
 
     @Test // job 44 then 45 and 48
     fun publishAcrossBranchThenUnpublish() {
-        app.start().login().click("View Blog").click("Reviewed").click("Why I love rain").click("preview_filter").click("Publish")
+        app.start().login().let { tile("View Blog") }.click("Reviewed").click("Why I love rain").click("preview_filter").click("Publish")
             .click("Across branch")
         said("Successfully Published the Blog")
         app.back().back()
-        app.click("Published Blog").click("branch_checkbox").click("applyFilter")
+        tile("Published Blog").click("branch_checkbox").click("applyFilter")
         shows("Why I love rain", "The robot helper")
         app.click("Why I love rain").click("preview_filter").click("Un publish").click("Yes")
         said("Successfully Un Published the Blog")
@@ -68,7 +81,7 @@ class BlogJobsTest {
 
     @Test // job 47
     fun reviewChecksEachRatingThenSaves() {
-        app.start().login().click("View Blog").click("My trip to the zoo").click("preview_filter").click("Review")
+        app.start().login().let { tile("View Blog") }.click("My trip to the zoo").click("preview_filter").click("Review")
         assertEquals("AddReviewActivity", screen())
         val checks = listOf("gmRatingBar" to "grammar", "crRatingBar" to "clarity", "srRatingBar" to "structure",
             "enRatingBar" to "engagement", "vbRatingBar" to "vocabulary", "chRatingBar" to "coherence")
@@ -87,7 +100,7 @@ class BlogJobsTest {
 
     @Test // job 48
     fun publishedBlogsByScope() {
-        app.start().login().click("Published Blog")
+        app.start().login().let { tile("Published Blog") }
         shows("Our school garden")
         app.click("branch_checkbox").click("applyFilter")
         shows("The robot helper")
@@ -95,7 +108,7 @@ class BlogJobsTest {
 
     @Test // job 49
     fun dashboardBranchGradeSection() {
-        app.start().login().click("Blog Dashboard")
+        app.start().login().let { tile("Blog Dashboard") }
         shows("Pending Review", "Published")
         app.click("parent_cardview")
         assertEquals("BlogDashboardBranchActivity", screen())

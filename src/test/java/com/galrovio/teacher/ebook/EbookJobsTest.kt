@@ -2,6 +2,7 @@ package com.galrovio.teacher.ebook
 
 import com.galrovio.teacher.AppDriver
 import com.github.barteksc.pdfviewer.PDFView
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -21,6 +22,18 @@ class EbookJobsTest {
 
     private fun hides(part: String) = app.texts().let { t -> assertFalse("'$part' in:\n$t", t.contains(part)) }
 
+
+    /** Scrolls the home grid until the tile shows, then clicks it. */
+    private fun tile(name: String): AppDriver {
+        val home = app.find("rvHome") as RecyclerView
+        for (i in 0 until home.adapter!!.itemCount) {
+            if (app.texts().contains(name)) break
+            home.scrollToPosition(i)
+            app.settle()
+        }
+        return app.click(name)
+    }
+
     private fun said(message: String) = assertTrue("$message in ${app.messages}", app.messages.any { it.contains(message) })
 
     /** The PDF view of the reader, once its document has loaded. */
@@ -28,7 +41,7 @@ class EbookJobsTest {
 
     @Test // job 50
     fun curriculumAndGeneralBooksWithGradeFilter() {
-        app.start().login().click("View E-book")
+        app.start().login().let { tile("View E-book") }
         shows("Curriculum books", "Science Textbook")
         app.click("General books")
         shows("Maths Workbook", "Story Time")
@@ -39,7 +52,7 @@ class EbookJobsTest {
 
     @Test // jobs 51, 82
     fun readOnlineShowsThePagesOfThePdf() {
-        app.start().login().click("View E-book").click("Read").click("View Online")
+        app.start().login().let { tile("View E-book") }.click("Read").click("View Online")
         assertEquals("ViewPdfActivity", screen())
         assertEquals(3, pdf().pageCount)
         shows("science_textbook.pdf 1 / 3")
@@ -47,12 +60,13 @@ class EbookJobsTest {
 
     @Test // jobs 52, 53, 54
     fun downloadListAndDelete() {
-        app.start().login().click("View E-book").click("Read").click("View Offline")
+        app.start().login().let { tile("View E-book") }.click("Read").click("View Offline")
         assertEquals("ViewPdfActivity", screen())
         assertEquals(3, pdf().pageCount)
         app.back().click("Read")
         assertEquals("ViewPdfActivity", screen()) // the stored copy opens at once
-        app.back().back().click("Downloaded E-book")
+        app.back().back()
+        tile("Downloaded E-book")
         shows("Science Textbook")
         app.click("tv_delete").click("Yes")
         hides("Science Textbook")

@@ -1,6 +1,17 @@
 package com.galrovio.teacher.homeworkdashboard
 
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
 import com.galrovio.teacher.AppDriver
+import com.galrovio.teacher.R
+import com.galrovio.teacher.datamodel.DashboardExpandModel
+import com.galrovio.teacher.ui.homeworkdashboard.HomeWorkDashboardFragment
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -11,20 +22,66 @@ class HomeworkDashboardJobsTest {
 
     private val app = AppDriver()
 
-    @Test
-    fun explore() {
+    private fun shows(vararg parts: String) = app.texts().let { t -> parts.forEach { assertTrue("'$it' in:\n$t", t.contains(it)) } }
+
+    private fun said(message: String) = assertTrue("$message in ${app.messages}", app.messages.any { it.trim() == message })
+
+    /** The drill-down screens load when the connectivity broadcast (sticky on a device) reaches the home activity. */
+    private fun openDashboard() {
         app.start().login()
+        app.activity.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        app.settle()
+        (app.find("rvHome") as RecyclerView).scrollToPosition(2)
+        app.settle()
         app.click("Homework Dashboard")
-        println("=== DASH\n" + app.texts() + app.messages)
-        app.click("btnFilter")
-        println("=== FILTER\n" + app.texts() + app.messages)
-        app.click("Mathematics")
-        println("=== LIST\n" + app.texts() + app.messages)
+        shows("Homework Dashboard", "Online Class", "Submitted Homework")
+    }
+
+    /** A view of the "Submitted Homework" page (both pages of the pager are laid out side by side). */
+    private fun submitted(id: Int): View = (app.activity as AppCompatActivity).supportFragmentManager
+        .findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+        .childFragmentManager.fragments.first { it is HomeWorkDashboardFragment }.requireView().findViewById(id)
+
+    @Test // job 39
+    fun pendingEvaluationDashboardDrillsBranchGradeSectionStudent() {
+        openDashboard()
+        app.click("btnFilter").click("Mathematics")
+        shows("Mathematics", "City Campus")
         app.item("rvOnlineHomework", 0)
-        println("=== GRADE\n" + app.texts() + app.messages)
-        app.item("rvGradeHomework", 0)
-        println("=== SECTION\n" + app.texts() + app.messages)
+        shows("Grade 6", "Grade 7")
+        app.item("rvGradeHomework", 1)
+        shows("Section A", "Section B")
+        app.item("rvSectionHomework", 1)
+        said("Students are not there in this grade")
         app.item("rvSectionHomework", 0)
-        println("=== STUDENT\n" + app.texts() + app.messages)
+        shows("Kabir Rao", "Anya Bose")
+        // a row's counts in full (nav_view_viewfull), with the list the dashboard screens build
+        app.activity.findNavController(R.id.nav_host_fragment).navigate(R.id.nav_view_viewfull, bundleOf("arraylist" to
+            arrayListOf(DashboardExpandModel("Grade Name", "Grade 7"), DashboardExpandModel("Student Count", "2"))))
+        app.settle()
+        shows("[Grade 7]", "[2]")
+    }
+
+    @Test // job 40
+    fun submittedHomeworkDashboardBySubjectOrGrade() {
+        openDashboard()
+        app.click("Submitted Homework")
+        submitted(R.id.btn_filter).performClick()
+        app.settle()
+        app.click("Grade Wise Filter").click("Grade 6")
+        shows("Grade 6", "City Campus")
+        app.item("rvSubmittedHomework", 0)
+        said("please select the subject")
+        app.back().click("Submitted Homework")
+        submitted(R.id.btn_filter).performClick()
+        app.settle()
+        app.click("Subject Wise Filter").click("Science")
+        shows("Science", "City Campus")
+        app.item("rvSubmittedHomework", 0)
+        shows("Grade 6", "Grade 7")
+        app.item("rvGradeHomework", 0)
+        shows("Section A", "Section B")
+        app.item("rvSectionHomework", 0)
+        shows("Ravi Kumar", "Sara Khan", "Arjun Das")
     }
 }

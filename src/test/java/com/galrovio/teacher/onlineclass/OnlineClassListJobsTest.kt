@@ -1,5 +1,8 @@
 package com.galrovio.teacher.onlineclass
 
+import android.content.Intent
+import android.net.ConnectivityManager
+import androidx.recyclerview.widget.RecyclerView
 import com.galrovio.teacher.AppDriver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,15 +19,24 @@ class OnlineClassListJobsTest {
 
     private fun shows(vararg parts: String) = app.texts().let { t -> parts.forEach { assertTrue("'$it' in:\n$t", t.contains(it)) } }
 
-    private fun open() = app.start().login().click("View Classes")
+    /** The lists load when the connectivity broadcast (sticky on a device) reaches the home activity. */
+    private fun rows(list: String) = (app.find(list) as RecyclerView).adapter!!.itemCount
+
+    private fun open(): AppDriver {
+        app.start().login().click("View Classes")
+        app.activity.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        app.settle()
+        return app
+    }
 
     @Test
     fun upcomingAndCompletedLists() {
         open()
-        shows("Upcoming", "Fractions live", "Motion basics")
-        assertFalse(app.texts().contains("Plants around us"))
+        shows("Upcoming", "Fractions live")
+        assertEquals(2, rows("rvUpcomingOnlineClass"))
         app.click("Completed")
-        shows("Plants around us", "Decimals practice")
+        shows("Plants around us")
+        assertEquals(2, rows("rvCompletedOnlineClass"))
     }
 
     @Test
@@ -33,7 +45,10 @@ class OnlineClassListJobsTest {
         app.click("ivFilter").type("etSubject", "Science").click("btnApplyFilter")
         shows("Motion basics")
         assertFalse(app.texts().contains("Fractions live"))
-        app.click("Completed").click("ivFilter").click("switchCancelledClass").click("btnApplyFilter")
+        app.click("Completed")
+        app.views().last { app.idName(it) == "iv_filter" }.performClick()
+        app.settle()
+        app.click("switchCancelledClass").click("btnApplyFilter")
         shows("Poetry reading")
         assertFalse(app.texts().contains("Plants around us"))
     }

@@ -1,5 +1,7 @@
 package com.galrovio.teacher.onlineclass
 
+import android.content.Intent
+import android.net.ConnectivityManager
 import com.galrovio.teacher.AppDriver
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,8 +20,12 @@ class OnlineClassResourceJobsTest {
     private fun said(message: String) = assertTrue("$message in ${app.messages}", app.messages.contains(message))
 
     /** Completed › Plants around us › the action sheet's [action]. */
-    private fun openCompleted(action: String) =
-        app.start().login().click("View Classes").click("Completed").click("ivSelector").click(action)
+    private fun openCompleted(action: String): AppDriver {
+        app.start().login().click("View Classes")
+        app.activity.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        app.settle()
+        return app.click("Completed").click("ivSelector").click(action)
+    }
 
     @Test
     fun resourcesListAddEditAndDeleteALink() {

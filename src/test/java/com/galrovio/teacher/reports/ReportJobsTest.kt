@@ -1,6 +1,7 @@
 package com.galrovio.teacher.reports
 
 import com.galrovio.teacher.AppDriver
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -13,17 +14,69 @@ class ReportJobsTest {
 
     private val app = AppDriver()
 
-    private fun p(t: String) = println("=== $t\n" + app.texts() + app.messages)
+    private fun shows(vararg parts: String) = app.texts().let { t -> parts.forEach { assertTrue("'$it' in:\n$t", t.contains(it)) } }
 
-    @Test
-    fun explore() {
-        app.start().login()
-        app.click("Daily Report"); p("REPORTS")
-        app.click("tvViewMore"); p("DETAILS")
-        app.click("ivAction"); p("ACTIONS")
-        app.back().back().click("btnAddReport").click("btnSubmitReport"); p("ADD")
-        app.back().back().click("View Circulars"); p("CIRCULARS")
-        app.back().click("View Diary"); p("DIARY")
-        app.click("fab"); p("CREATE")
+    private fun said(message: String) = assertTrue("$message in ${app.messages}", app.messages.contains(message))
+
+    /** The last view with this id on the screen (the Deleted Reports tab lies after Show Reports). */
+    private fun clickLast(id: String): AppDriver {
+        app.views().last { app.idName(it) == id }.performClick()
+        app.settle()
+        return app
+    }
+
+    private fun reports() = app.start().login().click("Daily Report")
+
+    @Test // jobs 24, 27, 30, 31
+    fun listDetailsHistoryAndSubmissions() {
+        reports()
+        shows("Show Reports", "Deleted  Reports", "Mathematics", "Science", "Media files: 2")
+        app.click("tvViewMore")
+        shows("View Report", "Labelled a leaf.", "Leaf samples")
+        app.click("ivAction").click("tvHistory")
+        shows("Report History", "Created Date: 7th May 2024, 11:00 AM")
+        app.back().back().item("rvReport", 1).click("ivAction").click("tvViewSubmission")
+        shows("View Submissions", "Non Evaluated", "Not Submitted", "ravi.kumar", "arjun.das")
+    }
+
+    @Test // jobs 25, 26
+    fun filterByGradeAndAddChecksItsFields() {
+        reports().click("tvGradeFilter").click("Grade 6").click("btnDone")
+        shows("#tv_grade_filter Grade 6", "#tv_section_filter Section")
+        app.click("btnAddReport").click("btnSubmitReport")
+        shows("Add Report", "!Select grade, section and chapter", "!Add recap of previous class", "!Add Details of classWork",
+            "!Add summary", "!Add supportMaterials", "!Add homework")
+        app.click("etGrade")
+        shows("Grade 6/Section A/Mathematics")
+    }
+
+    @Test // job 28
+    fun editChecksRecapThenSaves() {
+        reports().click("tvViewMore").click("ivAction").click("tvEdit")
+        shows("[Parts of a plant.]", "[Labelled a leaf.]")
+        app.type("etRecap", "").click("btnSubmitReport")
+        shows("!Add recap of previous class")
+        app.type("etRecap", "Parts of a plant.").click("btnSubmitReport")
+        said("Successfully updated.")
+    }
+
+    @Test // jobs 29, 33
+    fun deleteFromListAndDetailsThenRestore() {
+        reports()
+        clickLast("tv_view_more") // the seeded deleted report, in the Deleted Reports tab
+        shows("Units of time.")
+        app.click("ivAction").click("tvRestore")
+        said("Report restored successfully")
+        app.back().click("Daily Report").click("8th May 2024, 9:30 AM")
+        shows("View Report", "Units of time.")
+        app.click("ivAction").click("tvDelete")
+        said("Report deleted successfully")
+        app.back().click("Daily Report").click("ivAction").click("tvDelete")
+        shows("Are you sure you want to delete?")
+        app.click("Yes")
+        assertTrue(app.messages.count { it == "Report deleted successfully" } == 2)
+        app.back().click("Daily Report")
+        clickLast("iv_restore").click("tvRestore")
+        assertTrue(app.messages.count { it == "Report restored successfully" } == 2)
     }
 }

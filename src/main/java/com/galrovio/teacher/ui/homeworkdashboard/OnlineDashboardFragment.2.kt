@@ -333,7 +333,7 @@ class OnlineDashboardFragment : Fragment(), View.OnClickListener,
                         it.putString("single", "start")
                         DashboardSubjectDialogFragment().apply {
                             arguments = it
-                            show(childFragmentManager, "EbookViewPDFBottomSheet")
+                            show(this@OnlineDashboardFragment.childFragmentManager, "EbookViewPDFBottomSheet")
                         }
                     }
                 }else{

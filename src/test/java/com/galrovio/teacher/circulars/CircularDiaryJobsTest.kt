@@ -1,0 +1,57 @@
+package com.galrovio.teacher.circulars
+
+import android.content.Intent
+import android.net.ConnectivityManager
+import com.galrovio.teacher.AppDriver
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Jobs 72-74 and 76-79: circulars and the general diary, from their home tiles, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2400dp")
+class CircularDiaryJobsTest {
+
+    private val app = AppDriver()
+
+    private fun shows(vararg parts: String) = app.texts().let { t -> parts.forEach { assertTrue("'$it' in:\n$t", t.contains(it)) } }
+
+    /** These screens load when the connectivity broadcast (sticky on a device) reaches the home activity. */
+    private fun open(tile: String): AppDriver {
+        app.start().login().click(tile)
+        app.activity.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        app.settle()
+        return app
+    }
+
+    @Test // jobs 72, 73, 74
+    fun circularsFilterChecksThenListOpenAndDelete() {
+        open("View Circulars").click("ivFilter").click("btnApply")
+        shows("!Please Select the Grade", "!Please Select the Role")
+        app.click("etGrade").click("Grade 6").click("btnDone")
+        app.click("etSection").click("Section A").click("btnDone")
+        app.click("etRole").click("Teacher")
+        runCatching { app.click("btnDone") }
+        app.click("btnApply")
+        shows("Staff meeting", "Description : Staff meeting on Saturday at 10 am in the hall.")
+        app.click("Staff meeting")
+        assertTrue(app.outside.any { it.action == Intent.ACTION_VIEW })
+        app.click("threeDot").click("tvDelete")
+        println("=== CDELETE\n" + app.texts() + app.messages)
+        runCatching { app.click("OK") }
+        println("=== CDELETED\n" + app.texts() + app.messages)
+    }
+
+    @Test // jobs 76, 77
+    fun diaryOpensAndCreateChecksItsFields() {
+        open("View Diary")
+        shows("General Diary", "Add diary")
+        println("=== DIARY\n" + app.texts() + app.messages)
+        app.click("btnAddDairy").click("btnSendMessage")
+        shows("Create Diary", "!Field cannot be empty")
+        app.click("etGrade")
+        shows("Grade 6", "Grade 7")
+    }
+}

@@ -1,0 +1,58 @@
+package com.galrovio.teacher.homeworks
+
+import android.content.Intent
+import android.net.ConnectivityManager
+import com.galrovio.teacher.AppDriver
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs 34-37: homework count per class, the homework of one class, students who did not submit, review a submission. */
+@RunWith(RobolectricTestRunner::class)
+class HomeworkJobsTest {
+
+    private val app = AppDriver()
+
+    private fun shows(vararg parts: String) = app.texts().let { t -> parts.forEach { assertTrue("'$it' in:\n$t", t.contains(it)) } }
+
+    private fun said(message: String) = assertTrue("$message in ${app.messages}", app.messages.contains(message))
+
+    /** The lists load when the connectivity broadcast (sticky on a device) reaches the home activity. */
+    private fun open(): AppDriver {
+        app.start().login().click("View Homework")
+        app.activity.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        app.settle()
+        return app
+    }
+
+    @Test
+    fun countPerClassAndTheHomeworkOfOneClass() {
+        open()
+        shows("Plants around us")
+        app.item("rvHomework", 0)
+        shows("Ravi Kumar", "Sara Khan")
+        app.click("btnTypeFilter").click("Evaluated").click("btnDone")
+        shows("Sara Khan")
+        assertFalse(app.texts().contains("Ravi Kumar"))
+    }
+
+    @Test
+    fun studentsWhoDidNotSubmit() {
+        open().item("rvHomework", 0)
+        app.click("tvNotSubmitted")
+        shows("Arjun Das")
+        assertFalse(app.texts().contains("Sara Khan"))
+    }
+
+    @Test
+    fun reviewASubmission() {
+        open().item("rvHomework", 0)
+        app.item("rvOnlineClassHomework", 0)
+        app.click("btnSubmit")
+        said("please enter the review")
+        app.type("etOverallRemarks", "Label the roots too").click("btnSubmit")
+        said("Review submitted")
+    }
+}
