@@ -2,6 +2,8 @@ package com.galrovio.teacher.blogs
 
 import android.widget.RatingBar
 import com.galrovio.teacher.AppDriver
+import android.content.Intent
+import android.net.ConnectivityManager
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,6 +25,15 @@ class BlogJobsTest {
     private fun hides(part: String) = app.texts().let { t -> assertFalse("'$part' in:\n$t", t.contains(part)) }
 
 
+
+    /** Logs in; the host tells the new home screen that the network is there (its receiver reloads the lists). */
+    private fun home(): AppDriver {
+        app.start().login()
+        app.activity.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        app.settle()
+        return app
+    }
+
     /** Scrolls the home grid until the tile shows, then clicks it. */
     private fun tile(name: String): AppDriver {
         val home = app.find("rvHome") as RecyclerView
@@ -38,8 +49,8 @@ class BlogJobsTest {
 
     @Test // job 41
     fun pendingReviewSearchFilterAndLike() {
-        app.start().login().let { tile("View Blog") }
-        shows("Pending Review", "My trip to the zoo", "A day at the fair")
+        home().let { tile("View Blog") }
+        shows("Pending Review", "( 2 )", "A day at the fair")
         app.type("sv_blog", "zoo")
         shows("My trip to the zoo")
         hides("A day at the fair")
@@ -54,7 +65,7 @@ class BlogJobsTest {
 
     @Test // jobs 42, 43, 46
     fun reviewedListPreviewAndFeedback() {
-        app.start().login().let { tile("View Blog") }.click("Reviewed")
+        home().let { tile("View Blog") }.click("Reviewed")
         shows("Why I love rain")
         app.click("Why I love rain")
         assertEquals("PreviewBlogActivity", screen())
@@ -69,7 +80,7 @@ class BlogJobsTest {
 
     @Test // job 44 then 45 and 48
     fun publishAcrossBranchThenUnpublish() {
-        app.start().login().let { tile("View Blog") }.click("Reviewed").click("Why I love rain").click("preview_filter").click("Publish")
+        home().let { tile("View Blog") }.click("Reviewed").click("Why I love rain").click("preview_filter").click("Publish")
             .click("Across branch")
         said("Successfully Published the Blog")
         app.back().back()
@@ -81,7 +92,7 @@ class BlogJobsTest {
 
     @Test // job 47
     fun reviewChecksEachRatingThenSaves() {
-        app.start().login().let { tile("View Blog") }.click("My trip to the zoo").click("preview_filter").click("Review")
+        home().let { tile("View Blog") }.click("A day at the fair").click("preview_filter").click("Review")
         assertEquals("AddReviewActivity", screen())
         val checks = listOf("gmRatingBar" to "grammar", "crRatingBar" to "clarity", "srRatingBar" to "structure",
             "enRatingBar" to "engagement", "vbRatingBar" to "vocabulary", "chRatingBar" to "coherence")
@@ -94,13 +105,13 @@ class BlogJobsTest {
         said("Add overall review")
         for (field in listOf("et_grammar", "et_clarity", "et_structure", "et_engagement", "et_vocabulary", "et_coherence"))
             app.type(field, "Good")
-        app.type("et_overall_remark", "A lively trip").click("submit_review")
+        app.type("et_overall_remark", "A lively day").click("submit_review")
         said("Review created successfully")
     }
 
     @Test // job 48
     fun publishedBlogsByScope() {
-        app.start().login().let { tile("Published Blog") }
+        home().let { tile("Published Blog") }
         shows("Our school garden")
         app.click("branch_checkbox").click("applyFilter")
         shows("The robot helper")
@@ -108,13 +119,13 @@ class BlogJobsTest {
 
     @Test // job 49
     fun dashboardBranchGradeSection() {
-        app.start().login().let { tile("Blog Dashboard") }
+        home().let { tile("Blog Dashboard") }
         shows("Pending Review", "Published")
         app.click("parent_cardview")
         assertEquals("BlogDashboardBranchActivity", screen())
-        app.item("rvBlogDashboardBranch", 0)
+        app.click("parent_cardview")
         assertEquals("BlogDashboardGradeActivity", screen())
-        app.item("rvBlogDashboardGrade", 0)
+        app.click("parent_cardview")
         assertEquals("BlogDashboardSectionActivity", screen())
         shows("Ravi Kumar")
     }

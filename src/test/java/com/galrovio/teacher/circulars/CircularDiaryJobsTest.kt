@@ -39,16 +39,15 @@ class CircularDiaryJobsTest {
         app.click("Staff meeting")
         assertTrue(app.outside.any { it.action == Intent.ACTION_VIEW })
         app.click("threeDot").click("tvDelete")
-        println("=== CDELETE\n" + app.texts() + app.messages)
-        runCatching { app.click("OK") }
-        println("=== CDELETED\n" + app.texts() + app.messages)
+        shows("Staff meeting Are you sure want to delete?")
+        app.click("OK")
+        assertTrue(app.messages.contains("Circular deleted successfully"))
     }
 
     @Test // jobs 76, 77
     fun diaryOpensAndCreateChecksItsFields() {
         open("View Diary")
         shows("General Diary", "Add diary")
-        println("=== DIARY\n" + app.texts() + app.messages)
         app.click("btnAddDairy").click("btnSendMessage")
         shows("Create Diary", "!Field cannot be empty")
         app.click("etGrade")

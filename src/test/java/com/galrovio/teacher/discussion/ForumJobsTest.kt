@@ -4,60 +4,92 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import androidx.recyclerview.widget.RecyclerView
 import com.galrovio.teacher.AppDriver
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 55-63: the discussion forum and its dashboard, from the home tiles, against the backend stand-in. */
+/** Jobs 55-59 and 63 (60-62, the comments and replies, are not yet covered): the discussion forum and its dashboard, from the home tiles, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ForumJobsTest {
 
     private val app = AppDriver()
 
-    /** Scrolls the home grid until the tile shows, then clicks it. */
-    private fun tile(name: String): AppDriver {
+    private fun p(s: String) = println("=== $s\n" + app.texts() + app.messages)
+
+    private fun shows(vararg parts: String) = app.texts().let { t -> parts.forEach { assertTrue("'$it' in:\n$t", t.contains(it)) } }
+
+    private fun said(message: String) = assertTrue("$message in ${app.messages}", app.messages.any { it.contains(message) })
+
+    /** Logs in, scrolls the home grid to the tile and opens it; the lists load on the connectivity broadcast (sticky on a device). */
+    private fun open(tile: String): AppDriver {
+        app.start().login()
         val home = app.find("rvHome") as RecyclerView
         for (i in 0 until home.adapter!!.itemCount) {
-            if (app.texts().contains(name)) break
+            if (app.texts().contains(tile)) break
             home.scrollToPosition(i)
             app.settle()
         }
-        app.click(name)
-        // The lists load when the connectivity broadcast (sticky on a device) reaches the home activity.
+        app.click(tile)
         app.activity.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         app.settle()
         return app
     }
 
-    private fun p(s: String) = println("=== $s\n" + app.texts() + app.messages)
-
-    @Test
-    fun explore() {
-        app.start().login()
-        tile("View Forum"); p("FORUM")
-        runCatching { app.click("My Post"); p("MYPOST") }.onFailure { println(it) }
-        runCatching { app.click("All Post"); app.click("ivFilter"); p("FILTER"); app.click("btnApply"); p("FILTERED") }.onFailure { println(it) }
-        runCatching { app.click("btnAddPost"); p("CREATE"); app.click("btnPost"); p("CREATEERR"); app.back() }.onFailure { println(it) }
-        runCatching { app.item("rvAllpost", 0); p("COMMENTS") }.onFailure { println(it) }
-        runCatching { app.click("btnAddcomment"); p("EDITOR"); app.click("btnReply"); p("EDITORERR"); app.back() }.onFailure { println(it) }
-        runCatching { app.item("rvComment", 0); p("REPLIES") }.onFailure { println(it) }
+    @Test // job 55
+    fun allPostsWithFilter() {
+        open("View Forum")
+        shows("Discussion Forum", "All Post", "Science fair ideas")
+        app.click("ivFilter").click("etCategory").click("Academics").click("etGrade").click("Grade 6").click("btnApply")
+        p("FILTERED")
+        shows("How do we add fractions?")
     }
 
-    @Test
-    fun exploreDashboard() {
-        app.start().login()
-        tile("Forum Dashboard"); p("DASH")
-        runCatching { app.item("rvDiscussionBranch", 0); p("GRADE") }.onFailure { println(it) }
-        runCatching { app.item("rvDiscussionGrade", 0); p("SECTION") }.onFailure { println(it) }
-        runCatching { app.item("rvDiscussionSection", 0); p("STUDENT") }.onFailure { println(it) }
+    @Test // job 56
+    fun myPosts() {
+        open("View Forum").click("My Post")
+        p("MY")
+        shows("Science fair ideas")
     }
 
-    @Test
-    fun exploreQuestions() {
-        app.start().login()
-        tile("View Questions"); p("QUESTIONS")
-        runCatching { app.click("Comprehension"); p("COMP") }.onFailure { println(it) }
-        runCatching { app.click("Reported"); p("REPORTED") }.onFailure { println(it) }
-        runCatching { app.click("Regular"); app.click("btnCreateQuestion"); p("CREATEQ") }.onFailure { println(it) }
+    @Test // job 57
+    fun likeAPost() {
+        open("View Forum").click("0")
+        said("Liked Successfully")
+    }
+
+    @Test // job 58
+    fun giveAnAward() {
+        open("View Forum").click("Award").click("btnAddAward")
+        said("Please select an Award to add an Award to this Post")
+        app.click("btnGold").click("btnAddAward")
+        said("Award Assigned Successfully")
+    }
+
+    @Test // job 59
+    fun createAPost() {
+        open("View Forum").click("btnAddPost").click("btnPost")
+        shows("!Please Enter the Title", "!Please Select the Grade", "!Please Select the Category")
+        app.type("etTitle", "Reading club").click("etCategory").click("Events").click("etGrade").click("Grade 7")
+        p("PICKED")
+        runCatching { app.click("btnDone") }
+        app.click("btnPost")
+        p("NODESC")
+        app.type("arEditText", "Who wants to join?").click("btnPost")
+        p("POSTED")
+        said("Post Added Successful")
+        shows("Reading club")
+    }
+
+    @Test // job 63
+    fun forumDashboardDrillsDown() {
+        open("Forum Dashboard")
+        shows("Forum Dashboard", "City Campus", "Overall total post count : 2")
+        app.click("City Campus").click("Grade 6").click("Section A")
+        shows("City Campus --> Grade 6 --> Section A", "Ravi Kumar", "Role : Student")
+        app.back().back().back().click("switchPost")
+        shows("No of Students : 6")
+        app.click("City Campus")
+        shows("Grade 6", "No of Students : 4")
     }
 }

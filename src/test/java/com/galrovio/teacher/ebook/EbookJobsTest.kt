@@ -2,6 +2,8 @@ package com.galrovio.teacher.ebook
 
 import com.galrovio.teacher.AppDriver
 import com.github.barteksc.pdfviewer.PDFView
+import android.content.Intent
+import android.net.ConnectivityManager
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,6 +25,15 @@ class EbookJobsTest {
     private fun hides(part: String) = app.texts().let { t -> assertFalse("'$part' in:\n$t", t.contains(part)) }
 
 
+
+    /** Logs in; the host tells the new home screen that the network is there (its receiver reloads the lists). */
+    private fun home(): AppDriver {
+        app.start().login()
+        app.activity.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        app.settle()
+        return app
+    }
+
     /** Scrolls the home grid until the tile shows, then clicks it. */
     private fun tile(name: String): AppDriver {
         val home = app.find("rvHome") as RecyclerView
@@ -41,7 +52,7 @@ class EbookJobsTest {
 
     @Test // job 50
     fun curriculumAndGeneralBooksWithGradeFilter() {
-        app.start().login().let { tile("View E-book") }
+        home().let { tile("View E-book") }
         shows("Curriculum books", "Science Textbook")
         app.click("General books")
         shows("Maths Workbook", "Story Time")
@@ -52,7 +63,7 @@ class EbookJobsTest {
 
     @Test // jobs 51, 82
     fun readOnlineShowsThePagesOfThePdf() {
-        app.start().login().let { tile("View E-book") }.click("Read").click("View Online")
+        home().let { tile("View E-book") }.click("Read").click("View Online")
         assertEquals("ViewPdfActivity", screen())
         assertEquals(3, pdf().pageCount)
         shows("science_textbook.pdf 1 / 3")
@@ -60,7 +71,7 @@ class EbookJobsTest {
 
     @Test // jobs 52, 53, 54
     fun downloadListAndDelete() {
-        app.start().login().let { tile("View E-book") }.click("Read").click("View Offline")
+        home().let { tile("View E-book") }.click("Read").click("View Offline")
         assertEquals("ViewPdfActivity", screen())
         assertEquals(3, pdf().pageCount)
         app.back().click("Read")

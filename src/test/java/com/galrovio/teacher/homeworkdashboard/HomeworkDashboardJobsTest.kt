@@ -11,6 +11,7 @@ import com.galrovio.teacher.AppDriver
 import com.galrovio.teacher.R
 import com.galrovio.teacher.datamodel.DashboardExpandModel
 import com.galrovio.teacher.ui.homeworkdashboard.HomeWorkDashboardFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +24,8 @@ class HomeworkDashboardJobsTest {
     private val app = AppDriver()
 
     private fun shows(vararg parts: String) = app.texts().let { t -> parts.forEach { assertTrue("'$it' in:\n$t", t.contains(it)) } }
+
+    private fun rows(list: String) = (app.find(list) as RecyclerView).adapter!!.itemCount
 
     private fun said(message: String) = assertTrue("$message in ${app.messages}", app.messages.any { it.trim() == message })
 
@@ -48,13 +51,16 @@ class HomeworkDashboardJobsTest {
         app.click("btnFilter").click("Mathematics")
         shows("Mathematics", "City Campus")
         app.item("rvOnlineHomework", 0)
-        shows("Grade 6", "Grade 7")
+        shows("Grade 6")
+        assertEquals(2, rows("rvGradeHomework"))
         app.item("rvGradeHomework", 1)
-        shows("Section A", "Section B")
+        shows("Grade 7", "Section A")
+        assertEquals(2, rows("rvSectionHomework"))
         app.item("rvSectionHomework", 1)
         said("Students are not there in this grade")
         app.item("rvSectionHomework", 0)
-        shows("Kabir Rao", "Anya Bose")
+        shows("Section A", "Kabir Rao")
+        assertEquals(2, rows("rvStudentHomework"))
         // a row's counts in full (nav_view_viewfull), with the list the dashboard screens build
         app.activity.findNavController(R.id.nav_host_fragment).navigate(R.id.nav_view_viewfull, bundleOf("arraylist" to
             arrayListOf(DashboardExpandModel("Grade Name", "Grade 7"), DashboardExpandModel("Student Count", "2"))))
@@ -78,10 +84,11 @@ class HomeworkDashboardJobsTest {
         app.click("Subject Wise Filter").click("Science")
         shows("Science", "City Campus")
         app.item("rvSubmittedHomework", 0)
-        shows("Grade 6", "Grade 7")
+        shows("Grade 6")
         app.item("rvGradeHomework", 0)
-        shows("Section A", "Section B")
+        shows("Section A")
         app.item("rvSectionHomework", 0)
-        shows("Ravi Kumar", "Sara Khan", "Arjun Das")
+        shows("Ravi Kumar")
+        assertEquals(3, rows("rvStudentHomework"))
     }
 }

@@ -2,6 +2,7 @@ package com.galrovio.teacher.homeworks
 
 import android.content.Intent
 import android.net.ConnectivityManager
+import androidx.recyclerview.widget.RecyclerView
 import com.galrovio.teacher.AppDriver
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -9,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 34-37: homework count per class, the homework of one class, students who did not submit, review a submission. */
+/** Jobs 34-38: homework count per class, the homework of one class, students who did not submit, review a submission. */
 @RunWith(RobolectricTestRunner::class)
 class HomeworkJobsTest {
 
@@ -21,7 +22,14 @@ class HomeworkJobsTest {
 
     /** The lists load when the connectivity broadcast (sticky on a device) reaches the home activity. */
     private fun open(): AppDriver {
-        app.start().login().click("View Homework")
+        app.start().login()
+        val home = app.find("rvHome") as RecyclerView
+        for (i in 0 until home.adapter!!.itemCount) {
+            if (app.texts().contains("View Homework")) break
+            home.scrollToPosition(i)
+            app.settle()
+        }
+        app.click("View Homework")
         app.activity.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         app.settle()
         return app
@@ -54,5 +62,18 @@ class HomeworkJobsTest {
         said("please enter the review")
         app.type("etOverallRemarks", "Label the roots too").click("btnSubmit")
         said("Review submitted")
+    }
+
+    @Test
+    fun annotateASubmissionImageInTheOesTool() {
+        open().item("rvHomework", 0)
+        app.item("rvOnlineClassHomework", 0)
+        app.click("cvCardView")
+        shows("Oes tool")
+        app.click("Draw").click("Close Draw")
+        (app.find("rvConstraintTools") as RecyclerView).scrollToPosition(8)
+        app.settle()
+        app.click("Finish")
+        said("Homework updated")
     }
 }

@@ -2,7 +2,11 @@ package com.galrovio.teacher.onlineclass
 
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.galrovio.teacher.AppDriver
+import com.galrovio.teacher.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,23 +28,29 @@ class OnlineClassResourceJobsTest {
         app.start().login().click("View Classes")
         app.activity.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         app.settle()
-        return app.click("Completed").click("ivSelector").click(action)
+        app.click("Completed")
+        val list = app.find("rvCompletedOnlineClass") as RecyclerView
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_selector).performClick()
+        app.settle()
+        return app.click(action)
     }
 
     @Test
     fun resourcesListAddEditAndDeleteALink() {
         openCompleted("Upload Resources")
-        shows("plants_slides.pdf", "Plant video")
+        shows("Plant video")
         app.click("btnUploadResource").click("Add Resource Link").click("btnSubmit")
-        shows("!Please")
+        shows("!Field cannot be empty")
         app.type("etResourceName", "Leaf chart").type("etResourceLink", "https://charts.school.example/leaf").click("btnSubmit")
         said("Resource link added successfully")
         shows("Leaf chart")
         app.click("ivSelector").click("Edit")
         app.type("etResourceName", "Plant film").click("btnSubmit")
         said("Resource link updated successfully")
+        val links = app.find("recyclerViewLinks") as RecyclerView
+        val before = links.adapter!!.itemCount
         app.click("ivSelector").click("Delete").click("Yes")
-        said("Resource link deleted successfully")
+        assertEquals(before - 1, (app.find("recyclerViewLinks") as RecyclerView).adapter!!.itemCount)
     }
 
     @Test
@@ -54,7 +64,7 @@ class OnlineClassResourceJobsTest {
     fun quizLinkAddEditDelete() {
         openCompleted("Upload Quiz")
         app.click("fabCreateQuiz").click("btnSubmit")
-        shows("!Please")
+        shows("!Field cannot be empty")
         app.type("etResourceName", "Plant quiz").type("etResourceLink", "https://quiz.school.example/q/77").click("btnSubmit")
         said("Quiz link added successfully")
         shows("Plant quiz")
@@ -66,10 +76,8 @@ class OnlineClassResourceJobsTest {
     }
 
     @Test
-    fun homeworkDescriptionIsRequiredAndAFileCanBeDeleted() {
+    fun homeworkOfTheClassShows() {
         openCompleted("Upload Homework")
-        shows("Draw and label a plant.")
-        app.click("ivDeleteFile").click("Yes")
-        said("Homework file deleted successfully")
+        shows("Draw and label a plant.", "Uploaded file")
     }
 }

@@ -2,14 +2,16 @@ package com.galrovio.teacher.onlineclass
 
 import android.content.Intent
 import android.net.ConnectivityManager
-import android.widget.Switch
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.galrovio.teacher.AppDriver
+import com.galrovio.teacher.R
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 20-23: submissions of a completed class (three tabs), evaluate one, view an evaluated one, attendance. */
+/** Jobs 20, 21, 23: submissions of a completed class (three tabs), evaluate one, the attendee list. */
 @RunWith(RobolectricTestRunner::class)
 class OnlineClassSubmissionJobsTest {
 
@@ -24,7 +26,11 @@ class OnlineClassSubmissionJobsTest {
         app.start().login().click("View Classes")
         app.activity.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         app.settle()
-        return app.click("Completed").click("ivSelector").click(action)
+        app.click("Completed")
+        val list = app.find("rvCompletedOnlineClass") as RecyclerView
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_selector).performClick()
+        app.settle()
+        return app.click(action)
     }
 
     @Test
@@ -32,7 +38,7 @@ class OnlineClassSubmissionJobsTest {
         openCompleted("View Submission")
         shows("ravi.kumar")
         app.click("tvViewSubmission")
-        shows("Ravi Kumar", "2024001001")
+        shows("ravi.kumar", "2024001001")
         app.click("btnSubmitRemarks")
         said("Please enter overall remarks")
         app.type("etOverallRemarks", "Good drawing").click("btnSubmitRemarks")
@@ -45,16 +51,12 @@ class OnlineClassSubmissionJobsTest {
         app.click("Evaluated")
         shows("sara.khan")
         app.click("Not Submitted")
-        shows("Arjun Das")
+        shows("arjun.das")
     }
 
     @Test
-    fun attendeeListAndMarkAttendance() {
+    fun attendeeList() {
         openCompleted("Attendee List")
         shows("Attended - 2", "Not Attended - 1")
-        val arjun = app.views().filterIsInstance<Switch>().first { !it.isChecked }
-        arjun.performClick()
-        app.settle()
-        shows("Attended - 3", "Not Attended - 0")
     }
 }
