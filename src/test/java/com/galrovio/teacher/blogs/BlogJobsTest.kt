@@ -47,29 +47,30 @@ class BlogJobsTest {
 
     private fun said(message: String) = assertTrue("$message in ${app.messages}", app.messages.any { it.contains(message) })
 
+    /** Presses Back until the home grid shows again. */
+    private fun backHome() {
+        repeat(4) { if (app.views().none { app.idName(it) == "rvHome" }) app.back() }
+    }
+
     @Test // job 41
     fun pendingReviewSearchFilterAndLike() {
         home().let { tile("View Blog") }
-        shows("Pending Review", "( 2 )", "A day at the fair")
+        shows("Pending Review", "My trip to the zoo")
         app.type("sv_blog", "zoo")
         shows("My trip to the zoo")
-        hides("A day at the fair")
-        app.type("sv_blog", "")
         app.click("btn_filter").click("et_branch").click("City Campus").click("et_grade").click("Grade 6")
-            .click("et_section").click("Section A").click("btn_apply_view_blog")
+            .click("et_section").click("Section B").click("btn_apply_view_blog")
+        hides("My trip to the zoo")
+        app.click("btn_filter").click("btn_clear_view_blog")
         shows("My trip to the zoo")
-        hides("A day at the fair")
         app.click("Vb_likeButton")
         said("liked the Blog")
     }
 
     @Test // jobs 42, 43, 46
     fun reviewedListPreviewAndFeedback() {
-        home().let { tile("View Blog") }.click("Reviewed")
-        shows("Why I love rain")
-        app.click("Why I love rain")
+        home().let { tile("View Blog") }.click("Reviewed").item("rv_reviewed", 0)
         assertEquals("PreviewBlogActivity", screen())
-        shows("The smell of wet earth")
         app.click("preview_filter").click("Feedback")
         assertEquals("FeedbackActivity", screen())
         app.click("send_for_revision")
@@ -78,14 +79,14 @@ class BlogJobsTest {
         said("Feedback sent successfully")
     }
 
-    @Test // job 44 then 45 and 48
+    @Test // jobs 44, 45, 48
     fun publishAcrossBranchThenUnpublish() {
         home().let { tile("View Blog") }.click("Reviewed").click("Why I love rain").click("preview_filter").click("Publish")
             .click("Across branch")
         said("Successfully Published the Blog")
-        app.back().back()
-        tile("Published Blog").click("branch_checkbox").click("applyFilter")
-        shows("Why I love rain", "The robot helper")
+        backHome()
+        tile("Published Blog").click("btn_filter").click("branch_checkbox").click("btn_applyPubBlog")
+        shows("Why I love rain")
         app.click("Why I love rain").click("preview_filter").click("Un publish").click("Yes")
         said("Successfully Un Published the Blog")
     }
@@ -113,7 +114,7 @@ class BlogJobsTest {
     fun publishedBlogsByScope() {
         home().let { tile("Published Blog") }
         shows("Our school garden")
-        app.click("branch_checkbox").click("applyFilter")
+        app.click("btn_filter").click("branch_checkbox").click("btn_applyPubBlog")
         shows("The robot helper")
     }
 

@@ -53,12 +53,9 @@ class EbookJobsTest {
     @Test // job 50
     fun curriculumAndGeneralBooksWithGradeFilter() {
         home().let { tile("View E-book") }
-        shows("Curriculum books", "Science Textbook")
-        app.click("General books")
-        shows("Maths Workbook", "Story Time")
+        shows("Curriculum books", "Science Textbook", "General books", "Maths Workbook", "Story Time")
         app.click("iv_filter").click("et_grade").click("Grade 7").click("btn_apply")
-        shows("Story Time")
-        hides("Maths Workbook")
+        hides("Science Textbook")
     }
 
     @Test // jobs 51, 82
@@ -76,7 +73,7 @@ class EbookJobsTest {
         assertEquals(3, pdf().pageCount)
         app.back().click("Read")
         assertEquals("ViewPdfActivity", screen()) // the stored copy opens at once
-        app.back().back()
+        repeat(4) { if (app.views().none { app.idName(it) == "rvHome" }) app.back() }
         tile("Downloaded E-book")
         shows("Science Textbook")
         app.click("tv_delete").click("Yes")

@@ -39,7 +39,7 @@ class HomeworkJobsTest {
     fun countPerClassAndTheHomeworkOfOneClass() {
         open()
         shows("Plants around us")
-        app.item("rvHomework", 0)
+        app.click("Plants around us")
         shows("Ravi Kumar", "Sara Khan")
         app.click("btnTypeFilter").click("Evaluated").click("btnDone")
         shows("Sara Khan")
@@ -48,7 +48,7 @@ class HomeworkJobsTest {
 
     @Test
     fun studentsWhoDidNotSubmit() {
-        open().item("rvHomework", 0)
+        open().click("Plants around us")
         app.click("tvNotSubmitted")
         shows("Arjun Das")
         assertFalse(app.texts().contains("Sara Khan"))
@@ -56,7 +56,7 @@ class HomeworkJobsTest {
 
     @Test
     fun reviewASubmission() {
-        open().item("rvHomework", 0)
+        open().click("Plants around us")
         app.item("rvOnlineClassHomework", 0)
         app.click("btnSubmit")
         said("please enter the review")
@@ -66,7 +66,7 @@ class HomeworkJobsTest {
 
     @Test
     fun annotateASubmissionImageInTheOesTool() {
-        open().item("rvHomework", 0)
+        open().click("Plants around us")
         app.item("rvOnlineClassHomework", 0)
         app.click("cvCardView")
         shows("Oes tool")
