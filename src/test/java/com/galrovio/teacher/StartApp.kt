@@ -1,5 +1,7 @@
 package com.galrovio.teacher
 
+import android.content.Intent
+import android.net.ConnectivityManager
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -11,7 +13,8 @@ import java.io.File
  * does the steps given in -Dsteps (separated by ';'), and after the start and after each step writes the visible texts
  * and a PNG of the window (target/screens/NN.png).
  *
- * Steps: `type <id> <text>`, `click <id or text>`, `item <list id> <position>`, `back`, `wait <ms>`.
+ * Steps: `type <id> <text>`, `click <id or text>`, `item <list id> <position>`, `back`, `wait <ms>`, and `network`:
+ * the device reports its connection (the broadcast the home screen reloads on).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -29,6 +32,7 @@ class StartApp {
                 "click" -> driver.click(step.substringAfter(' '))
                 "item" -> driver.item(words[1], words[2].toInt())
                 "back" -> driver.back()
+                "network" -> { driver.activity.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION)); driver.settle() }
                 "wait" -> { Thread.sleep(words[1].toLong()); driver.settle() }
                 else -> throw IllegalArgumentException("unknown step: $step")
             }

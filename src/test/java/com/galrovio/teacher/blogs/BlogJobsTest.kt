@@ -49,7 +49,7 @@ class BlogJobsTest {
 
     /** Presses Back until the home grid shows again. */
     private fun backHome() {
-        repeat(4) { if (app.views().none { app.idName(it) == "rvHome" }) app.back() }
+        repeat(4) { if (app.views().none { app.idName(it).replace("_", "").equals("rvHome", true) }) app.back() }
     }
 
     @Test // job 41

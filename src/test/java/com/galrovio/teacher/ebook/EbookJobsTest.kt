@@ -73,7 +73,7 @@ class EbookJobsTest {
         assertEquals(3, pdf().pageCount)
         app.back().click("Read")
         assertEquals("ViewPdfActivity", screen()) // the stored copy opens at once
-        repeat(4) { if (app.views().none { app.idName(it) == "rvHome" }) app.back() }
+        repeat(4) { if (app.views().none { app.idName(it).replace("_", "").equals("rvHome", true) }) app.back() }
         tile("Downloaded E-book")
         shows("Science Textbook")
         app.click("tv_delete").click("Yes")
