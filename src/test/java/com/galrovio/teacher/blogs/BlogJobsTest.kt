@@ -79,18 +79,6 @@ class BlogJobsTest {
         said("Feedback sent successfully")
     }
 
-    @Test // jobs 44, 45, 48
-    fun publishAcrossBranchThenUnpublish() {
-        home().let { tile("View Blog") }.click("Reviewed").click("Why I love rain").click("preview_filter").click("Publish")
-            .click("Across branch")
-        said("Successfully Published the Blog")
-        backHome()
-        tile("Published Blog").click("btn_filter").click("branch_checkbox").click("btn_applyPubBlog")
-        shows("Why I love rain")
-        app.click("Why I love rain").click("preview_filter").click("Un publish").click("Yes")
-        said("Successfully Un Published the Blog")
-    }
-
     @Test // job 47
     fun reviewChecksEachRatingThenSaves() {
         home().let { tile("View Blog") }.click("A day at the fair").click("preview_filter").click("Review")

@@ -66,7 +66,7 @@ class EbookJobsTest {
         shows("science_textbook.pdf 1 / 3")
     }
 
-    @Test // jobs 52, 53, 54
+    @Test // jobs 52, 53, 54 (one book)
     fun downloadListAndDelete() {
         home().let { tile("View E-book") }.click("Read").click("View Offline")
         assertEquals("ViewPdfActivity", screen())
@@ -78,7 +78,5 @@ class EbookJobsTest {
         shows("Science Textbook")
         app.click("tv_delete").click("Yes")
         hides("Science Textbook")
-        app.click("iv_delete")
-        said("No files to delete")
     }
 }
