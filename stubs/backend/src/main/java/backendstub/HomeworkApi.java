@@ -173,7 +173,9 @@ final class HomeworkApi {
         JsonObject sec = AccountsApi.sectionByMap(db, num(st, "section_mapping_id"));
         JsonArray files = new JsonArray();
         int seq = 1;
+        boolean allCorrected = true;
         for (JsonObject f : list(h.getAsJsonArray("files"))) {
+            allCorrected &= bool(f, "corrected");
             files.add(obj("id", num(f, "id"), "submission_type", str(f, "submission_type"),
                     "submission", Store.url(str(f, "file")), "sequence", seq++, "corrected", bool(f, "corrected"),
                     "is_delete", false, "homework", num(h, "id"), "review", str(f, "review")));
@@ -189,7 +191,7 @@ final class HomeworkApi {
                 "status", Math.max(1, num(h, "status")), "submitted_by", num(st, "id"));
         return obj("erp", str(st, "erp"), "username", str(st, "username"), "name", str(st, "name"),
                 "section_mapping_id", str(st, "section_mapping_id"), "section_name", str(sec, "section_name"),
-                "homework_submission_details", files, "is_corrected", bool(h, "corrected"), "homework_details", details);
+                "homework_submission_details", files, "is_corrected", bool(h, "corrected") || allCorrected, "homework_details", details);
     }
 
     /** Dashboard rows; the level follows the id parameter (none, branch_id, acad_grade_map_id, sec_map_id). */

@@ -2,6 +2,7 @@ package com.galrovio.teacher.homeworks
 
 import android.content.Intent
 import android.net.ConnectivityManager
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.galrovio.teacher.AppDriver
 import org.junit.Assert.assertFalse
@@ -9,9 +10,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
-/** Jobs 34-38: homework count per class, the homework of one class, students who did not submit, review a submission. */
+/** Jobs 34-38: homework count per class, the homework of one class, students who did not submit, review, the OES tool. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the OES tool shows the compressed file through ImageDecoder, which legacy graphics can't decode
 class HomeworkJobsTest {
 
     private val app = AppDriver()
@@ -20,7 +23,7 @@ class HomeworkJobsTest {
 
     private fun said(message: String) = assertTrue("$message in ${app.messages}", app.messages.contains(message))
 
-    /** The lists load when the connectivity broadcast (sticky on a device) reaches the home activity. */
+    /** Home › View Homework; the lists load when the connectivity broadcast reaches the home activity. */
     private fun open(): AppDriver {
         app.start().login()
         val home = app.find("rvHome") as RecyclerView
@@ -35,45 +38,52 @@ class HomeworkJobsTest {
         return app
     }
 
-    @Test
-    fun countPerClassAndTheHomeworkOfOneClass() {
+    @Test // job 34
+    fun countPerClassSorted() {
         open()
+        shows("Homework", "Plants around us")
+        app.click("btnSortFilter").click("Not Evaluated Count")
         shows("Plants around us")
-        app.click("Plants around us")
-        shows("Ravi Kumar", "Sara Khan")
-        app.click("btnTypeFilter").click("Evaluated").click("btnDone")
-        shows("Sara Khan")
-        assertFalse(app.texts().contains("Ravi Kumar"))
     }
 
-    @Test
-    fun studentsWhoDidNotSubmit() {
+    @Test // job 35
+    fun homeworkOfOneClassFilteredByType() {
         open().click("Plants around us")
-        app.click("tvNotSubmitted")
-        shows("Arjun Das")
+        shows("Ravi Kumar", "Sara Khan")
+        app.click("btnTypeFilter").click("Not Evaluated")
         assertFalse(app.texts().contains("Sara Khan"))
     }
 
-    @Test
-    fun reviewASubmission() {
-        open().click("Plants around us")
-        app.item("rvOnlineClassHomework", 0)
-        app.click("btnSubmit")
-        said("please enter the review")
-        app.type("etOverallRemarks", "Label the roots too").click("btnSubmit")
-        said("Review submitted")
+    @Test // job 36
+    fun studentsWhoDidNotSubmit() {
+        open().click("Plants around us").click("tvNotSubmitted")
+        shows("Non Submitted Students", "arjun.das")
+        assertFalse(app.texts().contains("sara.khan"))
     }
 
-    @Test
-    fun annotateASubmissionImageInTheOesTool() {
-        open().click("Plants around us")
-        app.item("rvOnlineClassHomework", 0)
+    @Test // job 37: an evaluated submission shows its review and opens its image in the viewer
+    fun evaluatedSubmissionOpensItsFile() {
+        open().click("Plants around us").item("rvOnlineClassHomework", 1)
+        shows("Evaluated", "Neat work")
+        app.click("cvCardView")
+        assertTrue((app.activity as AppCompatActivity).supportFragmentManager.fragments.any { it.javaClass.simpleName == "VideoAndImageViewer" })
+    }
+
+    @Test // jobs 38 and 37: annotate the image in the OES tool, then review the submission (the class's other tests don't rely on Ravi's state)
+    fun annotateTheImageThenReview() {
+        open().click("Plants around us").item("rvOnlineClassHomework", 0)
+        shows("Please evaluate images to submit.")
         app.click("cvCardView")
         shows("Oes tool")
-        app.click("Draw").click("Close Draw")
+        app.click("Correct")
         (app.find("rvConstraintTools") as RecyclerView).scrollToPosition(8)
         app.settle()
         app.click("Finish")
         said("Homework updated")
+        app.click("btnSubmit")
+        said("please enter the review")
+        app.type("etOverallRemarks", "Label the roots too").click("btnSubmit")
+        said("Review submitted")
+        shows("Evaluated")
     }
 }
