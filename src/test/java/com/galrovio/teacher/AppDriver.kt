@@ -11,6 +11,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.ProgressBar
@@ -136,8 +137,10 @@ class AppDriver {
     /** Views of the top window first, then those below. */
     fun views(): List<View> = windows().reversed().flatMap { all(it) }
 
+    /** Of several views with the id, one within the window's visible area first (a pager lays out every tab side by side). */
     fun find(name: String): View =
-        views().firstOrNull { idName(it).replace("_", "").equals(name.replace("_", ""), true) }
+        views().filter { idName(it).replace("_", "").equals(name.replace("_", ""), true) }
+            .let { same -> same.firstOrNull { it.getGlobalVisibleRect(android.graphics.Rect()) } ?: same.firstOrNull() }
             ?: views().firstOrNull { it is TextView && it.text.toString().trim().equals(name, true) }
             ?: views().firstOrNull { it is TextView && it.text.toString().contains(name, true) }
             ?: throw AssertionError("no view '$name' on the screen:\n" + texts())
@@ -153,8 +156,9 @@ class AppDriver {
 
     fun click(name: String): AppDriver {
         var view: View? = find(name)
-        while (view != null && !view.isClickable) view = view.parent as? View
-        (view ?: find(name)).performClick()
+        while (view != null && !view.isClickable && view.parent !is AdapterView<*>) view = view.parent as? View
+        val list = if (view?.isClickable == false) view.parent as? AdapterView<*> else null // a ListView row: tap the row
+        if (list != null) list.performItemClick(view, list.getPositionForView(view), 0) else (view ?: find(name)).performClick()
         settle()
         return this
     }

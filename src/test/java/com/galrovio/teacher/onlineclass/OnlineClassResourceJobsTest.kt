@@ -1,7 +1,10 @@
 package com.galrovio.teacher.onlineclass
 
+import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.net.Uri
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.galrovio.teacher.AppDriver
@@ -12,8 +15,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
 
-/** Jobs 15-18: class resources (files and links), homework and the quiz link of a class. */
+/** Jobs 15-19: class resources (files and links), homework and the quiz link of a class. */
 @RunWith(RobolectricTestRunner::class)
 class OnlineClassResourceJobsTest {
 
@@ -26,6 +31,10 @@ class OnlineClassResourceJobsTest {
     /** Completed › Plants around us › the action sheet's [action]. */
     private fun openCompleted(action: String): AppDriver {
         app.start().login().click("View Classes")
+        return sheet(action)
+    }
+
+    private fun sheet(action: String): AppDriver {
         app.activity.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         app.settle()
         app.click("Completed")
@@ -76,8 +85,30 @@ class OnlineClassResourceJobsTest {
     }
 
     @Test
-    fun homeworkOfTheClassShows() {
+    fun homeworkUploadFromTheGalleryThenDeleteAFile() {
         openCompleted("Upload Homework")
         shows("Draw and label a plant.", "Uploaded file")
+        shadowOf(app.activity.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        val video = File(app.activity.cacheDir, "leaf_walk.mp4").apply { writeBytes(ByteArray(256)) }
+        app.click("fabCreateHomework").click("Gallery")
+        shadowOf(app.activity).receiveResult(app.outside.last(), Activity.RESULT_OK, Intent().setData(Uri.fromFile(video)))
+        app.settle()
+        app.type("etDescription", "").click("btnResourceSubmit")
+        shows("leaf_walk.mp4", "!Field cannot be empty")
+        app.type("etDescription", "Draw and label a leaf.").click("btnResourceSubmit")
+        said("Homework uploaded successfully")
+        sheet("Upload Homework")
+        shows("Draw and label a leaf.", "_leaf_walk.mp4")
+        app.click("ivDeleteFile").click("Yes")
+        said("Homework file deleted successfully")
+    }
+
+    @Test
+    fun attachAQuestionPaper() {
+        openCompleted("Attach Question Paper")
+        app.type("searchViewQuestionPaper", "fractions").click("Fractions quiz")
+        shows("Question Type: MCQ", "Question Type: True/False")
+        app.click("btnSubmit")
+        said("Question paper attached successfully")
     }
 }

@@ -3,6 +3,7 @@ package com.galrovio.teacher.onlineclass
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.view.View
+import android.widget.CompoundButton
 import androidx.recyclerview.widget.RecyclerView
 import com.galrovio.teacher.AppDriver
 import com.galrovio.teacher.R
@@ -10,8 +11,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
-/** Jobs 20, 21, 23: submissions of a completed class (three tabs), evaluate one, the attendee list. */
+/** Jobs 20-23: submissions of a completed class (three tabs), evaluate one, view an evaluated one, attendance. */
 @RunWith(RobolectricTestRunner::class)
 class OnlineClassSubmissionJobsTest {
 
@@ -45,18 +47,27 @@ class OnlineClassSubmissionJobsTest {
         said("Review submitted")
     }
 
-    @Test
-    fun evaluatedAndNotSubmittedTabs() {
+    @Test // jobs 20, 22
+    fun notSubmittedAndEvaluatedTabsThenViewAnEvaluatedOne() {
         openCompleted("View Submission")
-        app.click("Evaluated")
-        shows("sara.khan")
         app.click("Not Submitted")
         shows("arjun.das")
+        app.click("Evaluated")
+        shows("sara.khan")
+        app.click("sara.khan")
+        shows("Submission Data", "2024001002", "View File")
+        app.click("tvViewFile")
+        assertTrue(app.outside.last().dataString!!.endsWith("sara_plant.png"))
     }
 
     @Test
-    fun attendeeList() {
+    @Config(qualifiers = "w400dp-h2400dp") // all three rows on the screen
+    fun attendeeListAndMarkOnePresent() {
         openCompleted("Attendee List")
-        shows("Attended - 2", "Not Attended - 1")
+        shows("Attended - 2", "Not Attended - 1", "Arjun Das", "Absent")
+        app.views().first { app.idName(it) == "switch_edit_attendance" && !(it as CompoundButton).isChecked }.performClick()
+        app.settle()
+        shows("Attended - 3", "Not Attended - 0")
+        assertTrue(app.views().none { app.idName(it) == "switch_edit_attendance" && !(it as CompoundButton).isChecked })
     }
 }

@@ -1,11 +1,19 @@
 package com.galrovio.teacher.reports
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.recyclerview.widget.RecyclerView
 import com.galrovio.teacher.AppDriver
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
 
 /** Jobs 24-33: daily reports, from the home tile "Daily Report", against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,15 +47,44 @@ class ReportJobsTest {
         shows("View Submissions", "Non Evaluated", "Not Submitted", "ravi.kumar", "arjun.das")
     }
 
-    @Test // jobs 25, 26
+    @Test // jobs 25, 26 (named so it runs last: the new report heads the list the other tests read)
     fun filterByGradeAndAddChecksItsFields() {
         reports().click("tvGradeFilter").click("Grade 6").click("btnDone")
         shows("#tv_grade_filter Grade 6", "#tv_section_filter Section")
         app.click("btnAddReport").click("btnSubmitReport")
         shows("Add Report", "!Select grade, section and chapter", "!Add recap of previous class", "!Add Details of classWork",
             "!Add summary", "!Add supportMaterials", "!Add homework")
-        app.click("etGrade")
-        shows("Grade 6/Section A/Mathematics")
+        app.click("etGrade").click("Grade 6/Section A/Mathematics").click("etChapter").click("Decimals")
+        app.type("etRecap", "Place value.").type("etClassworkDetails", "Decimal cards.").type("etSummaryCheck", "Compared decimals.")
+            .type("etExperiments", "Place value chart").type("etHomeworkGiven", "Exercise 3.1")
+        shadowOf(app.activity.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        val pdf = File(app.activity.cacheDir, "decimals.pdf").apply { writeText("%PDF-1.4") }
+        app.click("btnAddFile").click("Files")
+        shadowOf(app.activity).receiveResult(app.outside.last(), Activity.RESULT_OK, Intent().setData(Uri.fromFile(pdf)))
+        app.settle()
+        shows("decimals.pdf")
+        app.click("btnSubmitReport")
+        said("Report added successfully")
+        app.back().click("Daily Report")
+        shows("Media files: 1")
+    }
+
+    @Test // job 32
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the OES tool decodes the saved image through ImageDecoder
+    fun evaluateASubmissionInTheOesTool() {
+        reports().item("rvReport", 1).click("ivAction").click("tvViewSubmission").click("tvViewSubmission")
+        shows("Submission Data", "ravi.kumar")
+        app.click("tvEvaluateImage")
+        shows("Oes tool")
+        app.click("Draw").click("Close Draw")
+        (app.find("rvConstraintTools") as RecyclerView).scrollToPosition(8)
+        app.settle()
+        app.click("Finish")
+        said("Homework updated")
+        app.click("btnSubmitRemarks")
+        said("Please enter overall remarks")
+        app.type("etOverallRemarks", "Neat steps").click("btnSubmitRemarks")
+        said("Review submitted")
     }
 
     @Test // job 28

@@ -163,8 +163,8 @@ class EvaluatedReportFragment : Fragment() {
         // The retained root view is returned again by onCreateView, so it is removed from its old
         // parent here. A view can have only one parent at a time.
         if (view != null) {
-            val parent = requireView().parent as ViewGroup
-            parent.removeAllViews()
+            val parent = requireView().parent as ViewGroup?
+            parent?.removeAllViews()
         }
         super.onDestroyView()
     }
