@@ -1,0 +1,150 @@
+package com.galrovio.teacher.questions
+
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.EditText
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.galrovio.teacher.AppDriver
+import com.galrovio.teacher.R
+import com.galrovio.teacher.ui.questions.QuestionCreateComprehensionFragment
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Jobs 67-70: create and edit questions, from the home tile "View Questions", against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class QuestionCreateJobsTest {
+
+    private val app = AppDriver()
+
+    private fun p(s: String) = println("=== $s\n" + app.texts() + app.messages)
+
+    private fun shows(vararg parts: String) = app.texts().let { t -> parts.forEach { assertTrue("'$it' in:\n$t", t.contains(it)) } }
+
+    /** The HTML the list rows show in their web views (question texts are HTML). */
+    private fun html(root: View): List<String> = when (root) {
+        is WebView -> listOf(shadowOf(root).lastLoadDataWithBaseURL?.data ?: shadowOf(root).lastLoadData?.data ?: "")
+        is ViewGroup -> (0 until root.childCount).flatMap { html(root.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Scrolls the question lists to their last rows, where a new question is added. */
+    private fun webShowsLast(part: String) {
+        app.views().filter { app.idName(it) == "rv_regular_question" }.map { it as RecyclerView }
+            .forEach { it.scrollToPosition(it.adapter!!.itemCount - 1) }
+        app.settle()
+        webShows(part)
+    }
+
+    private fun webShows(part: String) = app.windows().flatMap { html(it) }
+        .let { html -> assertTrue("'$part' in $html", html.any { it.contains(part) }) }
+
+    private fun network() {
+        app.activity.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        app.settle()
+    }
+
+    /** Logs in and opens "View Questions" (the Questions tiles are the 7th row of the home grid). */
+    private fun open(): AppDriver {
+        app.start().login()
+        (app.find("rvHome") as RecyclerView).scrollToPosition(6)
+        app.settle()
+        app.click("View Questions")
+        network()
+        return app
+    }
+
+    /** Picks the grade, subject, chapter, level and category of a form. */
+    private fun pick(grade: String, subject: String, chapter: String, click: (String) -> Unit) {
+        for ((field, choice) in listOf("etQuestionGrade" to grade, "etQuestionSubject" to subject,
+                "etQuestionChapter" to chapter, "etQuestionLevel" to "Easy", "etQuestionCategory" to "Knowledge")) {
+            click(field)
+            app.click(choice)
+        }
+    }
+
+    @Test // job 67
+    fun createMcqQuestion() {
+        open().click("btnCreateQuestion")
+        shows("Create Questions", "MCQ", "Comprehension")
+        app.click("btnCreateQuestion")
+        shows("!Please choose question type")
+        app.click("etQuestionType").click("MCQ")
+        pick("Grade 6", "Mathematics", "Fractions") { app.click(it) }
+        app.type("etQuestion", "Which is the smallest fraction?")
+        app.type("etOption1", "1/2").type("etOption2", "1/3").type("etOption3", "1/4").type("etOption4", "1/8")
+        app.click("btnCreateQuestion")
+        network()
+        webShowsLast("Which is the smallest fraction?")
+    }
+
+    /** A view of the comprehension page (both pages of the pager are laid out side by side). */
+    private fun comp(name: String): View {
+        val page = (app.activity as AppCompatActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
+            .first { it is QuestionCreateComprehensionFragment }.requireView()
+        val id = page.resources.getIdentifier(name, "id", page.context.packageName)
+        return page.findViewById(id)
+    }
+
+    /** Types into a rich-text field (the editor inside the include). */
+    private fun write(field: View, text: String) {
+        field.findViewById<EditText>(R.id.arEditText).setText(text)
+        app.settle()
+    }
+
+    @Test // job 68
+    fun createComprehensionQuestion() {
+        open().click("btnCreateQuestion").click("Comprehension")
+        // Grade 7: the list test expects no comprehension question in Grade 6
+        pick("Grade 7", "English", "Poems") { comp(it.replace("etQuestion", "et_question_").lowercase()).performClick(); app.settle() }
+        write(comp("etComprehensionText"), "Rain fell all night on the old town.")
+        comp("btn_add_question").performClick()
+        app.settle()
+        val row = (comp("rv_add_question") as RecyclerView).getChildAt(0)
+        listOf(R.id.etQuestion to "When did the rain fall?", R.id.etOption1 to "All night", R.id.etOption2 to "At noon",
+            R.id.etOption3 to "Never", R.id.etOption4 to "Today").forEach { (id, text) -> write(row.findViewById(id), text) }
+        comp("btnCreateQuestion").performClick()
+        app.settle()
+        app.click("Comprehension")
+        network()
+        webShowsLast("Rain fell all night on the old town.")
+    }
+
+    @Test // job 69
+    fun editRegularQuestion() {
+        open()
+        // the ⋮ of the row that shows the seeded true/false question
+        val rows = app.find("rvRegularQuestion") as RecyclerView
+        (0 until rows.childCount).map { rows.getChildAt(it) }.first { html(it).any { h -> h.contains("0.5 is equal to 1/2.") } }
+            .findViewById<View>(R.id.ib_options).performClick()
+        app.settle()
+        app.click("Edit")
+        p("EDIT")
+        shows("[0.5 is equal to 1/2.]", "[Grade 6]", "[Mathematics]", "[Decimals]", "[True]")
+        app.type("etQuestion", "0.25 is equal to 1/4.").click("btnCreateQuestion")
+        p("SAVED")
+        network()
+        webShows("0.25 is equal to 1/4.")
+    }
+
+    @Test // job 70
+    fun editComprehensionQuestion() {
+        open().click("Comprehension")
+        network()
+        app.click("ivOptions").click("Edit")
+        p("EDIT")
+        shows("The sun rose over the quiet hills", "[Grade 7]", "[English]", "[Poems]")
+        app.type("etComprehensionText", "The moon rose over the quiet hills.").click("btnCreateQuestion")
+        p("SAVED")
+        app.click("Comprehension")
+        network()
+        webShows("The moon rose over the quiet hills.")
+    }
+}
