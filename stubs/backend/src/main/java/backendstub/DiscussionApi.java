@@ -190,7 +190,8 @@ final class DiscussionApi {
         JsonObject u = o.has("student_id") ? find(db.arr("students"), "id", num(o, "student_id"))
                 : find(db.arr("users"), "user_id", num(o, "user_id"));
         String name = u == null ? "User" : u.has("name") ? str(u, "name") : str(u, "first_name");
-        return obj("id", num(o, o.has("student_id") ? "student_id" : "user_id"), "first_name", name);
+        return obj("id", num(o, o.has("student_id") ? "student_id" : "user_id"), "username", str(u, "username"),
+                "first_name", name);
     }
 
     private static String ago(String time) {
@@ -227,7 +228,7 @@ final class DiscussionApi {
             replies += num(rep, "comment_fk") == num(c, "id") ? 1 : 0;
         }
         return obj("id", num(c, "id"), "answer", str(c, "answer"), "post_fk", num(c, "post_fk"), "comment_user", author(db, c),
-                "reply_count", replies, "file", null, "like_count", c.has("liked_by") ? c.getAsJsonArray("liked_by").size() : 0,
+                "reply_count", replies, "file", str(c, "file"), "like_count", c.has("liked_by") ? c.getAsJsonArray("liked_by").size() : 0,
                 "comment_user_like", likedByMe(db, c), "comment_creation_ago", ago(str(c, "created_at")));
     }
 

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 55-59 and 63 (60-62, the comments and replies, are not yet covered): the discussion forum and its dashboard, from the home tiles, against the backend stand-in. */
+/** Jobs 55-63: the discussion forum and its dashboard, from the home tiles, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ForumJobsTest {
 
@@ -36,6 +36,9 @@ class ForumJobsTest {
         return app
     }
 
+    /** The forum filtered to the category of the seeded post that has a comment and a reply. */
+    private fun academics() = open("View Forum").click("ivFilter").click("etCategory").click("Academics").click("btnApply")
+
     @Test // job 55
     fun allPostsWithFilter() {
         open("View Forum")
@@ -54,7 +57,7 @@ class ForumJobsTest {
 
     @Test // job 57
     fun likeAPost() {
-        open("View Forum").click("0")
+        open("View Forum").click("tvLikeCount")
         said("Liked Successfully")
     }
 
@@ -73,12 +76,41 @@ class ForumJobsTest {
         app.type("etTitle", "Reading club").click("etCategory").click("Events").click("etGrade").click("Grade 7")
         p("PICKED")
         runCatching { app.click("btnDone") }
+        app.click("etSection").click("Grade 7 Section A").click("btnDone")
+        shows("[Grade 7 Section A]")
         app.click("btnPost")
         p("NODESC")
         app.type("arEditText", "Who wants to join?").click("btnPost")
         p("POSTED")
         said("Post Added Successful")
         shows("Reading club")
+    }
+
+    @Test // job 60
+    fun commentsAndCommentLike() {
+        academics().click("Answers")
+        shows("Comment List", "Make the denominators equal first.")
+        app.click("tvCommentLikeCount")
+        said("Like Successfull")
+    }
+
+    @Test // job 61
+    fun addAComment() {
+        open("View Forum").click("Answers").click("btnAddcomment").click("btnReply")
+        said("Please enter your answer")
+        app.type("arEditText", "A solar oven!").click("btnReply")
+        said("Comment Added Successful")
+        shows("A solar oven!")
+    }
+
+    @Test // job 62
+    fun repliesAndAddAReply() {
+        academics().click("Answers").click("Replies")
+        shows("Reply List", "Thank you, that helps.")
+        app.click("btnAddreply").click("btnSubmit")
+        shows("!Please enter the comment")
+        app.type("etReply", "Glad it helped").click("btnSubmit")
+        shows("Glad it helped", "2 Replies")
     }
 
     @Test // job 63
