@@ -1,10 +1,14 @@
 package com.galrovio.teacher
 
+import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.net.Uri
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
@@ -14,7 +18,8 @@ import java.io.File
  * and a PNG of the window (target/screens/NN.png).
  *
  * Steps: `type <id> <text>`, `click <id or text>`, `item <list id> <position>`, `back`, `wait <ms>`, and `network`:
- * the device reports its connection (the broadcast the home screen reloads on).
+ * the device reports its connection (the broadcast the home screen reloads on); `allow`: the user grants the storage and
+ * camera permissions; `pick <file>`: the system picker (camera, gallery, files) that the app opened answers with that file.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,6 +38,10 @@ class StartApp {
                 "item" -> driver.item(words[1], words[2].toInt())
                 "back" -> driver.back()
                 "network" -> { driver.activity.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION)); driver.settle() }
+                "allow" -> shadowOf(driver.activity.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+                "pick" -> { shadowOf(driver.activity).receiveResult(driver.outside.last(), Activity.RESULT_OK,
+                    Intent().setData(Uri.fromFile(File(words[1]).absoluteFile))); driver.settle() }
                 "wait" -> { Thread.sleep(words[1].toLong()); driver.settle() }
                 else -> throw IllegalArgumentException("unknown step: $step")
             }
