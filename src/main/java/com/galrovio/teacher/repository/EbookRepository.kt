@@ -116,7 +116,7 @@ class EbookRepository(private val context: Context, private val disposable: Comp
 
     fun getCount(string:String,item: EbookModel,count: MutableLiveData<Event<Int>>,file: MutableLiveData<Event<File>>,databasethrowable: MutableLiveData<Event<Throwable>>){
         disposable.add(
-            database.teacherDao().getCount(item.id, token!!, string).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe({
+            database.teacherDao().getCount(item.id, token!!, string).take(1).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe({
                 // When a stored copy exists, its file is posted and count is left untouched. Count
                 // is posted only when it is zero or less.
                 if(it > 0){
@@ -136,7 +136,7 @@ class EbookRepository(private val context: Context, private val disposable: Comp
      */
     private fun getSingleData(ebookModel: EbookModel,filedownloaddata: MutableLiveData<Event<File>>,databasethrowable: MutableLiveData<Event<Throwable>>,folder_name:String){
         disposable.add(
-            database.teacherDao().getTeacherFile(ebookModel.id, token!!, folder_name).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe({
+            database.teacherDao().getTeacherFile(ebookModel.id, token!!, folder_name).take(1).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe({
                 val f = File(it.path)
                 filedownloaddata.value= Event(f)
             },{

@@ -11,6 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** Jobs 41-49: blogs pending review and reviewed, preview, publish, un-publish, feedback, review, published, dashboard. */
 @RunWith(RobolectricTestRunner::class)
@@ -77,6 +78,20 @@ class BlogJobsTest {
         said("Please enter the feedback")
         app.type("et_feedback", "Please add a closing line").click("send_for_revision")
         said("Feedback sent successfully")
+    }
+
+    @Test // jobs 44, 45
+    @Config(qualifiers = "w400dp-h2400dp") // the new card is the second one of the list
+    fun publishAcrossBranchThenUnpublish() {
+        home().let { tile("View Blog") }.click("Reviewed").item("rv_reviewed", 0)
+        app.click("preview_filter").click("Publish").click("Across branch")
+        said("Successfully Published the Blog")
+        backHome()
+        tile("Published Blog").click("btn_filter").click("branch_checkbox").click("btn_applyPubBlog")
+        app.click("Why I love rain").click("preview_filter").click("Un publish").click("Yes")
+        said("Successfully Un Published the Blog")
+        app.click("btn_filter").click("btn_applyPubBlog")
+        hides("Why I love rain")
     }
 
     @Test // job 47

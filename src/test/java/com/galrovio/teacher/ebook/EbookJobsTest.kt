@@ -50,6 +50,11 @@ class EbookJobsTest {
     /** The PDF view of the reader, once its document has loaded. */
     private fun pdf(): PDFView = app.find("pdf_view") as PDFView
 
+    /** Presses Back until the home grid shows again. */
+    private fun backHome() {
+        repeat(4) { if (app.views().none { app.idName(it).replace("_", "").equals("rvHome", true) }) app.back() }
+    }
+
     @Test // job 50
     fun curriculumAndGeneralBooksWithGradeFilter() {
         home().let { tile("View E-book") }
@@ -71,12 +76,19 @@ class EbookJobsTest {
         home().let { tile("View E-book") }.click("Read").click("View Offline")
         assertEquals("ViewPdfActivity", screen())
         assertEquals(3, pdf().pageCount)
-        app.back().click("Read")
+        app.back()
+        assertEquals("HomeActivity", screen()) // the reader opened once
+        app.click("Read")
         assertEquals("ViewPdfActivity", screen()) // the stored copy opens at once
-        repeat(4) { if (app.views().none { app.idName(it).replace("_", "").equals("rvHome", true) }) app.back() }
+        backHome()
         tile("Downloaded E-book")
         shows("Science Textbook")
         app.click("tv_delete").click("Yes")
+        hides("Science Textbook")
+        backHome()
+        tile("View E-book").click("Read").click("View Offline")
+        backHome()
+        tile("Downloaded E-book").click("iv_delete").click("Yes") // the bin shows only while the list has items
         hides("Science Textbook")
     }
 }
