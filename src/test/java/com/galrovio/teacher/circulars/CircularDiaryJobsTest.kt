@@ -1,13 +1,18 @@
 package com.galrovio.teacher.circulars
 
+import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.net.Uri
 import com.galrovio.teacher.AppDriver
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.io.File
 
 /** Jobs 72-74 and 76-79: circulars and the general diary, from their home tiles, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,7 +49,7 @@ class CircularDiaryJobsTest {
         assertTrue(app.messages.contains("Circular deleted successfully"))
     }
 
-    @Test // jobs 76, 77
+    @Test // job 77 (its checks)
     fun diaryOpensAndCreateChecksItsFields() {
         open("View Diary")
         shows("General Diary", "Add diary")
@@ -52,5 +57,42 @@ class CircularDiaryJobsTest {
         shows("Create Diary", "!Field cannot be empty")
         app.click("etGrade")
         shows("Grade 6", "Grade 7")
+    }
+
+    @Test // jobs 76, 78
+    fun diaryListFilteredBySectionThenMediaAndReceivers() {
+        open("View Diary")
+        shows("Sports day", "Fractions worksheet", "Meera", "Asha", "1 Attachments")
+        app.click("ivFilter").click("btnApply")
+        shows("!Select grade !", "!Select section !")
+        app.click("etGrade").click("Grade 6").click("etSection").click("Section A").click("btnApply")
+        assertTrue(!app.texts().contains("Sports day"))
+        app.click("ivSelector").click("tvMedialist")
+        shows("Title : Fractions worksheet")
+        app.click("tvViewFile")
+        assertTrue(app.outside.any { it.action == Intent.ACTION_VIEW && "${it.data}".endsWith("worksheet.pdf") })
+        app.back().click("ivSelector").click("tvRecieverlist")
+        shows("Ravi Kumar", "Sara Khan")
+    }
+
+    @Test // jobs 77, 79
+    fun diaryCreateWithStudentAndFileThenDelete() {
+        open("View Diary").click("btnAddDairy")
+        app.type("etTitle", "Field trip").type("etMessage", "Bring a packed lunch.")
+        app.click("etGrade").click("Grade 6").click("etSection").click("Section A").click("etStudent").click("Ravi Kumar").click("btnDone")
+        shadowOf(app.activity.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val pdf = File(app.activity.cacheDir, "trip.pdf").apply { writeText("%PDF-1.4") }
+        app.click("btnChooseFile").click("files")
+        shadowOf(app.activity).receiveResult(app.outside.last(), Activity.RESULT_OK, Intent().setData(Uri.fromFile(pdf)))
+        app.settle()
+        shows("trip.pdf")
+        app.click("btnSendMessage")
+        assertTrue(app.messages.contains("Message sent successfully"))
+        shows("Field trip", "Bring a packed lunch.")
+        app.click("ivSelector").click("tvDelete")
+        shows("Are you sure you want to delete ?")
+        app.click("Yes")
+        assertTrue(app.messages.contains("Message deleted successfully"))
+        assertTrue(!app.texts().contains("Field trip"))
     }
 }

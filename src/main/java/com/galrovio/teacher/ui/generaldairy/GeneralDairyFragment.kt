@@ -294,6 +294,7 @@ class GeneralDairyFragment : Fragment(), View.OnClickListener, DairyBottomSheetF
         // by a notify call. The listener must already exist, which initViews guarantees because
         // onCreateView runs before onViewCreated.
         adapter = activity?.let { GeneralDairyAdapter(it, mainModel, listener!!) }!!
+        binding?.rvGeneraldairy?.layoutManager = linearLayoutManager
         binding?.rvGeneraldairy?.adapter = adapter
     }
 

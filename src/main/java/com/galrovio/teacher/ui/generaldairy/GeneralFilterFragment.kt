@@ -265,8 +265,10 @@ class GeneralFilterFragment : DialogFragment(), View.OnClickListener,
     override fun onClick(view: View) {
         when (view.id) {
             R.id.btn_apply -> {
-                mFilter?.onDone(selectedGradeList, selectedSectionList)
-                dismiss()
+                if (isValidFormFields()) {
+                    mFilter?.onDone(selectedGradeList, selectedSectionList)
+                    dismiss()
+                }
             }
 
             R.id.btn_reset -> {
