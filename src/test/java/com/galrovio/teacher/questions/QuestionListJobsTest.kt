@@ -1,0 +1,109 @@
+package com.galrovio.teacher.questions
+
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.galrovio.teacher.AppDriver
+import com.galrovio.teacher.ui.questions.QuestionsComprehensionFragment
+import com.galrovio.teacher.ui.questions.QuestionsRegularFragment
+import com.galrovio.teacher.ui.questions.QuestionsReportedFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs 64-66 and 71: the question bank's lists with their filters, marking a report and deleting a question, from the home tile, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class QuestionListJobsTest {
+
+    private val app = AppDriver()
+
+    /** Logs in, scrolls the home grid to "View Questions" and opens it; the lists load on the connectivity broadcast. */
+    private fun open(): AppDriver = tile(app.start().login())
+
+    private fun tile(app: AppDriver): AppDriver {
+        val home = app.find("rvHome") as RecyclerView
+        for (i in 0 until home.adapter!!.itemCount) {
+            if (app.texts().contains("View Questions")) break
+            home.scrollToPosition(i)
+            app.settle()
+        }
+        app.click("View Questions")
+        app.activity.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        app.settle()
+        return app
+    }
+
+    /** The views of one tab: the three tabs are all laid out at once, so each test reads its own. */
+    private fun tab(type: Class<out Fragment>): List<View> {
+        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        val root = all((app.activity as FragmentActivity).supportFragmentManager).first { type.isInstance(it) }.requireView()
+        return app.views().filter { v -> generateSequence(v) { it.parent as? View }.any { it === root } }
+    }
+
+    private fun text(type: Class<out Fragment>) = tab(type).filterIsInstance<TextView>().joinToString("\n") { app.idName(it) + " " + it.text }
+
+    private fun count(type: Class<out Fragment>) = (tab(type).first { app.idName(it) == "tv_count" } as TextView).text.toString().toInt()
+
+    /** Opens the filter of one tab (a tab click starts the pager's scroll, which only a drawn frame would finish). */
+    private fun filter(type: Class<out Fragment>): AppDriver {
+        tab(type).first { app.idName(it) == "iv_filter" }.performClick()
+        app.settle()
+        return app
+    }
+
+    private val regular = QuestionsRegularFragment::class.java
+    private val comprehension = QuestionsComprehensionFragment::class.java
+    private val reported = QuestionsReportedFragment::class.java
+
+    @Test // job 64
+    fun regularQuestionsWithFilter() {
+        open()
+        app.click("Published question")
+        assertTrue(text(regular), text(regular).contains("Fractions"))
+        app.click("ivFilter").click("etQuestionGrade").click("Grade 7").click("etQuestionSubject").click("Science")
+            .click("etQuestionChapter").click("Motion and Time").click("btnApply")
+        assertTrue(text(regular), text(regular).contains("Motion and Time"))
+        assertFalse(text(regular), text(regular).contains("Fractions"))
+    }
+
+    @Test // job 65, and a filter that matches nothing
+    fun comprehensionQuestionsWithFilter() {
+        open().click("Comprehension")
+        assertTrue(text(comprehension), text(comprehension).contains("Poems"))
+        filter(comprehension).click("etQuestionGrade").click("Grade 6").click("btnApply")
+        assertTrue("${app.messages}", app.messages.contains("No questions found"))
+        filter(comprehension).click("etQuestionGrade").click("Grade 7").click("btnApply")
+        assertTrue(text(comprehension), text(comprehension).contains("Poems"))
+    }
+
+    @Test // job 66
+    fun markAReportReviewed() {
+        open().click("Reported")
+        filter(reported).click("etQuestionGrade").click("Grade 7").click("btnApply")
+        assertTrue(text(reported), text(reported).contains("Wrong answer"))
+        app.click("Question Reviewed")
+        assertFalse(text(reported), text(reported).contains("Wrong answer"))
+        tile(app.back()).click("Reported")
+        assertFalse(text(reported), text(reported).contains("Wrong answer"))
+    }
+
+    @Test // job 71
+    fun deleteAQuestion() {
+        open()
+        app.click("ivFilter").click("etQuestionGrade").click("Grade 6").click("etQuestionSubject").click("Science").click("btnApply")
+        val before = count(regular)
+        assertTrue(text(regular), text(regular).contains("Living Things"))
+        app.click("ibOptions").click("Delete").click("Yes")
+        assertEquals(before - 1, count(regular))
+        app.click("Your question")
+        assertFalse(text(regular), text(regular).contains("Living Things"))
+    }
+}
