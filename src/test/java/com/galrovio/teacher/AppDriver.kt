@@ -7,6 +7,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.os.SystemClock
 import android.view.View
@@ -168,6 +169,24 @@ class AppDriver {
         list.scrollToPosition(position)
         shadowOf(Looper.getMainLooper()).idle()
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        settle()
+        return this
+    }
+
+    /** Scrolls the home grid until the tile shows, then clicks it. */
+    fun tile(name: String): AppDriver {
+        val home = find("rvHome") as RecyclerView
+        for (i in 0 until home.adapter!!.itemCount) {
+            if (texts().contains(name)) break
+            home.scrollToPosition(i)
+            settle()
+        }
+        return click(name)
+    }
+
+    /** The device reports its connection: the home screen's receiver reloads the open screen's lists (sticky on a device). */
+    fun network(): AppDriver {
+        activity.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         settle()
         return this
     }

@@ -3,7 +3,6 @@ package com.galrovio.teacher
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.net.ConnectivityManager
 import android.net.Uri
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,7 +36,7 @@ class StartApp {
                 "click" -> driver.click(step.substringAfter(' '))
                 "item" -> driver.item(words[1], words[2].toInt())
                 "back" -> driver.back()
-                "network" -> { driver.activity.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION)); driver.settle() }
+                "network" -> driver.network()
                 "allow" -> shadowOf(driver.activity.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
                 "pick" -> { shadowOf(driver.activity).receiveResult(driver.outside.last(), Activity.RESULT_OK,

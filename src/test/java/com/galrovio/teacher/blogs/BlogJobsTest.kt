@@ -2,9 +2,6 @@ package com.galrovio.teacher.blogs
 
 import android.widget.RatingBar
 import com.galrovio.teacher.AppDriver
-import android.content.Intent
-import android.net.ConnectivityManager
-import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -29,21 +26,7 @@ class BlogJobsTest {
 
     /** Logs in; the host tells the new home screen that the network is there (its receiver reloads the lists). */
     private fun home(): AppDriver {
-        app.start().login()
-        app.activity.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
-        app.settle()
-        return app
-    }
-
-    /** Scrolls the home grid until the tile shows, then clicks it. */
-    private fun tile(name: String): AppDriver {
-        val home = app.find("rvHome") as RecyclerView
-        for (i in 0 until home.adapter!!.itemCount) {
-            if (app.texts().contains(name)) break
-            home.scrollToPosition(i)
-            app.settle()
-        }
-        return app.click(name)
+        return app.start().login().network()
     }
 
     private fun said(message: String) = assertTrue("$message in ${app.messages}", app.messages.any { it.contains(message) })
@@ -55,7 +38,7 @@ class BlogJobsTest {
 
     @Test // job 41
     fun pendingReviewSearchFilterAndLike() {
-        home().let { tile("View Blog") }
+        home().let { app.tile("View Blog") }
         shows("Pending Review", "My trip to the zoo")
         app.type("sv_blog", "zoo")
         shows("My trip to the zoo")
@@ -70,7 +53,7 @@ class BlogJobsTest {
 
     @Test // jobs 42, 43, 46
     fun reviewedListPreviewAndFeedback() {
-        home().let { tile("View Blog") }.click("Reviewed").item("rv_reviewed", 0)
+        home().let { app.tile("View Blog") }.click("Reviewed").item("rv_reviewed", 0)
         assertEquals("PreviewBlogActivity", screen())
         app.click("preview_filter").click("Feedback")
         assertEquals("FeedbackActivity", screen())
@@ -83,11 +66,11 @@ class BlogJobsTest {
     @Test // jobs 44, 45
     @Config(qualifiers = "w400dp-h2400dp") // the new card is the second one of the list
     fun publishAcrossBranchThenUnpublish() {
-        home().let { tile("View Blog") }.click("Reviewed").item("rv_reviewed", 0)
+        home().let { app.tile("View Blog") }.click("Reviewed").item("rv_reviewed", 0)
         app.click("preview_filter").click("Publish").click("Across branch")
         said("Successfully Published the Blog")
         backHome()
-        tile("Published Blog").click("btn_filter").click("branch_checkbox").click("btn_applyPubBlog")
+        app.tile("Published Blog").click("btn_filter").click("branch_checkbox").click("btn_applyPubBlog")
         app.click("Why I love rain").click("preview_filter").click("Un publish").click("Yes")
         said("Successfully Un Published the Blog")
         app.click("btn_filter").click("btn_applyPubBlog")
@@ -96,7 +79,7 @@ class BlogJobsTest {
 
     @Test // job 47
     fun reviewChecksEachRatingThenSaves() {
-        home().let { tile("View Blog") }.click("A day at the fair").click("preview_filter").click("Review")
+        home().let { app.tile("View Blog") }.click("A day at the fair").click("preview_filter").click("Review")
         assertEquals("AddReviewActivity", screen())
         val checks = listOf("gmRatingBar" to "grammar", "crRatingBar" to "clarity", "srRatingBar" to "structure",
             "enRatingBar" to "engagement", "vbRatingBar" to "vocabulary", "chRatingBar" to "coherence")
@@ -115,7 +98,7 @@ class BlogJobsTest {
 
     @Test // job 48
     fun publishedBlogsByScope() {
-        home().let { tile("Published Blog") }
+        home().let { app.tile("Published Blog") }
         shows("Our school garden")
         app.click("btn_filter").click("branch_checkbox").click("btn_applyPubBlog")
         shows("The robot helper")
@@ -123,7 +106,7 @@ class BlogJobsTest {
 
     @Test // job 49
     fun dashboardBranchGradeSection() {
-        home().let { tile("Blog Dashboard") }
+        home().let { app.tile("Blog Dashboard") }
         shows("Pending Review", "Published")
         app.click("parent_cardview")
         assertEquals("BlogDashboardBranchActivity", screen())

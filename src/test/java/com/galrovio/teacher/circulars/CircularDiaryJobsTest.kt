@@ -3,7 +3,6 @@ package com.galrovio.teacher.circulars
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.net.ConnectivityManager
 import android.net.Uri
 import com.galrovio.teacher.AppDriver
 import org.junit.Assert.assertTrue
@@ -26,8 +25,7 @@ class CircularDiaryJobsTest {
     /** These screens load when the connectivity broadcast (sticky on a device) reaches the home activity. */
     private fun open(tile: String): AppDriver {
         app.start().login().click(tile)
-        app.activity.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
-        app.settle()
+        app.network()
         return app
     }
 

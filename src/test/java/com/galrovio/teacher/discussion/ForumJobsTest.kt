@@ -1,8 +1,5 @@
 package com.galrovio.teacher.discussion
 
-import android.content.Intent
-import android.net.ConnectivityManager
-import androidx.recyclerview.widget.RecyclerView
 import com.galrovio.teacher.AppDriver
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,19 +19,7 @@ class ForumJobsTest {
     private fun said(message: String) = assertTrue("$message in ${app.messages}", app.messages.any { it.contains(message) })
 
     /** Logs in, scrolls the home grid to the tile and opens it; the lists load on the connectivity broadcast (sticky on a device). */
-    private fun open(tile: String): AppDriver {
-        app.start().login()
-        val home = app.find("rvHome") as RecyclerView
-        for (i in 0 until home.adapter!!.itemCount) {
-            if (app.texts().contains(tile)) break
-            home.scrollToPosition(i)
-            app.settle()
-        }
-        app.click(tile)
-        app.activity.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
-        app.settle()
-        return app
-    }
+    private fun open(tile: String): AppDriver = app.start().login().tile(tile).network()
 
     /** The forum filtered to the category of the seeded post that has a comment and a reply. */
     private fun academics() = open("View Forum").click("ivFilter").click("etCategory").click("Academics").click("btnApply")

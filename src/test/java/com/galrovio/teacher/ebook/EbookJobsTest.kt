@@ -2,9 +2,6 @@ package com.galrovio.teacher.ebook
 
 import com.galrovio.teacher.AppDriver
 import com.github.barteksc.pdfviewer.PDFView
-import android.content.Intent
-import android.net.ConnectivityManager
-import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -28,21 +25,7 @@ class EbookJobsTest {
 
     /** Logs in; the host tells the new home screen that the network is there (its receiver reloads the lists). */
     private fun home(): AppDriver {
-        app.start().login()
-        app.activity.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
-        app.settle()
-        return app
-    }
-
-    /** Scrolls the home grid until the tile shows, then clicks it. */
-    private fun tile(name: String): AppDriver {
-        val home = app.find("rvHome") as RecyclerView
-        for (i in 0 until home.adapter!!.itemCount) {
-            if (app.texts().contains(name)) break
-            home.scrollToPosition(i)
-            app.settle()
-        }
-        return app.click(name)
+        return app.start().login().network()
     }
 
     private fun said(message: String) = assertTrue("$message in ${app.messages}", app.messages.any { it.contains(message) })
@@ -57,7 +40,7 @@ class EbookJobsTest {
 
     @Test // job 50
     fun curriculumAndGeneralBooksWithGradeFilter() {
-        home().let { tile("View E-book") }
+        home().let { app.tile("View E-book") }
         shows("Curriculum books", "Science Textbook", "General books", "Maths Workbook", "Story Time")
         app.click("iv_filter").click("et_grade").click("Grade 7").click("btn_apply")
         hides("Science Textbook")
@@ -65,7 +48,7 @@ class EbookJobsTest {
 
     @Test // jobs 51, 82
     fun readOnlineShowsThePagesOfThePdf() {
-        home().let { tile("View E-book") }.click("Read").click("View Online")
+        home().let { app.tile("View E-book") }.click("Read").click("View Online")
         assertEquals("ViewPdfActivity", screen())
         assertEquals(3, pdf().pageCount)
         shows("science_textbook.pdf 1 / 3")
@@ -73,7 +56,7 @@ class EbookJobsTest {
 
     @Test // jobs 52, 53, 54 (one book)
     fun downloadListAndDelete() {
-        home().let { tile("View E-book") }.click("Read").click("View Offline")
+        home().let { app.tile("View E-book") }.click("Read").click("View Offline")
         assertEquals("ViewPdfActivity", screen())
         assertEquals(3, pdf().pageCount)
         app.back()
@@ -81,14 +64,14 @@ class EbookJobsTest {
         app.click("Read")
         assertEquals("ViewPdfActivity", screen()) // the stored copy opens at once
         backHome()
-        tile("Downloaded E-book")
+        app.tile("Downloaded E-book")
         shows("Science Textbook")
         app.click("tv_delete").click("Yes")
         hides("Science Textbook")
         backHome()
-        tile("View E-book").click("Read").click("View Offline")
+        app.tile("View E-book").click("Read").click("View Offline")
         backHome()
-        tile("Downloaded E-book").click("iv_delete").click("Yes") // the bin shows only while the list has items
+        app.tile("Downloaded E-book").click("iv_delete").click("Yes") // the bin shows only while the list has items
         hides("Science Textbook")
     }
 }

@@ -1,7 +1,5 @@
 package com.galrovio.teacher.homeworkdashboard
 
-import android.content.Intent
-import android.net.ConnectivityManager
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
@@ -32,8 +30,7 @@ class HomeworkDashboardJobsTest {
     /** The drill-down screens load when the connectivity broadcast (sticky on a device) reaches the home activity. */
     private fun openDashboard() {
         app.start().login()
-        app.activity.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
-        app.settle()
+        app.network()
         (app.find("rvHome") as RecyclerView).scrollToPosition(2)
         app.settle()
         app.click("Homework Dashboard")

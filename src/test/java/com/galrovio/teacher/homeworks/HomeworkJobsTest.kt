@@ -1,7 +1,5 @@
 package com.galrovio.teacher.homeworks
 
-import android.content.Intent
-import android.net.ConnectivityManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.galrovio.teacher.AppDriver
@@ -24,19 +22,7 @@ class HomeworkJobsTest {
     private fun said(message: String) = assertTrue("$message in ${app.messages}", app.messages.contains(message))
 
     /** Home › View Homework; the lists load when the connectivity broadcast reaches the home activity. */
-    private fun open(): AppDriver {
-        app.start().login()
-        val home = app.find("rvHome") as RecyclerView
-        for (i in 0 until home.adapter!!.itemCount) {
-            if (app.texts().contains("View Homework")) break
-            home.scrollToPosition(i)
-            app.settle()
-        }
-        app.click("View Homework")
-        app.activity.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
-        app.settle()
-        return app
-    }
+    private fun open(): AppDriver = app.start().login().tile("View Homework").network()
 
     @Test // job 34
     fun countPerClassSorted() {

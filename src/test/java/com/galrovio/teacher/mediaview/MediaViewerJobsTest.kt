@@ -1,7 +1,6 @@
 package com.galrovio.teacher.mediaview
 
 import android.content.Intent
-import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Looper
 import android.webkit.WebView
@@ -112,8 +111,7 @@ class MediaViewerJobsTest {
         val old = System.out
         System.setOut(PrintStream(out, true))
         try {
-            app.activity.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
-            app.settle()
+            app.network()
         } finally {
             System.setOut(old)
         }

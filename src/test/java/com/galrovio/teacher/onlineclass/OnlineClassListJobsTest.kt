@@ -1,7 +1,5 @@
 package com.galrovio.teacher.onlineclass
 
-import android.content.Intent
-import android.net.ConnectivityManager
 import androidx.recyclerview.widget.RecyclerView
 import com.galrovio.teacher.AppDriver
 import org.junit.Assert.assertEquals
@@ -24,8 +22,7 @@ class OnlineClassListJobsTest {
 
     private fun open(): AppDriver {
         app.start().login().click("View Classes")
-        app.activity.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
-        app.settle()
+        app.network()
         return app
     }
 

@@ -3,7 +3,6 @@ package com.galrovio.teacher.onlineclass
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.net.ConnectivityManager
 import android.net.Uri
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -35,8 +34,7 @@ class OnlineClassResourceJobsTest {
     }
 
     private fun sheet(action: String): AppDriver {
-        app.activity.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
-        app.settle()
+        app.network()
         app.click("Completed")
         val list = app.find("rvCompletedOnlineClass") as RecyclerView
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_selector).performClick()

@@ -1,7 +1,5 @@
 package com.galrovio.teacher.onlineclass
 
-import android.content.Intent
-import android.net.ConnectivityManager
 import android.view.View
 import android.widget.CompoundButton
 import androidx.recyclerview.widget.RecyclerView
@@ -26,8 +24,7 @@ class OnlineClassSubmissionJobsTest {
     /** Completed › Plants around us › the action sheet's [action]. */
     private fun openCompleted(action: String): AppDriver {
         app.start().login().click("View Classes")
-        app.activity.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
-        app.settle()
+        app.network()
         app.click("Completed")
         val list = app.find("rvCompletedOnlineClass") as RecyclerView
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_selector).performClick()

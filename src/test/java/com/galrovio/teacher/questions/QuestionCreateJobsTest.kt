@@ -1,7 +1,5 @@
 package com.galrovio.teacher.questions
 
-import android.content.Intent
-import android.net.ConnectivityManager
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -46,8 +44,7 @@ class QuestionCreateJobsTest {
         .let { html -> assertTrue("'$part' in $html", html.any { it.contains(part) }) }
 
     private fun network() {
-        app.activity.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
-        app.settle()
+        app.network()
     }
 
     /** Logs in and opens "View Questions" (the Questions tiles are the 7th row of the home grid). */

@@ -1,13 +1,10 @@
 package com.galrovio.teacher.questions
 
-import android.content.Intent
-import android.net.ConnectivityManager
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import androidx.recyclerview.widget.RecyclerView
 import com.galrovio.teacher.AppDriver
 import com.galrovio.teacher.ui.questions.QuestionsComprehensionFragment
 import com.galrovio.teacher.ui.questions.QuestionsRegularFragment
@@ -28,18 +25,7 @@ class QuestionListJobsTest {
     /** Logs in, scrolls the home grid to "View Questions" and opens it; the lists load on the connectivity broadcast. */
     private fun open(): AppDriver = tile(app.start().login())
 
-    private fun tile(app: AppDriver): AppDriver {
-        val home = app.find("rvHome") as RecyclerView
-        for (i in 0 until home.adapter!!.itemCount) {
-            if (app.texts().contains("View Questions")) break
-            home.scrollToPosition(i)
-            app.settle()
-        }
-        app.click("View Questions")
-        app.activity.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
-        app.settle()
-        return app
-    }
+    private fun tile(app: AppDriver): AppDriver = app.tile("View Questions").network()
 
     /** The views of one tab: the three tabs are all laid out at once, so each test reads its own. */
     private fun tab(type: Class<out Fragment>): List<View> {
