@@ -1,5 +1,6 @@
 package com.galrovio.teacher
 
+import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
@@ -8,6 +9,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.net.ConnectivityManager
+import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import android.view.View
@@ -187,6 +189,20 @@ class AppDriver {
     /** The device reports its connection: the home screen's receiver reloads the open screen's lists (sticky on a device). */
     fun network(): AppDriver {
         activity.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        settle()
+        return this
+    }
+
+    /** The user grants the storage and camera permissions. */
+    fun allow(): AppDriver {
+        shadowOf(activity.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+        return this
+    }
+
+    /** The system picker (camera, gallery, files) that the app opened answers with this file. */
+    fun pick(file: File): AppDriver {
+        shadowOf(activity).receiveResult(outside.last(), Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         settle()
         return this
     }

@@ -1,13 +1,8 @@
 package com.galrovio.teacher
 
-import android.Manifest
-import android.app.Activity
-import android.content.Intent
-import android.net.Uri
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
@@ -37,10 +32,8 @@ class StartApp {
                 "item" -> driver.item(words[1], words[2].toInt())
                 "back" -> driver.back()
                 "network" -> driver.network()
-                "allow" -> shadowOf(driver.activity.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                    Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
-                "pick" -> { shadowOf(driver.activity).receiveResult(driver.outside.last(), Activity.RESULT_OK,
-                    Intent().setData(Uri.fromFile(File(words[1]).absoluteFile))); driver.settle() }
+                "allow" -> driver.allow()
+                "pick" -> driver.pick(File(words[1]).absoluteFile)
                 "wait" -> { Thread.sleep(words[1].toLong()); driver.settle() }
                 else -> throw IllegalArgumentException("unknown step: $step")
             }

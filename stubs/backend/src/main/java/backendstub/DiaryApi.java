@@ -178,7 +178,7 @@ final class DiaryApi {
                     "grade_name", str(sec, "grade_name"), "section_name", str(sec, "section_name")));
         }
         return obj("id", num(m, "id"), "title", str(m, "title"), "message", str(m, "message"),
-                "uploaded_by", obj("id", num(m, "uploaded_by"), "username", u == null ? "" : str(u, "username"),
+                "uploaded_by", obj("id", num(m, "uploaded_by"), "username", str(u, "username"),
                         "first_name", u == null ? "School" : str(u, "first_name")),
                 "uploaded_time", str(m, "uploaded_time"), "uploadedTime", str(m, "uploaded_time"),
                 "msg_media", media, "student_details", students);

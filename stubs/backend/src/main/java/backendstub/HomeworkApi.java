@@ -191,7 +191,7 @@ final class HomeworkApi {
                 "status", Math.max(1, num(h, "status")), "submitted_by", num(st, "id"));
         return obj("erp", str(st, "erp"), "username", str(st, "username"), "name", str(st, "name"),
                 "section_mapping_id", str(st, "section_mapping_id"), "section_name", str(sec, "section_name"),
-                "homework_submission_details", files, "is_corrected", bool(h, "corrected") || allCorrected, "homework_details", details);
+                "homework_submission_details", files, "is_corrected", bool(h, "corrected") || allCorrected && files.size() > 0, "homework_details", details);
     }
 
     /** Dashboard rows; the level follows the id parameter (none, branch_id, acad_grade_map_id, sec_map_id). */

@@ -1,15 +1,11 @@
 package com.galrovio.teacher.circulars
 
-import android.Manifest
-import android.app.Activity
 import android.content.Intent
-import android.net.Uri
 import com.galrovio.teacher.AppDriver
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
 
@@ -78,11 +74,9 @@ class CircularDiaryJobsTest {
         open("View Diary").click("btnAddDairy")
         app.type("etTitle", "Field trip").type("etMessage", "Bring a packed lunch.")
         app.click("etGrade").click("Grade 6").click("etSection").click("Section A").click("etStudent").click("Ravi Kumar").click("btnDone")
-        shadowOf(app.activity.application).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val pdf = File(app.activity.cacheDir, "trip.pdf").apply { writeText("%PDF-1.4") }
-        app.click("btnChooseFile").click("files")
-        shadowOf(app.activity).receiveResult(app.outside.last(), Activity.RESULT_OK, Intent().setData(Uri.fromFile(pdf)))
-        app.settle()
+        app.allow().click("btnChooseFile").click("files")
+        app.pick(pdf)
         shows("trip.pdf")
         app.click("btnSendMessage")
         assertTrue(app.messages.contains("Message sent successfully"))

@@ -12,8 +12,6 @@ class ForumJobsTest {
 
     private val app = AppDriver()
 
-    private fun p(s: String) = println("=== $s\n" + app.texts() + app.messages)
-
     private fun shows(vararg parts: String) = app.texts().let { t -> parts.forEach { assertTrue("'$it' in:\n$t", t.contains(it)) } }
 
     private fun said(message: String) = assertTrue("$message in ${app.messages}", app.messages.any { it.contains(message) })
@@ -29,14 +27,12 @@ class ForumJobsTest {
         open("View Forum")
         shows("Discussion Forum", "All Post", "Science fair ideas")
         app.click("ivFilter").click("etCategory").click("Academics").click("etGrade").click("Grade 6").click("btnApply")
-        p("FILTERED")
         shows("How do we add fractions?")
     }
 
     @Test // job 56
     fun myPosts() {
         open("View Forum").click("My Post")
-        p("MY")
         shows("Science fair ideas")
     }
 
@@ -59,14 +55,11 @@ class ForumJobsTest {
         open("View Forum").click("btnAddPost").click("btnPost")
         shows("!Please Enter the Title", "!Please Select the Grade", "!Please Select the Category")
         app.type("etTitle", "Reading club").click("etCategory").click("Events").click("etGrade").click("Grade 7")
-        p("PICKED")
         runCatching { app.click("btnDone") }
         app.click("etSection").click("Grade 7 Section A").click("btnDone")
         shows("[Grade 7 Section A]")
         app.click("btnPost")
-        p("NODESC")
         app.type("arEditText", "Who wants to join?").click("btnPost")
-        p("POSTED")
         said("Post Added Successful")
         shows("Reading club")
     }

@@ -1,9 +1,5 @@
 package com.galrovio.teacher.onlineclass
 
-import android.Manifest
-import android.app.Activity
-import android.content.Intent
-import android.net.Uri
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.galrovio.teacher.AppDriver
@@ -14,7 +10,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /** Jobs 15-19: class resources (files and links), homework and the quiz link of a class. */
@@ -86,11 +81,9 @@ class OnlineClassResourceJobsTest {
     fun homeworkUploadFromTheGalleryThenDeleteAFile() {
         openCompleted("Upload Homework")
         shows("Draw and label a plant.", "Uploaded file")
-        shadowOf(app.activity.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         val video = File(app.activity.cacheDir, "leaf_walk.mp4").apply { writeBytes(ByteArray(256)) }
-        app.click("fabCreateHomework").click("Gallery")
-        shadowOf(app.activity).receiveResult(app.outside.last(), Activity.RESULT_OK, Intent().setData(Uri.fromFile(video)))
-        app.settle()
+        app.allow().click("fabCreateHomework").click("Gallery")
+        app.pick(video)
         app.type("etDescription", "").click("btnResourceSubmit")
         shows("leaf_walk.mp4", "!Field cannot be empty")
         app.type("etDescription", "Draw and label a leaf.").click("btnResourceSubmit")

@@ -21,8 +21,6 @@ class QuestionCreateJobsTest {
 
     private val app = AppDriver()
 
-    private fun p(s: String) = println("=== $s\n" + app.texts() + app.messages)
-
     private fun shows(vararg parts: String) = app.texts().let { t -> parts.forEach { assertTrue("'$it' in:\n$t", t.contains(it)) } }
 
     /** The HTML the list rows show in their web views (question texts are HTML). */
@@ -43,19 +41,8 @@ class QuestionCreateJobsTest {
     private fun webShows(part: String) = app.windows().flatMap { html(it) }
         .let { html -> assertTrue("'$part' in $html", html.any { it.contains(part) }) }
 
-    private fun network() {
-        app.network()
-    }
-
-    /** Logs in and opens "View Questions" (the Questions tiles are the 7th row of the home grid). */
-    private fun open(): AppDriver {
-        app.start().login()
-        (app.find("rvHome") as RecyclerView).scrollToPosition(6)
-        app.settle()
-        app.click("View Questions")
-        network()
-        return app
-    }
+    /** Logs in and opens "View Questions"; the lists load on the connectivity broadcast. */
+    private fun open(): AppDriver = app.start().login().tile("View Questions").network()
 
     /** Picks the grade, subject, chapter, level and category of a form. */
     private fun pick(grade: String, subject: String, chapter: String, click: (String) -> Unit) {
@@ -77,7 +64,7 @@ class QuestionCreateJobsTest {
         app.type("etQuestion", "Which is the smallest fraction?")
         app.type("etOption1", "1/2").type("etOption2", "1/3").type("etOption3", "1/4").type("etOption4", "1/8")
         app.click("btnCreateQuestion")
-        network()
+        app.network()
         webShowsLast("Which is the smallest fraction?")
     }
 
@@ -110,7 +97,7 @@ class QuestionCreateJobsTest {
         comp("btnCreateQuestion").performClick()
         app.settle()
         app.click("Comprehension")
-        network()
+        app.network()
         webShowsLast("Rain fell all night on the old town.")
     }
 
@@ -123,25 +110,21 @@ class QuestionCreateJobsTest {
             .findViewById<View>(R.id.ib_options).performClick()
         app.settle()
         app.click("Edit")
-        p("EDIT")
         shows("[0.5 is equal to 1/2.]", "[Grade 6]", "[Mathematics]", "[Decimals]", "[True]")
         app.type("etQuestion", "0.25 is equal to 1/4.").click("btnCreateQuestion")
-        p("SAVED")
-        network()
+        app.network()
         webShows("0.25 is equal to 1/4.")
     }
 
     @Test // job 70
     fun editComprehensionQuestion() {
         open().click("Comprehension")
-        network()
+        app.network()
         app.click("ivOptions").click("Edit")
-        p("EDIT")
         shows("The sun rose over the quiet hills", "[Grade 7]", "[English]", "[Poems]")
         app.type("etComprehensionText", "The moon rose over the quiet hills.").click("btnCreateQuestion")
-        p("SAVED")
         app.click("Comprehension")
-        network()
+        app.network()
         webShows("The moon rose over the quiet hills.")
     }
 }

@@ -1,16 +1,11 @@
 package com.galrovio.teacher.reports
 
-import android.Manifest
-import android.app.Activity
-import android.content.Intent
-import android.net.Uri
 import androidx.recyclerview.widget.RecyclerView
 import com.galrovio.teacher.AppDriver
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
@@ -57,11 +52,9 @@ class ReportJobsTest {
         app.click("etGrade").click("Grade 6/Section A/Mathematics").click("etChapter").click("Decimals")
         app.type("etRecap", "Place value.").type("etClassworkDetails", "Decimal cards.").type("etSummaryCheck", "Compared decimals.")
             .type("etExperiments", "Place value chart").type("etHomeworkGiven", "Exercise 3.1")
-        shadowOf(app.activity.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         val pdf = File(app.activity.cacheDir, "decimals.pdf").apply { writeText("%PDF-1.4") }
-        app.click("btnAddFile").click("Files")
-        shadowOf(app.activity).receiveResult(app.outside.last(), Activity.RESULT_OK, Intent().setData(Uri.fromFile(pdf)))
-        app.settle()
+        app.allow().click("btnAddFile").click("Files")
+        app.pick(pdf)
         shows("decimals.pdf")
         app.click("btnSubmitReport")
         said("Report added successfully")
