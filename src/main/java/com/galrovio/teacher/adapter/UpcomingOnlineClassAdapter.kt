@@ -30,7 +30,7 @@ class UpcomingOnlineClassAdapter(
         when (viewType) {
             ITEM -> {
                 binding= AdapterUpcomingOnlineClassBinding.inflate(inflater,parent,false)
-                viewHolder = UpcomingOnlineClassViewHolder(binding?.root!!)
+                viewHolder = UpcomingOnlineClassViewHolder(binding!!)
             }
             LOADING -> {
                 val binding1: ItemProgressBinding =
@@ -72,7 +72,7 @@ class UpcomingOnlineClassAdapter(
             ITEM -> {
                 val binding = holder as UpcomingOnlineClassViewHolder
 
-                this.binding?.item=itemList[position]
+                binding.binding.item=itemList[position]
 
 
                 binding.imageSelector.setOnClickListener(object: View.OnClickListener{
@@ -90,7 +90,7 @@ class UpcomingOnlineClassAdapter(
 
     }
 
-    class UpcomingOnlineClassViewHolder (itemView: View):RecyclerView.ViewHolder(itemView){
+    class UpcomingOnlineClassViewHolder (val binding: AdapterUpcomingOnlineClassBinding):RecyclerView.ViewHolder(binding.root){
         var imageSelector: ImageView = itemView.findViewById(R.id.iv_selector)
     }
     fun addLoadingFooter() {

@@ -8,6 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** Jobs 10-14: the class lists and their filters, join class and launch quiz, from Home › View Classes. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,11 +38,14 @@ class OnlineClassListJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w400dp-h2400dp") // both upcoming rows are laid out before the filter
     fun filterUpcomingBySubjectAndCompletedByCancelled() {
         open()
         app.click("ivFilter").type("etSubject", "Science").click("btnApplyFilter")
         shows("Motion basics")
         assertFalse(app.texts().contains("Fractions live"))
+        app.click("ivSelector").click("Join Class")
+        assertEquals("https://meet.school.example/j/900000952", app.outside.last().dataString)
         app.click("Completed")
         app.views().last { app.idName(it) == "iv_filter" }.performClick()
         app.settle()
