@@ -41,7 +41,7 @@ class CustomDashboardBranchSubmittedViewModel(
 
     fun activeStudentCount(): String? {
         return if (isSubjectWiseSelected) branchModel.branchActiveStuCount
-            .toString() else branchModel.inactiveStudentCount.toString()
+            .toString() else branchModel.activeStudentsCount.toString()
     }
 
     fun inActiveStudentCount(): String? {

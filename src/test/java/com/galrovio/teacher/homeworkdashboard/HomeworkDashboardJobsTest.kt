@@ -72,7 +72,7 @@ class HomeworkDashboardJobsTest {
         submitted(R.id.btn_filter).performClick()
         app.settle()
         app.click("Grade Wise Filter").click("Grade 6")
-        shows("Grade 6", "City Campus")
+        shows("Grade 6", "City Campus", "Active\n6\n")
         app.item("rvSubmittedHomework", 0)
         said("please select the subject")
         app.back().click("Submitted Homework")
