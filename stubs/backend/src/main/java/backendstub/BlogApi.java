@@ -62,8 +62,8 @@ final class BlogApi {
                     : bool(b, "is_published") == r.q("is_published").equalsIgnoreCase("True")
                     && bool(b, "is_reviewed") == r.q("is_reviewed").equalsIgnoreCase("True")
                     && (r.qi("grade_id", 0) <= 0 || num(sec, "acad_branch_grade_mapping_id") == r.qi("grade_id", -1))
-                    && inSection(db, num(st, "section_mapping_id"), r.q("section_id"))
-                    && inSection(db, num(st, "section_mapping_id"), r.q("subject_id"));
+                    && inSection(db, num(st, "section_mapping_id"), r.q("section_id"), true)
+                    && inSection(db, num(st, "section_mapping_id"), r.q("subject_id"), false);
             if (ok) {
                 all.add(0, b);
             }
@@ -75,9 +75,9 @@ final class BlogApi {
         return json(obj("data", data, "total_blogs", all.size()));
     }
 
-    /** The filter sends section and subject mapping ids (a subject mapping belongs to one section); empty or 0 matches all. */
-    private static boolean inSection(Store db, int sectionMapping, String id) {
-        if (toInt(id, 0) <= 0 || toInt(id, -1) == sectionMapping) {
+    /** A section mapping id (section_id only) or a subject mapping id (a subject mapping belongs to one section); empty or 0 matches all. */
+    private static boolean inSection(Store db, int sectionMapping, String id, boolean sectionId) {
+        if (toInt(id, 0) <= 0 || sectionId && toInt(id, -1) == sectionMapping) {
             return true;
         }
         JsonObject m = find(db.arr("subject_mappings"), "subject_mapping_id", toInt(id, -1));

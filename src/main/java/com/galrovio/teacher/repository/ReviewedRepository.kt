@@ -148,7 +148,7 @@ class ReviewedRepository(private val context: Context, private val disposable: C
 
     private fun getViewBlogFilterData(currentIndex: Int,branchId:String,gradeId:String,secId:String,subId:String): Observable<JSONObject> {
         val future: RequestFuture<JSONObject> = RequestFuture.newFuture()
-        val url ="https://erp.eduportal.example/qbox/academic/blog/create_blog/?page_number=${currentIndex}&page_size=10&is_published=False&is_reviewed=True&branch_id=${branchId}&grade_id=${gradeId}&subject_id=${secId}&section_id=${subId}"
+        val url ="https://erp.eduportal.example/qbox/academic/blog/create_blog/?page_number=${currentIndex}&page_size=10&is_published=False&is_reviewed=True&branch_id=${branchId}&grade_id=${gradeId}&subject_id=${subId}&section_id=${secId}"
         Log.e(TAG,url)
         val request = object : JsonObjectRequest(Method.GET, url, null, future, future) {
             override fun getHeaders(): MutableMap<String, String>? {
