@@ -39,8 +39,8 @@ class PublishedBlogsFillterFragment (val listener:IFilterClickListener, val list
     private var mToDate:String = ""
 
     /**
-     * fromDate and toDate are set only by the date pickers, and these are what apply sends. Until
-     * a date is picked they stay empty, even if the field shows a seeded date.
+     * fromDate and toDate start as the given dates and are changed by the date pickers; these are
+     * what apply sends.
      */
     private var fromDate: String = ""
     private var toDate: String = ""
@@ -81,6 +81,8 @@ class PublishedBlogsFillterFragment (val listener:IFilterClickListener, val list
             isSecClicked = bundle!!.getBoolean("Section")
             mFromDate = bundle!!.getString("From_Date")!!
             mToDate = bundle!!.getString("To_Date")!!
+            fromDate = mFromDate
+            toDate = mToDate
         }
     }
 
