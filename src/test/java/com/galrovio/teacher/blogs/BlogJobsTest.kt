@@ -53,7 +53,10 @@ class BlogJobsTest {
 
     @Test // jobs 42, 43, 46
     fun reviewedListPreviewAndFeedback() {
-        home().let { app.tile("View Blog") }.click("Reviewed").item("rv_reviewed", 0)
+        home().let { app.tile("View Blog") }.click("Reviewed").views().last { app.idName(it) == "btn_filter" }.performClick()
+        app.settle()
+        app.click("et_branch").click("City Campus").click("et_grade").click("Grade 6").click("et_section").click("Section B")
+            .click("et_subject").click("Mathematics").click("btn_apply_view_blog").item("rv_reviewed", 0)
         assertEquals("PreviewBlogActivity", screen())
         app.click("preview_filter").click("Feedback")
         assertEquals("FeedbackActivity", screen())
@@ -102,6 +105,10 @@ class BlogJobsTest {
         shows("Our school garden")
         app.click("btn_filter").click("branch_checkbox").click("btn_applyPubBlog")
         shows("The robot helper")
+        app.click("btn_filter").click("et_from_date").click("OK").click("et_to_date").click("OK").click("btn_applyPubBlog")
+        hides("The robot helper")
+        app.click("btn_filter").click("btn_applyPubBlog") // re-applied with the dates it shows
+        hides("The robot helper")
     }
 
     @Test // job 49
