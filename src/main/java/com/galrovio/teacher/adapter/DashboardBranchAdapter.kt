@@ -77,6 +77,7 @@ class DashboardBranchAdapter(var context: Context,
                     listener!!.onItemClick(model, "go")
                 }
             })
+            holder.binding.viewMoreLayout.setOnClickListener { listener.onItemClick(classList[position], "view") }
         }
 
     }

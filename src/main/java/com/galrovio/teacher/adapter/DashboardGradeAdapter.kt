@@ -105,6 +105,7 @@ class DashboardGradeAdapter(
                         listener.onItemClick(model, "go")
                     }
                 })
+                myLinearHolder.binding.viewMoreLayout.setOnClickListener { listener.onItemClick(classList[position], "view") }
             }
             LOADING -> {
             }

@@ -104,6 +104,7 @@ class DashboardSectionAdapter(
                         listener.onItemClick(model, "go")
                     }
                 })
+                myLinearHolder.binding.viewMoreLayout.setOnClickListener { listener.onItemClick(classList[position], "view") }
 
 
             }

@@ -2,12 +2,9 @@ package com.galrovio.teacher.homeworkdashboard
 
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.os.bundleOf
-import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.galrovio.teacher.AppDriver
 import com.galrovio.teacher.R
-import com.galrovio.teacher.datamodel.DashboardExpandModel
 import com.galrovio.teacher.ui.homeworkdashboard.HomeWorkDashboardFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -58,11 +55,8 @@ class HomeworkDashboardJobsTest {
         app.item("rvSectionHomework", 0)
         shows("Section A", "Kabir Rao")
         assertEquals(2, rows("rvStudentHomework"))
-        // a row's counts in full (nav_view_viewfull), with the list the dashboard screens build
-        app.activity.findNavController(R.id.nav_host_fragment).navigate(R.id.nav_view_viewfull, bundleOf("arraylist" to
-            arrayListOf(DashboardExpandModel("Grade Name", "Grade 7"), DashboardExpandModel("Student Count", "2"))))
-        app.settle()
-        shows("[Grade 7]", "[2]")
+        app.back().click("View More") // the first section's counts in full (nav_view_viewfull)
+        shows("[Section A]", "[2]")
     }
 
     @Test // job 40

@@ -58,8 +58,8 @@ class ReportJobsTest {
         shows("decimals.pdf")
         app.click("btnSubmitReport")
         said("Report added successfully")
-        app.back().click("Daily Report")
-        shows("Media files: 1")
+        app.click("tvViewMore") // the first row, without reopening the list
+        shows("View Report", "Decimal cards.")
     }
 
     @Test // job 32
@@ -92,12 +92,13 @@ class ReportJobsTest {
 
     @Test // jobs 29, 33
     fun deleteFromListAndDetailsThenRestore() {
-        reports()
+        reports().click("Deleted  Reports")
         clickLast("tv_view_more") // the seeded deleted report, in the Deleted Reports tab
         shows("Units of time.")
         app.click("ivAction").click("tvRestore")
         said("Report restored successfully")
-        app.back().click("Daily Report").click("8th May 2024, 9:30 AM")
+        assertTrue(app.views().none { app.idName(it) == "iv_restore" }) // gone from the Deleted tab
+        app.click("Show Reports").click("8th May 2024, 9:30 AM")
         shows("View Report", "Units of time.")
         app.click("ivAction").click("tvDelete")
         said("Report deleted successfully")

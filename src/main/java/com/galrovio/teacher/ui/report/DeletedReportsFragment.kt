@@ -97,10 +97,13 @@ class DeletedReportsFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener,
             initViews()
             callApi()
         } else if (TeacherApplication.isDeletedInfoClicked()) {
-            // Back from a deleted report's details, where it may have been restored.
+            // Back from a deleted report's details, where it may have been restored: once the
+            // tabs' observers have had their old pages again.
             TeacherApplication.setDeletedInfoClicked(false)
-            TeacherApplication.setRestored(true)
-            onRefresh()
+            Handler(Looper.myLooper()!!).post {
+                TeacherApplication.setRestored(true)
+                onRefresh()
+            }
         }
         return binding?.root
     }

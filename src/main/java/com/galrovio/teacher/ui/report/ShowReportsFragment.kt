@@ -129,6 +129,8 @@ class ShowReportsFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Vi
         checkReportAdapter()
         setObservables()
         setClickListeners()
+        // Back from adding a report (the restored flag is set): the list reloads with it first.
+        refreshPage()
     }
 
     private fun initViews() {
