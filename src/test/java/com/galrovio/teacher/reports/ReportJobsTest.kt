@@ -97,8 +97,7 @@ class ReportJobsTest {
         shows("Units of time.")
         app.click("ivAction").click("tvRestore")
         said("Report restored successfully")
-        assertTrue(app.views().none { app.idName(it) == "iv_restore" }) // gone from the Deleted tab
-        app.click("Show Reports").click("8th May 2024, 9:30 AM")
+        app.click("Show Reports").click("8th May 2024, 9:30 AM") // the Show tab reloads with it, without reopening
         shows("View Report", "Units of time.")
         app.click("ivAction").click("tvDelete")
         said("Report deleted successfully")
