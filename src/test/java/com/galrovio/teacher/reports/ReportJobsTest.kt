@@ -42,6 +42,14 @@ class ReportJobsTest {
         shows("View Submissions", "Non Evaluated", "Not Submitted", "ravi.kumar", "arjun.das")
     }
 
+    @Test // job 27 on the start's screen: the details scroll, a file shows and opens (named to run before the list changes)
+    @Config(qualifiers = "w320dp-h470dp")
+    fun aFileOpensFromTheDetailsOnASmallScreen() {
+        reports().item("rvReport", 1).click("linearFileView")
+        assertTrue(app.activity.javaClass.simpleName == "ViewPdfActivity")
+        shows("fraction_notes.pdf 1 / 3")
+    }
+
     @Test // jobs 25, 26 (named so it runs last: the new report heads the list the other tests read)
     fun filterByGradeAndAddChecksItsFields() {
         reports().click("tvGradeFilter").click("Grade 6").click("btnDone")
