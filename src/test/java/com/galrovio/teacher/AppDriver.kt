@@ -12,12 +12,15 @@ import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
+import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.ProgressBar
+import android.widget.RatingBar
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -28,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.io.FileOutputStream
@@ -47,6 +51,8 @@ class AppDriver {
         HttpsToLoopback.install(backend.port())
         // A fresh app per test: drop the view-model factory that a previous test's Application is still cached in.
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        // A device's player plays any address it reaches: every data source is a 30 s track.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(30000, 0) }
         launch(SplashActivity::class.java, null)
         return this
     }
@@ -70,7 +76,14 @@ class AppDriver {
         var stableClock = SystemClock.uptimeMillis()
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            for (c in controllers) if (c.get().isFinishing && closed.add(c)) runCatching { c.pause().stop().destroy() }
+            for (c in controllers) if (c.get().isFinishing && closed.add(c)) {
+                runCatching { c.pause().stop().destroy() }
+                // The system hands an activity started for a result its result when it finishes.
+                callers.remove(c)?.let { (caller, intent) ->
+                    if (!caller.isFinishing) shadowOf(caller).receiveResult(intent, shadowOf(c.get()).resultCode, shadowOf(c.get()).resultIntent)
+                }
+            }
+            val forResult = generateSequence { shadowOf(controllers[0].get()).nextStartedActivityForResult }.filter { it.requestCode >= 0 }.map { it.intent }.toList()
             // Robolectric hands out the latest start first; the system runs them in order, a CLEAR_TASK one ending the rest.
             val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toList().asReversed()
             for (next in started) {
@@ -81,7 +94,9 @@ class AppDriver {
                 if (next.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) controllers.forEach { it.get().finish() }
                 @Suppress("UNCHECKED_CAST")
                 val type = Class.forName(next.component!!.className) as Class<out Activity>
-                controllers.add(Robolectric.buildActivity(type, next).setup())
+                val c = Robolectric.buildActivity(type, next)
+                if (forResult.any { it === next }) callers[c] = activity to next
+                controllers.add(c.setup())
             }
             if (started.isNotEmpty()) {
                 stableSince = System.currentTimeMillis()
@@ -106,17 +121,18 @@ class AppDriver {
     val outside = ArrayList<Intent>()
 
     private val closed = HashSet<ActivityController<out Activity>>()
+    private val callers = HashMap<ActivityController<out Activity>, Pair<Activity, Intent>>()
     private var toasts = 0
 
-    /** The root views of every window, bottom first. */
+    /** The root views of the top activity's windows (its own, its dialogs and popups), bottom first. */
     fun windows(): List<View> {
         val global = Class.forName("android.view.WindowManagerGlobal")
         val instance = global.getMethod("getInstance").invoke(null)
         val field = global.getDeclaredField("mViews").apply { isAccessible = true }
+        val top = controllers.lastOrNull { !it.get().isFinishing }?.get()
         @Suppress("UNCHECKED_CAST")
-        val gone = controllers.filter { it.get().isFinishing }.map { it.get() }
         return ArrayList(field.get(instance) as List<View>).filter { root ->
-            root.isShown && gone.none { it.window.peekDecorView() == root || owner(root.context) == it }
+            root.isShown && top != null && (top.window.peekDecorView() == root || owner(root.context) == top)
         }
     }
 
@@ -150,6 +166,13 @@ class AppDriver {
 
     fun type(name: String, text: String): AppDriver {
         val view = find(name)
+        if (view is RatingBar) { // a tap on the n-th star, as the user gives n stars
+            val x = view.paddingLeft + (view.width - view.paddingLeft - view.paddingRight) * (text.toFloat() - 0.1f) / view.numStars
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+                view.onTouchEvent(MotionEvent.obtain(0, 0, action, x, view.height / 2f, 0))
+            settle()
+            return this
+        }
         val edit = view as? EditText ?: all(view).filterIsInstance<EditText>().first()
         edit.requestFocus()
         edit.setText(text)
@@ -207,8 +230,14 @@ class AppDriver {
         return this
     }
 
+    /** Types the one-time code that the backend stand-in sent last (the user reads it on the phone). */
+    fun otp(name: String): AppDriver = type(name, BackendServer.otp)
+
+    /** The system's Back: the top dialog, bottom sheet or popup takes it first, else the activity. */
     fun back(): AppDriver {
-        activity.onBackPressed()
+        val top = windows().last()
+        if (top == activity.window.peekDecorView()) activity.onBackPressed()
+        else for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) top.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
         settle()
         return this
     }

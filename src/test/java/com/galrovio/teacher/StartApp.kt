@@ -11,9 +11,11 @@ import java.io.File
  * does the steps given in -Dsteps (separated by ';'), and after the start and after each step writes the visible texts
  * and a PNG of the window (target/screens/NN.png).
  *
- * Steps: `type <id> <text>`, `click <id or text>`, `item <list id> <position>`, `back`, `wait <ms>`, and `network`:
+ * Steps: `type <id> <text>` (on a RatingBar: that many stars), `otp <id>`: types the one-time code the stand-in sent last,
+ * `click <id or text>`, `item <list id> <position>`, `back`, `wait <ms>`, and `network`:
  * the device reports its connection (the broadcast the home screen reloads on); `allow`: the user grants the storage and
  * camera permissions; `pick <file>`: the system picker (camera, gallery, files) that the app opened answers with that file.
+ * After each step it also prints each new Intent sent to another app (the browser ...): its action and data.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -28,6 +30,7 @@ class StartApp {
             val words = step.split(' ', limit = 3)
             when (words[0]) {
                 "type" -> driver.type(words[1], words.getOrElse(2) { "" })
+                "otp" -> driver.otp(words[1])
                 "click" -> driver.click(step.substringAfter(' '))
                 "item" -> driver.item(words[1], words[2].toInt())
                 "back" -> driver.back()
@@ -41,12 +44,16 @@ class StartApp {
         }
     }
 
+    private var sent = 0
+
     private fun show(driver: AppDriver, n: Int, step: String) {
         val png = File(System.getProperty("screens", "target/screens"), String.format("%02d.png", n))
         driver.png(png)
         println("=== $n: $step — ${driver.activity.javaClass.simpleName} (${png.path})")
         driver.messages.forEach { println("message: $it") }
         driver.messages.clear()
+        driver.outside.drop(sent).forEach { println("intent: ${it.action} ${it.data}") }
+        sent = driver.outside.size
         println(driver.texts())
     }
 }

@@ -7,8 +7,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.io.ByteArrayOutputStream
-import java.io.PrintStream
 
 /** Jobs 1-9: the start, login, password reset and the home screen, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -21,15 +19,6 @@ class StartJobsTest {
     private fun shows(vararg parts: String) = app.texts().let { t -> parts.forEach { assertTrue("'$it' in:\n$t", t.contains(it)) } }
 
     private fun said(message: String) = assertTrue("$message in ${app.messages}", app.messages.contains(message))
-
-    /** The backend writes the OTP it "sends" to standard output. */
-    private fun otpSentBy(action: () -> Unit): String {
-        val old = System.out
-        val out = ByteArrayOutputStream()
-        System.setOut(PrintStream(out, true))
-        try { action() } finally { System.setOut(old) }
-        return Regex("password is (\\d{6})").findAll(out.toString()).last().groupValues[1]
-    }
 
     @Test // job 1
     fun splashOpensLoginThenHomeOnceATokenIsStored() {
@@ -61,13 +50,13 @@ class StartJobsTest {
         app.click("Ok").type("etPhnNumber", "90000").click("btnConfirmNumber")
         shows("Please enter a valid 10 digit phone number")
         app.click("Ok")
-        val first = otpSentBy { app.type("etPhnNumber", "9000000007").click("btnConfirmNumber") }
+        app.type("etPhnNumber", "9000000007").click("btnConfirmNumber")
         shows("Enter the OTP sent to", "9000000007")
         app.type("txtPinEntry", "12").click("btnVerifyOtp")
         shows("Please enter a valid OTP")
-        val otp = otpSentBy { app.click("Ok").click("btnResnedOtp") }
-        if (otp != first) app.type("txtPinEntry", first).click("btnVerifyOtp").also { said("Invalid OTP") }
-        app.type("txtPinEntry", otp).click("btnVerifyOtp").click("btnSubmit")
+        app.click("Ok").otp("txtPinEntry").click("btnResnedOtp").click("btnVerifyOtp") // the first code, replaced by the resent one
+        said("Invalid OTP")
+        app.otp("txtPinEntry").click("btnVerifyOtp").click("btnSubmit")
         shows("!Field cannot be empty")
         app.type("etNewPassword", "Teach@123").type("etConfirmPassword", "Teach@12").click("btnSubmit")
         said("Password must be same")

@@ -23,6 +23,7 @@ final class AccountsApi {
             }
             String otp = String.format("%06d", new java.util.Random().nextInt(1000000));
             u.addProperty("otp", otp);
+            BackendServer.otp = otp;
             System.out.println("[backend] SMS/e-mail to " + str(u, "phone_number") + " / " + str(u, "email")
                     + ": Your OTP to reset the password is " + otp);
             return json(obj("status", "OTP sent successfully"));

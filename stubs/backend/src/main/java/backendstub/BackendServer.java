@@ -44,6 +44,9 @@ public final class BackendServer {
     private static final Set<String> OPEN = Set.of("/qbox/activity_app/login", "/qbox/accounts/reset_passowrd/send",
             "/qbox/accounts/reset_passowrd/verify", "/qbox/accounts/reset_password");
 
+    /** The one-time code sent last (the start's and tests' user reads it from the phone). */
+    public static volatile String otp = "";
+
     private final HttpServer server;
     final Store db;
     private final List<Route> routes = new ArrayList<>();
