@@ -156,13 +156,17 @@ class AppDriver {
     /** Views of the top window first, then those below. */
     fun views(): List<View> = windows().reversed().flatMap { all(it) }
 
-    /** Of several views with the id, one within the window's visible area first (a pager lays out every tab side by side). */
-    fun find(name: String): View =
-        views().filter { idName(it).replace("_", "").equals(name.replace("_", ""), true) }
-            .let { same -> same.firstOrNull { it.getGlobalVisibleRect(android.graphics.Rect()) } ?: same.firstOrNull() }
-            ?: views().firstOrNull { it is TextView && it.text.toString().trim().equals(name, true) }
-            ?: views().firstOrNull { it is TextView && it.text.toString().contains(name, true) }
+    /**
+     * By id, else by text; of several such views, one within the window's visible area first (a pager lays out every tab
+     * side by side, a toolbar keeps a title it hides).
+     */
+    fun find(name: String): View {
+        fun seen(same: List<View>) = same.firstOrNull { it.getGlobalVisibleRect(android.graphics.Rect()) } ?: same.firstOrNull()
+        return seen(views().filter { idName(it).replace("_", "").equals(name.replace("_", ""), true) })
+            ?: seen(views().filter { it is TextView && it.text.toString().trim().equals(name, true) })
+            ?: seen(views().filter { it is TextView && it.text.toString().contains(name, true) })
             ?: throw AssertionError("no view '$name' on the screen:\n" + texts())
+    }
 
     fun type(name: String, text: String): AppDriver {
         val view = find(name)

@@ -1,6 +1,7 @@
 package com.galrovio.teacher.blogs
 
 import android.widget.RatingBar
+import android.widget.TextView
 import com.galrovio.teacher.AppDriver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -80,16 +81,19 @@ class BlogJobsTest {
         hides("Why I love rain")
     }
 
-    @Test // job 47
+    @Test // jobs 41, 47: the review's result reloads the Pending list; reopened from Reviewed it shows its stars
     fun reviewChecksEachRatingThenSaves() {
-        home().let { app.tile("View Blog") }.click("A day at the fair").click("preview_filter").click("Review")
+        home().let { app.tile("View Blog") }
+        fun pending() = (app.find("count") as TextView).text.filter { it.isDigit() }.toString().toInt()
+        val before = pending()
+        app.click("A day at the fair").click("preview_filter").click("Review")
         assertEquals("AddReviewActivity", screen())
         val checks = listOf("gmRatingBar" to "grammar", "crRatingBar" to "clarity", "srRatingBar" to "structure",
             "enRatingBar" to "engagement", "vbRatingBar" to "vocabulary", "chRatingBar" to "coherence")
         for ((bar, name) in checks) {
             app.click("submit_review")
             said("Add $name ratings")
-            (app.find(bar) as RatingBar).rating = 4f
+            app.type(bar, "4")
         }
         app.click("submit_review")
         said("Add overall review")
@@ -97,6 +101,9 @@ class BlogJobsTest {
             app.type(field, "Good")
         app.type("et_overall_remark", "A lively day").click("submit_review")
         said("Review created successfully")
+        assertEquals(before - 1, pending())
+        app.click("Reviewed").item("rv_reviewed", 1).click("preview_filter").click("Review")
+        assertEquals(4f, (app.find("gmRatingBar") as RatingBar).rating)
     }
 
     @Test // job 48

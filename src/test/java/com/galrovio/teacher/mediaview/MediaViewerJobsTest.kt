@@ -57,10 +57,10 @@ class MediaViewerJobsTest {
         // the notifications list opens a message's single file by its type (an image here)
         app.click("ivNotifications").click("Sports day")
         assertTrue(viewers().contains("VideoAndImageViewer"))
-        app.back()
+        app.back() // closes the viewer, the list stays
+        assertTrue(!viewers().contains("VideoAndImageViewer") && app.texts().contains("Sports day"))
         // a message with several files opens the media list, as the notifications list does
         val files = listOf("worksheet.pdf", "sports_day.png", "rhyme.mp3", "notes.docx")
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(media + "rhyme.mp3"), ShadowMediaPlayer.MediaInfo(30000, 0))
         MediaFragment().apply {
             arguments = bundleOf("mediaList" to ArrayList(files.mapIndexed { i, f -> MsgMedia(i, f, i, media + f, "") }),
                 "title" to "Class files")
