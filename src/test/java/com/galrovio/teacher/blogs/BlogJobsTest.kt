@@ -39,7 +39,7 @@ class BlogJobsTest {
 
     @Test // job 41
     fun pendingReviewSearchFilterAndLike() {
-        home().let { app.tile("View Blog") }
+        home().tile("View Blog")
         shows("Pending Review", "My trip to the zoo")
         app.type("sv_blog", "zoo")
         shows("My trip to the zoo")
@@ -54,7 +54,7 @@ class BlogJobsTest {
 
     @Test // jobs 42, 43, 46
     fun reviewedListPreviewAndFeedback() {
-        home().let { app.tile("View Blog") }.click("Reviewed").views().last { app.idName(it) == "btn_filter" }.performClick()
+        home().tile("View Blog").click("Reviewed").views().last { app.idName(it) == "btn_filter" }.performClick()
         app.settle()
         app.click("et_branch").click("City Campus").click("et_grade").click("Grade 6").click("et_section").click("Section B")
             .click("et_subject").click("Mathematics").click("btn_apply_view_blog").item("rv_reviewed", 0)
@@ -70,7 +70,7 @@ class BlogJobsTest {
     @Test // jobs 44, 45
     @Config(qualifiers = "w400dp-h2400dp") // the new card is the second one of the list
     fun publishAcrossBranchThenUnpublish() {
-        home().let { app.tile("View Blog") }.click("Reviewed").item("rv_reviewed", 0)
+        home().tile("View Blog").click("Reviewed").item("rv_reviewed", 0)
         app.click("preview_filter").click("Publish").click("Across branch")
         said("Successfully Published the Blog")
         backHome()
@@ -83,7 +83,7 @@ class BlogJobsTest {
 
     @Test // jobs 41, 47: the review's result reloads the Pending list; reopened from Reviewed it shows its stars
     fun reviewChecksEachRatingThenSaves() {
-        home().let { app.tile("View Blog") }
+        home().tile("View Blog")
         fun pending() = (app.find("count") as TextView).text.filter { it.isDigit() }.toString().toInt()
         val before = pending()
         app.click("A day at the fair").click("preview_filter").click("Review")
@@ -108,7 +108,7 @@ class BlogJobsTest {
 
     @Test // job 48
     fun publishedBlogsByScope() {
-        home().let { app.tile("Published Blog") }
+        home().tile("Published Blog")
         shows("Our school garden")
         app.click("btn_filter").click("branch_checkbox").click("btn_applyPubBlog")
         shows("The robot helper")
@@ -120,7 +120,7 @@ class BlogJobsTest {
 
     @Test // job 49
     fun dashboardBranchGradeSection() {
-        home().let { app.tile("Blog Dashboard") }
+        home().tile("Blog Dashboard")
         shows("Pending Review", "Published")
         app.click("parent_cardview")
         assertEquals("BlogDashboardBranchActivity", screen())

@@ -40,7 +40,7 @@ class EbookJobsTest {
 
     @Test // job 50
     fun curriculumAndGeneralBooksWithGradeFilter() {
-        home().let { app.tile("View E-book") }
+        home().tile("View E-book")
         shows("Curriculum books", "Science Textbook", "General books", "Maths Workbook", "Story Time")
         app.click("iv_filter").click("et_grade").click("Grade 7").click("btn_apply")
         hides("Science Textbook")
@@ -48,7 +48,7 @@ class EbookJobsTest {
 
     @Test // jobs 51, 82
     fun readOnlineShowsThePagesOfThePdf() {
-        home().let { app.tile("View E-book") }.click("Read").click("View Online")
+        home().tile("View E-book").click("Read").click("View Online")
         assertEquals("ViewPdfActivity", screen())
         assertEquals(3, pdf().pageCount)
         shows("science_textbook.pdf 1 / 3")
@@ -56,7 +56,7 @@ class EbookJobsTest {
 
     @Test // jobs 52, 53, 54 (one book)
     fun downloadListAndDelete() {
-        home().let { app.tile("View E-book") }.click("Read").click("View Offline")
+        home().tile("View E-book").click("Read").click("View Offline")
         assertEquals("ViewPdfActivity", screen())
         assertEquals(3, pdf().pageCount)
         app.back()
