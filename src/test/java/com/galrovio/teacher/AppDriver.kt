@@ -47,6 +47,9 @@ class AppDriver {
 
     val activity: Activity get() = controllers.last { !it.get().isFinishing }.get()
 
+    /** Every activity has finished: the app closed (as Back on the home screen does). */
+    val closedApp: Boolean get() = controllers.all { it.get().isFinishing }
+
     fun start(): AppDriver {
         HttpsToLoopback.install(backend.port())
         // A fresh app per test: drop the view-model factory that a previous test's Application is still cached in.

@@ -16,6 +16,7 @@ import java.io.File
  * the device reports its connection (the broadcast the home screen reloads on); `allow`: the user grants the storage and
  * camera permissions; `pick <file>`: the system picker (camera, gallery, files) that the app opened answers with that file.
  * After each step it also prints each new Intent sent to another app (the browser ...): its action and data.
+ * When a step closes the app (its last activity finishes), it says so and ends; later steps are not done.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,6 +40,10 @@ class StartApp {
                 "pick" -> driver.pick(File(words[1]).absoluteFile)
                 "wait" -> { Thread.sleep(words[1].toLong()); driver.settle() }
                 else -> throw IllegalArgumentException("unknown step: $step")
+            }
+            if (driver.closedApp) {
+                println("=== ${i + 1}: $step — (the app closed)")
+                return
             }
             show(driver, i + 1, step)
         }
