@@ -93,7 +93,7 @@ class BlogDashboardGradeAdapter(
   }
 
   override fun getItemCount(): Int {
-    return blogGradeList.size
+    return searches.size
   }
 
   override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -127,7 +127,7 @@ class BlogDashboardGradeAdapter(
       view.findViewById<TextView>(R.id.sec).text = item.across_section.toString()
 
       view.findViewById<MaterialCardView>(R.id.parent_cardview).setOnClickListener {
-        val mod = blogGradeList[position]
+        val mod = item
         // Every extra is sent as a string, sec_map_id included. The receiving activity has to read
         // them under these same keys.
         val intent =
