@@ -89,7 +89,7 @@ class BlogDashboardSectionAdapter(
   }
 
   override fun getItemCount(): Int {
-    return blogGradeList.size
+    return searches.size
   }
 
   override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
