@@ -69,11 +69,9 @@ class DashboardSectionAdapter(
     }
 
     override fun onBindViewHolder(holder2: RecyclerView.ViewHolder, position: Int) {
-        // Fetched before checking the type; the footer row still maps to the last classList index.
-        val result = classList[position]
-
         when (getItemViewType(position)) {
             ITEM -> {
+                val result = classList[position]
                 val myLinearHolder: MyLinearHolder = holder2 as MyLinearHolder
                 val model = CustomDashboardSectionViewModel(result, type)
                 myLinearHolder.binding.itemmodel = model
@@ -118,13 +116,13 @@ class DashboardSectionAdapter(
     }
 
     override fun getItemCount(): Int {
-        return classList.size
+        return classList.size + if (isLoadingAdded) 1 else 0
     }
 
     override fun getItemViewType(position: Int): Int {
-        // With the flag set, the last data row is drawn as the footer, since getItemCount adds no
-        // extra row.
-        return if (position == classList.size - 1 && isLoadingAdded) LOADING else ITEM
+        // With the flag set, the extra row that getItemCount adds after the data is drawn as the
+        // footer.
+        return if (position == classList.size && isLoadingAdded) LOADING else ITEM
     }
 
     protected class LoadingVH(itemView: ItemProgressBinding?) :
@@ -173,13 +171,14 @@ class DashboardSectionAdapter(
 
     fun addLoadingFooter() {
         isLoadingAdded = true
-        // Rebinds all rows so the last one redraws as the footer.
+        // Rebinds all rows so the footer row appears after the last one.
         notifyDataSetChanged()
     }
 
     fun removeLoadingFooter() {
-        // Only clears the flag; the last row appears as an item again once it is rebound.
+        // Clears the flag and rebinds all rows so the footer row goes away.
         isLoadingAdded = false
+        notifyDataSetChanged()
     }
 
 
