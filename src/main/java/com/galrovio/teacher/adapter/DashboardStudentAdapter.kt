@@ -56,10 +56,10 @@ class DashboardStudentAdapter(context: Context, classList: ArrayList<OnlineStude
     }
 
     override fun onBindViewHolder(holder2: RecyclerView.ViewHolder, position: Int) {
-        // Read before the type check, so even the loading row needs a real entry at its position.
-        val OnlineClassModel = classList.get(position)
+        // Read only for student rows, so the loading row needs no entry at its position.
         when (getItemViewType(position)){
             ITEM->{
+                val OnlineClassModel = classList.get(position)
                 val myViewHolder = holder2 as MyLinearHolder
                 val viewmodel = CustomDashboardStudentViewModel(OnlineClassModel,type)
                 myViewHolder.binding.itemmodel = viewmodel
@@ -74,13 +74,13 @@ class DashboardStudentAdapter(context: Context, classList: ArrayList<OnlineStude
     }
 
     override fun getItemViewType(position: Int): Int {
-        // The footer takes over the last entry's slot instead of adding a row: with 10 entries and
-        // the flag set, position 9 is LOADING and 9 students show.
-        return if (position == classList.size - 1 && isLoadingAdded) LOADING else ITEM
+        // The footer adds a row after the last entry: with 10 entries and the flag set, position 10
+        // is LOADING and 10 students show.
+        return if (position == classList.size && isLoadingAdded) LOADING else ITEM
     }
 
     override fun getItemCount(): Int {
-        return classList!!.size
+        return classList!!.size + if (isLoadingAdded) 1 else 0
     }
 
     protected class LoadingVH(itemView:ItemProgressBinding?):RecyclerView.ViewHolder(itemView!!.root){
@@ -121,9 +121,10 @@ class DashboardStudentAdapter(context: Context, classList: ArrayList<OnlineStude
     }
 
     /**
-     * Only clears the flag; the last row turns back into a student only on the next notify.
+     * Clears the flag and drops the footer row.
      */
     fun removeLoadingFooter() {
         isLoadingAdded = false
+        notifyDataSetChanged()
     }
 }
