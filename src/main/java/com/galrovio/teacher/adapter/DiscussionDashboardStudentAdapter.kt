@@ -133,10 +133,9 @@ class DiscussionDashboardStudentAdapter(
     }
 
     fun removeLoadingFooter() {
-        // Only the flag changes; the last row keeps the footer view until the adapter is next
-        // notified.
+        // Clears the flag and notifies the adapter, so the last row shows its item again.
         isLoadingAdded = false
-
+        notifyDataSetChanged()
     }
 
 }
