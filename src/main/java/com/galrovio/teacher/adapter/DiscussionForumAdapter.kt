@@ -57,11 +57,10 @@ class DiscussionForumAdapter(context: Context, classList: ArrayList<DiscussionFo
     }
 
     override fun onBindViewHolder(holder2: RecyclerView.ViewHolder, position: Int) {
-        // This is read before the type check, so the progress row also reads the element at its
-        // index.
-        val item = classList[position]
+        // The element is read only for item rows; the progress row has no element.
         when (getItemViewType(position)) {
             ITEM -> {
+                val item = classList[position]
                 val myLinearHolder = holder2 as MyLinearHolder
                 val model = CustomDiscussionForumViewModel(item)
                 myLinearHolder.binding.itemmodel = model
@@ -117,13 +116,13 @@ class DiscussionForumAdapter(context: Context, classList: ArrayList<DiscussionFo
     }
 
     override fun getItemViewType(position: Int): Int {
-        // The footer takes the place of the last element rather than adding a row. With 10 items
-        // and the flag set, position 9 is LOADING and the count stays 10.
-        return if (position == classList.size - 1 && isLoadingAdded) LOADING else ITEM
+        // The footer is appended after the last element. With 10 items and the flag set,
+        // position 10 is LOADING and the count is 11.
+        return if (position == classList.size && isLoadingAdded) LOADING else ITEM
     }
 
     override fun getItemCount(): Int {
-        return classList.size
+        return classList.size + if (isLoadingAdded) 1 else 0
     }
 
     fun addLoadingFooter() {
@@ -132,9 +131,9 @@ class DiscussionForumAdapter(context: Context, classList: ArrayList<DiscussionFo
     }
 
     fun removeLoadingFooter() {
-        // Only the flag is cleared, with no notify call, so rows already shown keep their type
-        // until the adapter is next notified.
+        // The flag is cleared and the adapter is notified so the footer row is dropped.
         isLoadingAdded = false
+        notifyDataSetChanged()
     }
 
     private class MyLinearHolder internal constructor(var binding: CustomDiscussionforumsBinding) :
