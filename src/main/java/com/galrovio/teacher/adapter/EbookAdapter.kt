@@ -58,9 +58,9 @@ class EbookAdapter(context: Context, classList: ArrayList<EbookModel>,listener: 
     }
 
     override fun onBindViewHolder(holder2: RecyclerView.ViewHolder, position: Int) {
-        val item = classList[position]
         when (getItemViewType(position)) {
             ITEM -> {
+                val item = classList[position]
                 val myLinearHolder = holder2 as MyLinearHolder
                 val model = CustomEbookViewModel(item)
                 myLinearHolder.binding.itemmodel = model
@@ -86,13 +86,13 @@ class EbookAdapter(context: Context, classList: ArrayList<EbookModel>,listener: 
     }
 
     override fun getItemViewType(position: Int): Int {
-        // The footer replaces the last element rather than adding a row. With 5 books and the flag
-        // set, position 4 is LOADING and getItemCount still returns 5.
-        return if (position == classList.size - 1 && isLoadingAdded) LOADING else ITEM
+        // The footer is an extra row after the last element. With 5 books and the flag
+        // set, position 5 is LOADING and getItemCount returns 6.
+        return if (position == classList.size && isLoadingAdded) LOADING else ITEM
     }
 
     override fun getItemCount(): Int {
-        return classList.size
+        return classList.size + if (isLoadingAdded) 1 else 0
     }
 
     fun addLoadingFooter() {
@@ -101,9 +101,9 @@ class EbookAdapter(context: Context, classList: ArrayList<EbookModel>,listener: 
     }
 
     fun removeLoadingFooter() {
-        // This clears the flag without notifying, so the last row keeps its current type until the
-        // adapter is next refreshed.
+        // This clears the flag and refreshes the adapter so the footer row is removed.
         isLoadingAdded = false
+        notifyDataSetChanged()
     }
 
     private class MyLinearHolder internal constructor(var binding: CustomLinearebooklistBinding) :
