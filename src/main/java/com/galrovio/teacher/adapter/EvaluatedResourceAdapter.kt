@@ -123,9 +123,17 @@ class EvaluatedResourceAdapter(private var context: Context,private var itemList
             {
                 binding.tvRemarks.text = itemList[position].review
             }
+            else
+            {
+                binding.tvRemarks.text = ""
+            }
         }
         else
         {
+            binding.ivFileType.setImageDrawable(null)
+            binding.tvRemarks.text = ""
+            binding.tvViewFile.setOnClickListener(null)
+            binding.cardSubmission.setOnClickListener(null)
             Toast.makeText(context,"No resources for this online class",Toast.LENGTH_SHORT).show()
         }
     }
