@@ -70,7 +70,10 @@ class FileListAdapter : RecyclerView.Adapter<FileListAdapter.FileAdapterViewHold
     }
 
     inner class FileAdapterViewHolder(binding: View) : RecyclerView.ViewHolder(binding.rootView) {
+        private val binding: AdapterFileItemBinding = AdapterFileItemBinding.bind(binding)
+
         fun bind(item: String, position: Int) {
+            this@FileListAdapter.binding = binding
             // Keeps the text after the last slash, so "docs/a/report.pdf" gives "report.pdf". With
             // no slash, lastIndexOf gives -1 and the whole string is kept.
             val fileName = item.substring(item.lastIndexOf("/") + 1)
