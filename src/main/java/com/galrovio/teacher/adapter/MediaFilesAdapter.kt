@@ -66,6 +66,10 @@ class MediaFilesAdapter(
             binding.cvCardView.performClick()
         }
 
+        // Reset state a recycled row may carry over from an earlier item.
+        binding.ivPlaceholder.visibility = View.VISIBLE
+        Glide.with(context).clear(binding.ivIcon)
+
         // The checks run in the same order as goToViewMedia, so the icon shown matches the viewer
         // that opens.
         if (isPdfFile(url)) {
