@@ -98,8 +98,10 @@ class NotSubmittedReportAdapter(var context: Context) :
      * A null argument adds nothing to the list.
      */
     fun add(mc: ReportHomeworkNotSubmitted?) {
-        mc?.let { notSubmittedList.add(it) }
-        notifyItemInserted(notSubmittedList.size - 1)
+        mc?.let {
+            notSubmittedList.add(it)
+            notifyItemInserted(notSubmittedList.size - 1)
+        }
     }
 
     interface OnItemClickListener {
