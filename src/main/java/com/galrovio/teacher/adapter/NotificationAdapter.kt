@@ -57,11 +57,14 @@ class NotificationAdapter(
     inner class NotificationViewHolder(val binding: AdapterNotificationItemBinding?) :
         RecyclerView.ViewHolder(binding?.root!!) {
         fun bind(item: NotificationData) {
-            // The title and its first letter are set only for a non-empty title, so indexing [0]
-            // cannot fail.
+            // The title and its first letter are taken from the title only when it is non-empty,
+            // so indexing [0] cannot fail.
             if (!item.title.isNullOrEmpty()) {
                 binding?.tvTitle?.text = item?.title
                 binding?.tvTitleFirstChar?.text = item?.title!![0].toString()
+            } else {
+                binding?.tvTitle?.text = ""
+                binding?.tvTitleFirstChar?.text = ""
             }
             binding?.tvMessage?.text = item?.message
             binding?.tvTime?.text =
@@ -72,6 +75,8 @@ class NotificationAdapter(
             when (item?.msg_media?.size) {
                 0 -> {
                     binding?.tvView?.visibility = View.INVISIBLE
+                    binding?.tvView?.setOnClickListener(null)
+                    binding?.cardView?.setOnClickListener(null)
                 }
                 1 -> {
                     binding?.tvView?.visibility = View.VISIBLE
