@@ -101,8 +101,9 @@ class OnlineClassHomeworkSubmissionAdapter(context: Context, listener: OnItemCli
     }
 
     fun removeLoadingFooter() {
-        // There is no notify here, so the footer stays drawn until the next refresh.
+        // The last entry is redrawn as a normal row.
         isLoadingAdded = false
+        notifyDataSetChanged()
     }
 
     protected class LoadingVH(itemView: ItemProgressBinding?) : RecyclerView.ViewHolder(itemView!!.root)
@@ -120,8 +121,8 @@ class OnlineClassHomeworkSubmissionAdapter(context: Context, listener: OnItemCli
         // Null entries are not stored.
         if (mc != null) {
             submissionList.add(mc)
+            notifyItemInserted(submissionList.size - 1)
         }
-        notifyItemInserted(submissionList.size - 1)
     }
 
     init {
