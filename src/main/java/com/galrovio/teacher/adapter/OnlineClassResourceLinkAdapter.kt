@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
 import com.galrovio.teacher.databinding.AdapterResourceFileLinkBinding
@@ -42,11 +43,11 @@ class OnlineClassResourceLinkAdapter(
             holder: OnlineClassResourceLinkViewHolder,
             position: Int
     ) {
-        // Binding goes through this shared field, not through the holder passed in. Which row it
-        // updates depends on the last inflate.
-        binding?.setItem(resources[position])
+        // Binding goes through the binding attached to the holder passed in.
+        val rowBinding = DataBindingUtil.getBinding<AdapterResourceFileLinkBinding>(holder.itemView)
+        rowBinding?.setItem(resources[position])
         // The listener reads resources at the position captured when the row was bound.
-        binding?.ivSelector?.setOnClickListener {
+        rowBinding?.ivSelector?.setOnClickListener {
             listener.onClickSelector(resources[position])
         }
     }
