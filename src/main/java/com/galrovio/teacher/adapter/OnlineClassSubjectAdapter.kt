@@ -39,10 +39,10 @@ class OnlineClassSubjectAdapter(val context: Context,val listener: OnItemClickLi
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        binding?.item=itemList[position]
+        holder.binding.item=itemList[position]
         val modelClass= OnlineClassSubjectMappingViewModel(itemList[position],context)
-        binding?.viewmodel= modelClass
-        binding?.executePendingBindings()
+        holder.binding.viewmodel= modelClass
+        holder.binding.executePendingBindings()
 
         holder.binding.tvSubjectName.text=itemList[position].subject_name
         holder.binding.cvCardView.setOnClickListener{
