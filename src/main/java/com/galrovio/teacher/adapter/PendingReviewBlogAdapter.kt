@@ -69,11 +69,10 @@ class PendingReviewBlogAdapter(
     }
 
     /**
-     * The row is read from search, but the item count comes from blogList, so the two lists must
-     * be the same size.
+     * The row is read from blogList, the same list that gives the item count.
      */
     override fun onBindViewHolder(holder2: RecyclerView.ViewHolder, position: Int) {
-        val data = search[position]
+        val data = blogList[position]
 
         when (getItemViewType(position)) {
             ITEM -> {
@@ -112,8 +111,8 @@ class PendingReviewBlogAdapter(
     fun add(mc: ViewBlogData?) {
         mc?.let {
             blogList.add(mc)
+            notifyItemInserted(blogList.size - 1)
         }
-        notifyItemInserted(blogList.size - 1)
     }
 
     override fun getItemCount(): Int {
@@ -139,7 +138,8 @@ class PendingReviewBlogAdapter(
                 Glide.with(context).load(thumbnail).placeholder(R.drawable.image_shape_empty)
                     .fitCenter().into(view.findViewById(R.id.thumbnail) as AppCompatImageView)
             } else {
-
+                Glide.with(context).clear(view.findViewById(R.id.thumbnail) as AppCompatImageView)
+                (view.findViewById(R.id.thumbnail) as AppCompatImageView).setImageDrawable(null)
                 (view.findViewById(R.id.thumbnail) as AppCompatImageView).setBackgroundResource(
                     R.drawable.image_shape_empty
                 )
