@@ -110,6 +110,7 @@ override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.
 
                 view.findViewById<AppCompatTextView>(R.id.pb_title).setText(item.title)
                 view.findViewById<AppCompatTextView>(R.id.pb_createdOn).setText("Created On: "+DateTimeUtils.getFormattedDateTime(item.created_at))
+                view.findViewById<AppCompatTextView>(R.id.pb_publishedOn).setText("")
                 if(item.blog_fk_orchids!=null){
                         // Only the first orchids entry supplies the published date.
                         if(item.blog_fk_orchids[0]?.published_at!=null)
@@ -120,13 +121,15 @@ override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.
                 view.findViewById<AppCompatTextView>(R.id.pb_branch_grade_sec).setText(item.author.student.branch.branch_name+" | "+item.author.student.grade.grade+" | "+item.author.student.section.section_name)
                 view.findViewById<AppCompatTextView>(R.id.pb_views).setText(item.views.toString())
                 val thumbnail = item.thumbnail
-                // With no thumbnail, nothing is loaded into the image view.
+                // With no thumbnail, the image view is cleared.
                 if (thumbnail != null) {
                     Glide.with(context)
                         .load(thumbnail)
                         .placeholder(R.drawable.image_shape_empty)
                         .fitCenter()
                         .into(view.findViewById<AppCompatImageView>(R.id.pb_thumbnail))
+                } else {
+                    Glide.with(context).clear(view.findViewById<AppCompatImageView>(R.id.pb_thumbnail))
                 }
                 if(item.genre.genre_subtype!=null) {
                     view.findViewById<AppCompatTextView>(R.id.pb_genre).setText("Genre: "+item.genre?.genre+"( "+item.genre?.genre_subtype + ") ")
@@ -149,6 +152,8 @@ override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.
         // or an earlier update reassigned it.
         search.clear();
         search= pubBlogList;
+        blogList = pubBlogList
+        notifyDataSetChanged()
     }
 
     fun getItem(position: Int): PublishedBlogsList {
