@@ -37,9 +37,8 @@ class QuestionComprehensionAdapter(
 
     // While loading, the last row is shown as the progress footer
     override fun getItemViewType(position: Int): Int {
-        // The footer is not an extra row: while loading, the last real question's row is used for
-        // it.
-        return if (position == questionList.size - 1 && isLoadingAdded)
+        // The footer is an extra row after the last real question while loading.
+        return if (position == questionList.size && isLoadingAdded)
             LOADING
         else
             ITEM
@@ -67,13 +66,11 @@ class QuestionComprehensionAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        // Read for every row, footer included, because the footer position is still a valid list
-        // index.
-        val tempModel = questionList[position]
-
         // LOADING rows need no binding, so only ITEM is handled.
         when (getItemViewType(position)) {
             ITEM -> {
+                // Read only for real rows; the footer position is past the end of the list.
+                val tempModel = questionList[position]
                 (holder as MyLinearHolder).bindTo(tempModel, this, viewModel)
             }
         }
@@ -81,7 +78,7 @@ class QuestionComprehensionAdapter(
     }
 
     override fun getItemCount(): Int {
-        return questionList.size
+        return questionList.size + if (isLoadingAdded) 1 else 0
     }
 
     private class LoadingVH(itemView: ItemProgressBinding) : RecyclerView.ViewHolder(itemView.root)
@@ -155,8 +152,9 @@ class QuestionComprehensionAdapter(
     }
 
     fun clearList() {
-        // Does not notify; the next submitList redraws.
+        // Notifies so the view drops the old rows at once.
         questionList.clear()
+        notifyDataSetChanged()
     }
 
     fun addLoadingFooter() {
@@ -165,7 +163,8 @@ class QuestionComprehensionAdapter(
     }
 
     fun removeLoadingFooter() {
-        // Does not notify; the footer disappears on the next refresh, such as submitList.
+        // Notifies so the footer row is removed at once.
         isLoadingAdded = false
+        notifyDataSetChanged()
     }
 }
