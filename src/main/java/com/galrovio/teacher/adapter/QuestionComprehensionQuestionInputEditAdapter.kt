@@ -47,7 +47,12 @@ class QuestionComprehensionQuestionInputEditAdapter : RecyclerView.Adapter<Quest
             binding.root
     ) {
 
+        private val detachWatchers = ArrayList<() -> Unit>()
+
         fun bindTo(questionModel: QuestionComprehensionQuestionInputModel) {
+            detachWatchers.forEach { it() }
+            detachWatchers.clear()
+
             // Lets the layout's data binding read from this row's model.
             binding.questionModel = questionModel
 
@@ -71,7 +76,7 @@ class QuestionComprehensionQuestionInputEditAdapter : RecyclerView.Adapter<Quest
 
 
             // Keep the model in sync with the editor HTML, stripping line breaks
-            binding.etQuestion.arEditText.addTextChangedListener(object : TextWatcher {
+            val questionWatcher = object : TextWatcher {
                 override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
 
                 }
@@ -88,10 +93,12 @@ class QuestionComprehensionQuestionInputEditAdapter : RecyclerView.Adapter<Quest
                 override fun afterTextChanged(editable: Editable) {
 
                 }
-            })
+            }
+            binding.etQuestion.arEditText.addTextChangedListener(questionWatcher)
+            detachWatchers.add { binding.etQuestion.arEditText.removeTextChangedListener(questionWatcher) }
 
 
-            binding.etOption1.arEditText.addTextChangedListener(object : TextWatcher {
+            val option1Watcher = object : TextWatcher {
                 override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
 
                 }
@@ -108,9 +115,11 @@ class QuestionComprehensionQuestionInputEditAdapter : RecyclerView.Adapter<Quest
                 override fun afterTextChanged(editable: Editable) {
 
                 }
-            })
+            }
+            binding.etOption1.arEditText.addTextChangedListener(option1Watcher)
+            detachWatchers.add { binding.etOption1.arEditText.removeTextChangedListener(option1Watcher) }
 
-            binding.etOption2.arEditText.addTextChangedListener(object : TextWatcher {
+            val option2Watcher = object : TextWatcher {
                 override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
 
                 }
@@ -124,9 +133,11 @@ class QuestionComprehensionQuestionInputEditAdapter : RecyclerView.Adapter<Quest
                 override fun afterTextChanged(editable: Editable) {
 
                 }
-            })
+            }
+            binding.etOption2.arEditText.addTextChangedListener(option2Watcher)
+            detachWatchers.add { binding.etOption2.arEditText.removeTextChangedListener(option2Watcher) }
 
-            binding.etOption3.arEditText.addTextChangedListener(object : TextWatcher {
+            val option3Watcher = object : TextWatcher {
                 override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
 
                 }
@@ -140,11 +151,13 @@ class QuestionComprehensionQuestionInputEditAdapter : RecyclerView.Adapter<Quest
                 override fun afterTextChanged(editable: Editable) {
 
                 }
-            })
+            }
+            binding.etOption3.arEditText.addTextChangedListener(option3Watcher)
+            detachWatchers.add { binding.etOption3.arEditText.removeTextChangedListener(option3Watcher) }
 
 
 
-            binding.etOption4.arEditText.addTextChangedListener(object : TextWatcher {
+            val option4Watcher = object : TextWatcher {
                 override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
 
                 }
@@ -158,7 +171,9 @@ class QuestionComprehensionQuestionInputEditAdapter : RecyclerView.Adapter<Quest
                 override fun afterTextChanged(editable: Editable) {
 
                 }
-            })
+            }
+            binding.etOption4.arEditText.addTextChangedListener(option4Watcher)
+            detachWatchers.add { binding.etOption4.arEditText.removeTextChangedListener(option4Watcher) }
 
 
 
