@@ -24,10 +24,9 @@ class QuestionReportedAdapter(val viewModel: QuestionReportedViewModel) : Recycl
 
     override fun getItemViewType(position: Int): Int {
 
-        // While isLoadingAdded is true, the last real entry of questionList is shown as the
-        // loading row; the footer takes an existing slot rather than an extra one. The flag starts
-        // true.
-        return if (position == questionList.size - 1 && isLoadingAdded) LOADING
+        // While isLoadingAdded is true, the loading row is shown in an extra slot after the last
+        // entry of questionList. The flag starts true.
+        return if (position == questionList.size && isLoadingAdded) LOADING
         else ITEM
     }
 
@@ -48,17 +47,17 @@ class QuestionReportedAdapter(val viewModel: QuestionReportedViewModel) : Recycl
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        // The model is read for every position, but only ITEM rows are bound; the footer row shows
-        // no data.
-        val model = questionList[position]
+        // Only ITEM rows read and bind the model; the footer row shows no data.
         if(getItemViewType(position) == ITEM){
+            val model = questionList[position]
             val linearHolder = holder as MyLinearHolder
             linearHolder.bindTo(model,viewModel)
         }
     }
 
     override fun getItemCount(): Int {
-        return questionList.size
+        // No footer row under an empty list, so an empty page still counts 0 rows (no-data check).
+        return questionList.size + if (isLoadingAdded && questionList.isNotEmpty()) 1 else 0
     }
 
     /**
@@ -70,11 +69,11 @@ class QuestionReportedAdapter(val viewModel: QuestionReportedViewModel) : Recycl
     }
 
     /**
-     * The view is not notified here; the emptied list shows at the next notifyDataSetChanged, for
-     * example from submitList.
+     * The view is notified here, so the emptied list shows at once.
      */
     fun clearList(){
         questionList.clear()
+        notifyDataSetChanged()
     }
 
     fun addLoadingFooter(){
@@ -84,11 +83,11 @@ class QuestionReportedAdapter(val viewModel: QuestionReportedViewModel) : Recycl
 
 
     /**
-     * The view is not notified here either; the last row switches back to an item at the next
-     * refresh.
+     * The view is notified here, so the loading row is removed at once.
      */
     fun removeLoadingFooter(){
         isLoadingAdded = false
+        notifyDataSetChanged()
     }
 
     private class LoadingVH(itemView: ItemProgressBinding) : RecyclerView.ViewHolder(itemView.root)
