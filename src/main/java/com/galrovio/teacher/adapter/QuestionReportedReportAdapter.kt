@@ -72,14 +72,18 @@ class QuestionReportedReportAdapter(val listener: OnItemClickListener) : Recycle
                 override fun onClick(v: View?) {
                     // The listener gets the model before the row is removed. adapterPosition is
                     // read at click time, so it accounts for rows removed earlier.
+                    val position = adapterPosition
+                    if (position == RecyclerView.NO_POSITION) return
                     listener.selectInvalidReason(questionModel)
-                    adapter.removeItemAt(adapterPosition)
+                    adapter.removeItemAt(position)
                 }
             })
             binding.btnQuestionReviewed.setOnClickListener(object :View.OnClickListener{
                 override fun onClick(v: View?) {
+                    val position = adapterPosition
+                    if (position == RecyclerView.NO_POSITION) return
                     listener.selectReviewedQuestion(questionModel)
-                    adapter.removeItemAt(adapterPosition)
+                    adapter.removeItemAt(position)
                 }
             })
         }
