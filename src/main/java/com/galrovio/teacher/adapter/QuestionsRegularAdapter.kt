@@ -106,9 +106,11 @@ class QuestionsRegularAdapter(val viewModel:QuestionsRegularViewModel) : Recycle
     }
 
     //Function to clear the list
+    @SuppressLint("NotifyDataSetChanged")
     fun clearList() {
-        // No notify happens here, so the change shows on the next refresh, such as submitList.
+        // The view is told at once that the list is now empty.
         questionList.clear()
+        notifyDataSetChanged()
     }
 
     // Function to add loading view
