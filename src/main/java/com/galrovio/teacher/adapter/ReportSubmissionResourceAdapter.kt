@@ -50,6 +50,7 @@ class ReportSubmissionResourceAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val binding = AdapterResourceFilesBinding.bind(holder.itemView)
         // submission must be non-null or binding throws; an empty string shows a toast instead of
         // filling the row.
         val resourceFile = itemList[position].submission!!
@@ -68,6 +69,8 @@ class ReportSubmissionResourceAdapter(
             val fileName = resourceFile.substring(resourceFile.lastIndexOf("/") + 1)
             // The icon follows submission_type, not the file extension; unmatched types fall back
             // to the launcher icon.
+            binding.tvEvaluateImage.visibility = View.GONE
+            binding.ivEvaluated.visibility = View.GONE
             when (fileType.lowercase(Locale.getDefault())) {
                 "pdf" -> {
                     binding.ivFileType.setImageResource(R.drawable.ic_pdf_placeholder)
@@ -124,7 +127,10 @@ class ReportSubmissionResourceAdapter(
 
                 }
             }
-            binding.etRemarks.addTextChangedListener(object : TextWatcher {
+            (holder as ResourceViewHolder).remarksWatcher?.let {
+                binding.etRemarks.removeTextChangedListener(it)
+            }
+            val remarksWatcher = object : TextWatcher {
                 override fun beforeTextChanged(
                     p0: CharSequence?,
                     p1: Int,
@@ -146,7 +152,9 @@ class ReportSubmissionResourceAdapter(
                     itemList[position].review = p0.toString()
                 }
 
-            })
+            }
+            holder.remarksWatcher = remarksWatcher
+            binding.etRemarks.addTextChangedListener(remarksWatcher)
             binding.tvEvaluateImage.setOnClickListener {
                 listener.onClickEvaluate(itemList[position])
             }
@@ -159,7 +167,9 @@ class ReportSubmissionResourceAdapter(
 
     }
 
-    inner class ResourceViewHolder(root: View) : RecyclerView.ViewHolder(root.rootView)
+    inner class ResourceViewHolder(root: View) : RecyclerView.ViewHolder(root.rootView) {
+        var remarksWatcher: TextWatcher? = null
+    }
 
     /**
      * Prefers Chrome; if it is missing, the intent is retried without a package, which still
