@@ -40,8 +40,8 @@ class ViewBlogAdapter(
     lateinit var binding:ViewblogViewlistBinding
 
     /**
-     * Starts as the same list object as blogList. Only check() gives it a separate copy, so before
-     * that, clearing blogList also clears search.
+     * Starts as the same list object as blogList. check() or the first filter call gives it a
+     * separate copy.
      */
     private var search: ArrayList<ViewBlogData> = blogList
 
@@ -128,9 +128,8 @@ class ViewBlogAdapter(
      * @param position The position of the item within the adapter's data set.
      */
     override fun onBindViewHolder(holder2: RecyclerView.ViewHolder, position: Int) {
-        // The position indexes search, while getItemCount counts blogList. So search must hold at
-        // least as many entries as blogList, or this throws.
-        val bd: ViewBlogData = search.get(position)
+        // The position indexes blogList, which getItemCount also counts.
+        val bd: ViewBlogData = blogList.get(position)
 
         when (getItemViewType(position)) {
             ITEM -> {
@@ -264,6 +263,7 @@ class ViewBlogAdapter(
      */
     fun filter(charText: String): ArrayList<ViewBlogData> {
         val text = charText.lowercase(Locale.getDefault())
+        if (search === blogList) search = ArrayList(blogList)
         blogList.clear()
         if (text.isEmpty()) {
             blogList.addAll(search)
