@@ -72,9 +72,10 @@ object BindingOnlineClass {
     fun bindQuestion(webView: WebView, item: OnlineClassQuestion) {
         // The case-insensitive replace gives every img tag an inline style. height:auto keeps the
         // aspect ratio while the image fits a 250px box.
-        webView.loadData(
+        webView.loadDataWithBaseURL(
+            null,
             item.createQuestion.question.replace("<img", "<img style=\"height:auto; max-height:250px; max-width:250px;\" ", true),
-            "text/html", "UTF-8"
+            "text/html", "UTF-8", null
         )
     }
 
@@ -102,7 +103,7 @@ object BindingOnlineClass {
         // The prefix is added after stripping, so the "Answer: " text itself is never altered by
         // the replaces above.
         questionAnswer = "Answer: $questionAnswer"
-        webView.loadData(questionAnswer, "text/html", "UTF-8")
+        webView.loadDataWithBaseURL(null, questionAnswer, "text/html", "UTF-8", null)
     }
 
     @BindingAdapter("bindOptionOne", requireAll = false)
@@ -110,52 +111,56 @@ object BindingOnlineClass {
     fun bindOptionOne(webView: WebView, item: OnlineClassQuestion) {
         // JSONObject throws if option is not valid JSON, and getString throws if "option1" is
         // absent. Either exception leaves this adapter uncaught.
-        webView.loadData(
+        webView.loadDataWithBaseURL(
+            null,
             "1) " + JSONObject(item.createQuestion.option).getString("option1").toString()
                 .replace("<p>", "")
                 .replace("</p>", "")
                 .replace("<img", "<img style=\"height:auto; max-height:200px; max-width:200px;\" ", true),
             "text/html",
-            "UTF-8"
+            "UTF-8", null
         )
     }
 
     @BindingAdapter("bindOptionTwo", requireAll = false)
     @JvmStatic
     fun bindOptionTwo(webView: WebView, item: OnlineClassQuestion) {
-        webView.loadData(
+        webView.loadDataWithBaseURL(
+            null,
             "2) " + JSONObject(item.createQuestion.option).getString("option2").toString()
                 .replace("<p>", "")
                 .replace("</p>", "")
                 .replace("<img", "<img style=\"height:auto; max-height:200px; max-width:200px;\" ", true),
             "text/html",
-            "UTF-8"
+            "UTF-8", null
         )
     }
 
     @BindingAdapter("bindOptionThree", requireAll = false)
     @JvmStatic
     fun bindOptionThree(webView: WebView, item: OnlineClassQuestion) {
-        webView.loadData(
+        webView.loadDataWithBaseURL(
+            null,
             "3) " + JSONObject(item.createQuestion.option).getString("option3").toString()
                 .replace("<p>", "")
                 .replace("</p>", "")
                 .replace("<img", "<img style=\"height:auto; max-height:200px; max-width:200px;\" ", true),
             "text/html",
-            "UTF-8"
+            "UTF-8", null
         )
     }
 
     @BindingAdapter("bindOptionFour", requireAll = false)
     @JvmStatic
     fun bindOptionFour(webView: WebView, item: OnlineClassQuestion) {
-        webView.loadData(
+        webView.loadDataWithBaseURL(
+            null,
             "4) " + JSONObject(item.createQuestion.option).getString("option4").toString()
                 .replace("<p>", "")
                 .replace("</p>", "")
                 .replace("<img", "<img style=\"height:auto; max-height:200px; max-width:200px;\" ", true),
             "text/html",
-            "UTF-8"
+            "UTF-8", null
         )
     }
 
