@@ -48,23 +48,24 @@ object BindingQuestionClass {
         // For type 1 the answer is a JSON object and only its first key is shown, e.g.
         // {"option2":true} shows "option2".
         when (type) {
-            // A null answer, malformed JSON or an empty object throws here, and the catch leaves
-            // the WebView content unchanged.
+            // A null answer, malformed JSON or an empty object throws here, and the catch clears
+            // the WebView content.
             1 -> try {
-                webView.loadData(JSONObject(answer).keys().next(), "text/html", "utf-8")
+                webView.loadDataWithBaseURL(null, JSONObject(answer).keys().next(), "text/html", "utf-8", null)
             } catch (e: Exception) {
-                // Malformed answer JSON is ignored
+                // Malformed answer JSON shows no answer
+                webView.loadDataWithBaseURL(null, "", "text/html", "utf-8", null)
             }
             // Type 3 answers are loaded as they are, keeping newlines. All other types have
             // newlines stripped.
             3 -> {
                 if (answer != null) {
-                    webView.loadData(answer, "text/html","utf-8")
+                    webView.loadDataWithBaseURL(null, answer, "text/html", "utf-8", null)
                 }
             }
             else -> {
                 if (answer != null) {
-                    webView.loadData(answer.replace("\n",""), "text/html", "utf-8")
+                    webView.loadDataWithBaseURL(null, answer.replace("\n",""), "text/html", "utf-8", null)
                 }
             }
         }
@@ -87,14 +88,14 @@ object BindingQuestionClass {
     @BindingAdapter("bindOptionOne")
     @JvmStatic fun bindOptionOne(webView: WebView, option:String?)
     {
-        // A null option hides the WebView. A non-null option never sets it back to VISIBLE, so a
-        // view hidden here stays GONE unless something else shows it.
+        // A null option hides the WebView. A non-null option sets it back to VISIBLE.
         if (option != null)
         {
+            webView.visibility = View.VISIBLE
             // Option one caps images at 250px, while options two to four use 200px.
             val borderStyle = "style=\"height:auto; max-height:250px; max-width:250px;\" "
             val optionTag: String = option.replace("\n", "").replace("<img", "<img $borderStyle", true).replace("<p>", "",true).replace("</p>","",true)
-            webView.loadData("1) $optionTag", "text/html", "utf-8")
+            webView.loadDataWithBaseURL(null, "1) $optionTag", "text/html", "utf-8", null)
         }
         else
         {
@@ -107,9 +108,10 @@ object BindingQuestionClass {
     {
         if (option != null)
         {
+            webView.visibility = View.VISIBLE
             val borderStyle = "style=\"height:auto; max-height:200px; max-width:200px;\" "
             val optionTag: String = option.replace("\n", "").replace("<img", "<img $borderStyle", true).replace("<p>", "",true).replace("</p>","",true)
-            webView.loadData("2) $optionTag", "text/html", "utf-8")
+            webView.loadDataWithBaseURL(null, "2) $optionTag", "text/html", "utf-8", null)
         }
         else
         {
@@ -122,12 +124,13 @@ object BindingQuestionClass {
     {
         if (option != null)
         {
+            webView.visibility = View.VISIBLE
             val borderStyle = "style=\"height:auto; max-height:200px; max-width:200px;\" "
             // Here the img replace is case-sensitive, as is the <p> removal, so "<IMG" or "<P>"
             // pass through unchanged.
             val optionTag: String = option.replace("\n", "").replace("<img", "<img $borderStyle"
             ).replace("<p>", "",false).replace("</p>","",true)
-            webView.loadData("3) $optionTag", "text/html", "utf-8")
+            webView.loadDataWithBaseURL(null, "3) $optionTag", "text/html", "utf-8", null)
         }
         else
         {
@@ -140,12 +143,13 @@ object BindingQuestionClass {
     {
         if (option != null)
         {
+            webView.visibility = View.VISIBLE
             val borderStyle = "style=\"height:auto; max-height:200px; max-width:200px;\" "
             // The img replace and the </p> removal are case-sensitive here, while <p> removal
             // ignores case.
             val optionTag: String = option.replace("\n", "").replace("<img", "<img $borderStyle",
                 false).replace("<p>", "",true).replace("</p>","",false)
-            webView.loadData("4) $optionTag", "text/html", "utf-8")
+            webView.loadDataWithBaseURL(null, "4) $optionTag", "text/html", "utf-8", null)
         }
         else
         {
@@ -191,11 +195,12 @@ object BindingQuestionClass {
     {
         if (option != null)
         {
+            webView.visibility = View.VISIBLE
             val borderStyle = "style=\"height:auto; max-height:250px; max-width:250px;\" "
             // Comprehension options keep their <p> tags, unlike the regular option adapters above.
             val optionTag: String = option.replace("\n", "").replace("<img", "<img $borderStyle",
                 false)
-            webView.loadData("1) $optionTag", "text/html", "utf-8")
+            webView.loadDataWithBaseURL(null, "1) $optionTag", "text/html", "utf-8", null)
         }
         else
         {
@@ -208,10 +213,11 @@ object BindingQuestionClass {
     {
         if (option != null)
         {
+            webView.visibility = View.VISIBLE
             val borderStyle = "style=\"height:auto; max-height:200px; max-width:200px;\" "
             val optionTag: String = option.replace("\n", "",true).replace("<img", "<img $borderStyle",
                 false)
-            webView.loadData("2) $optionTag", "text/html", "utf-8")
+            webView.loadDataWithBaseURL(null, "2) $optionTag", "text/html", "utf-8", null)
         }
         else
         {
@@ -224,10 +230,11 @@ object BindingQuestionClass {
     {
         if (option != null)
         {
+            webView.visibility = View.VISIBLE
             val borderStyle = "style=\"height:auto; max-height:200px; max-width:200px;\" "
             val optionTag: String = option.replace("\n", "").replace("<img", "<img $borderStyle",
                 false)
-            webView.loadData("3) $optionTag", "text/html", "utf-8")
+            webView.loadDataWithBaseURL(null, "3) $optionTag", "text/html", "utf-8", null)
         }
         else
         {
@@ -240,10 +247,11 @@ object BindingQuestionClass {
     {
         if (option != null)
         {
+            webView.visibility = View.VISIBLE
             val borderStyle = "style=\"height:auto; max-height:200px; max-width:200px;\" "
             val optionTag: String = option.replace("\n", "").replace("<img", "<img $borderStyle",
                 false)
-            webView.loadData("4) $optionTag", "text/html", "utf-8")
+            webView.loadDataWithBaseURL(null, "4) $optionTag", "text/html", "utf-8", null)
         }
         else
         {
