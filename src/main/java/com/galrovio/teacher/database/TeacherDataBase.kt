@@ -35,6 +35,7 @@ abstract class TeacherDataBase : RoomDatabase() {
          * The next getDatabase call builds a fresh instance.
          */
         fun destroyInstanc() {
+            INSTANCE?.close()
             INSTANCE = null
         }
     }
