@@ -43,9 +43,9 @@ data class QuestionComprehensionQuestionInputModel(
                 // option, and an unknown key changes no flag.
                 when(correct.keys().next()){
                     "option1" -> model.isOptionOne.set(true)
-                    "option2" -> model.isOptionTwo.set(true)
-                    "option3" -> model.isOptionThree.set(true)
-                    "option4" -> model.isOptionFour.set(true)
+                    "option2" -> { model.isOptionOne.set(false); model.isOptionTwo.set(true) }
+                    "option3" -> { model.isOptionOne.set(false); model.isOptionThree.set(true) }
+                    "option4" -> { model.isOptionOne.set(false); model.isOptionFour.set(true) }
                 }
             }catch (e:Exception){
 
