@@ -64,4 +64,9 @@ class CreateDairyModel(appln: Application) : AndroidViewModel(appln) {
         )
     }
 
+    override fun onCleared() {
+        disposable.dispose()
+        super.onCleared()
+    }
+
 }
