@@ -41,4 +41,9 @@ class NotSubmittedReportViewModel(private val appln: Application) : AndroidViewM
      */
     fun callNotSubmittedReportApi(reportId: Int, currentIndex: Int) = repository.callNotSubmittedReportApi(reportId, currentIndex,isLoading, recyclerView, noDataFound, responseLivedata,errorLiveData)
 
+    override fun onCleared() {
+        disposable.dispose()
+        super.onCleared()
+    }
+
 }
