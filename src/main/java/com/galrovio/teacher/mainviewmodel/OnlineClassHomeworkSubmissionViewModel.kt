@@ -46,5 +46,10 @@ class OnlineClassHomeworkSubmissionViewModel(private val appln:Application) : An
         ,errorLiveData)
     }
 
+    override fun onCleared() {
+        disposable.dispose()
+        super.onCleared()
+    }
+
 
 }
