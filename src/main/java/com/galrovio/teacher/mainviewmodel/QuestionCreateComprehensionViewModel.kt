@@ -127,4 +127,9 @@ class QuestionCreateComprehensionViewModel(application: Application) :
         )
     }
 
+    override fun onCleared() {
+        disposable.dispose()
+        super.onCleared()
+    }
+
 }
