@@ -159,5 +159,10 @@ class QuestionCreateMCQViewModel(application: Application) : AndroidViewModel(ap
                 questionExistedTagList, questionNewTagList,questionNewTopic,isCreateCompleted)
     }
 
+    override fun onCleared() {
+        disposable.dispose()
+        super.onCleared()
+    }
+
 
 }
