@@ -175,4 +175,9 @@ class QuestionEditComprehensionViewModel(application: Application) : AndroidView
         repository.editComprehensionQuestionWithIdAndData(questionComprehensionModel.id, comprehensionJsonObject, subQuestionJsonArray, isEditCompleted)
     }
 
+    override fun onCleared() {
+        disposable.clear()
+        super.onCleared()
+    }
+
 }
