@@ -118,6 +118,11 @@ class QuestionEditMCQViewModel(application: Application) : AndroidViewModel(appl
         getQuestionChapterFromApi()
     }
 
+    override fun onCleared() {
+        disposable.dispose()
+        super.onCleared()
+    }
+
     fun getRegularQuestionDataById(questionId: Int) {
         repository.getRegularQuestionDataById(
             questionId, chapterTopicId,
