@@ -215,4 +215,9 @@ class QuestionReportedViewModel(application: Application) : AndroidViewModel(app
         repository.reportInvalid(reportModel, question)
     }
 
+    override fun onCleared() {
+        disposable.dispose()
+        super.onCleared()
+    }
+
 }
