@@ -175,4 +175,9 @@ class QuestionsRegularViewModel(application:Application): AndroidViewModel(appli
         if(noOfQuestions.value!=null && noOfQuestions.value!! >0) noOfQuestions.value=noOfQuestions.value!! -1
         repository.deleteQuestionData(questionModel)
     }
+
+    override fun onCleared() {
+        disposable.dispose()
+        super.onCleared()
+    }
 }
