@@ -36,4 +36,9 @@ class ReportDetailsViewModel(private val appln: Application) : AndroidViewModel(
         repository.callDeleteApi(reportId, IS_LOADING, deleteLiveData, deleteThrowableLiveData)
     }
 
+    override fun onCleared() {
+        disposable.dispose()
+        super.onCleared()
+    }
+
 }
