@@ -67,4 +67,9 @@ class ReportFilterViewModel  (appln:Application) : AndroidViewModel(appln) {
         repository.callSubjectApi(disposable,subjectLiveData,acadGradeMappingId,sectionMappingId,gradeId)
     }
 
+    override fun onCleared() {
+        disposable.dispose()
+        super.onCleared()
+    }
+
 }
