@@ -44,6 +44,11 @@ class ViewNonEvaluatedViewModel (private val appln: Application) : AndroidViewMo
         repository.callSubmitRemarksApi(generateJsonData(resourceList,overallRemarks,homeworkId),isLoading,submitLiveData,throwableLiveData)
     }
 
+    override fun onCleared() {
+        disposable.dispose()
+        super.onCleared()
+    }
+
     private fun generateJsonData(
         resourceList: ArrayList<Homework_submission_details>,
         overallRemarks: String,
