@@ -44,6 +44,11 @@ class ViewStudentReviewViewModel(appln: Application) : AndroidViewModel(appln) {
         }
     }
 
+    override fun onCleared() {
+        disposable?.dispose()
+        super.onCleared()
+    }
+
 
 
 }
