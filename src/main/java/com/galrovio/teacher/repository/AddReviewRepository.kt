@@ -11,11 +11,11 @@ import com.android.volley.NetworkResponse
 import com.android.volley.Request
 import com.android.volley.VolleyError
 import com.android.volley.toolbox.RequestFuture
-import com.android.volley.toolbox.Volley
 import com.google.gson.Gson
 import com.galrovio.teacher.datamodel.RemarkRatingModel
 import com.galrovio.teacher.utils.PreferenceHelper
 import com.galrovio.teacher.utils.VolleyMultipartRequest
+import com.galrovio.teacher.utils.VolleyQueue
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -132,7 +132,7 @@ class AddReviewRepository(private val context: Context, private val disposable: 
             )
         // The request is queued when this method runs, not when the returned Observable is
         // subscribed.
-        Volley.newRequestQueue(context).add(request)
+        VolleyQueue.getVolleyRequestQueue(context).add(request)
         // fromFuture blocks an io thread until the future completes or the wait times out.
         val postReviewApi = Observable.fromFuture(future, 600000, TimeUnit.SECONDS, Schedulers.io())
         return postReviewApi
