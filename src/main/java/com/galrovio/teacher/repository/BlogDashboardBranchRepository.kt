@@ -5,14 +5,15 @@ import android.view.View
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import com.android.volley.DefaultRetryPolicy
+import com.android.volley.ParseError
 import com.android.volley.VolleyError
 import com.android.volley.toolbox.JsonArrayRequest
 import com.android.volley.toolbox.RequestFuture
-import com.android.volley.toolbox.Volley
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.galrovio.teacher.datamodel.BlogDashboardBranchModel
 import com.galrovio.teacher.utils.PreferenceHelper
+import com.galrovio.teacher.utils.VolleyQueue
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -72,6 +73,11 @@ class BlogDashboardBranchRepository(private val context: Context, private val di
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            nodatafound.set(View.VISIBLE)
+                            recyclerview.set(View.GONE)
+                            // Wrapped like the future's errors: the observer reads the cause as a
+                            // VolleyError.
+                            throwable.value = Exception(ParseError(e))
                         }
 
                     },
@@ -118,7 +124,7 @@ class BlogDashboardBranchRepository(private val context: Context, private val di
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT
             )
         // Queued at call time; the Observable only waits on the future.
-        Volley.newRequestQueue(context).add(jsonArrayRequest)
+        VolleyQueue.getVolleyRequestQueue(context).add(jsonArrayRequest)
         val blogDashboardBranchDetailsApi =
             Observable.fromFuture(jsonArrayListFuture, 600000, TimeUnit.SECONDS, Schedulers.io())
         return blogDashboardBranchDetailsApi
