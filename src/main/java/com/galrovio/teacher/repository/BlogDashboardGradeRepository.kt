@@ -8,14 +8,15 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 
 import com.android.volley.DefaultRetryPolicy
+import com.android.volley.ParseError
 import com.android.volley.Request
 import com.android.volley.toolbox.RequestFuture
-import com.android.volley.toolbox.Volley
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.galrovio.teacher.datamodel.BlogDashboardGradeModel
 import com.galrovio.teacher.datamodel.BlogDashboardSection
 import com.galrovio.teacher.utils.PreferenceHelper
+import com.galrovio.teacher.utils.VolleyQueue
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -54,8 +55,8 @@ class BlogDashboardGradeRepository(private val context: Context, private val dis
                 .subscribeOn(Schedulers.io())
                 .subscribe({
                     loading.set(View.GONE)
-                    // A parse failure is only printed, so the list and the visibility flags keep
-                    // their previous values.
+                    // A parse failure is printed and passed to throwable as a wrapped ParseError,
+                    // while the list and the visibility flags keep their previous values.
                     try {
                         val gradeListTypeToken = object : TypeToken<ArrayList<BlogDashboardGradeModel>>() {}.type
                         blogList = gson.fromJson(it.toString(), gradeListTypeToken)
@@ -71,6 +72,7 @@ class BlogDashboardGradeRepository(private val context: Context, private val dis
                         }
                     }catch (e:Exception){
                         e.printStackTrace()
+                        throwable.value = Exception(ParseError(e))
                     }
                 },
                     GradeApiErrorConsumer(loading, throwable)
@@ -93,7 +95,7 @@ class BlogDashboardGradeRepository(private val context: Context, private val dis
         gradeListRequest.retryPolicy = DefaultRetryPolicy(1000 * 60 * 10,
             DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
             DefaultRetryPolicy.DEFAULT_BACKOFF_MULT)
-        val requestQueue = Volley.newRequestQueue(context)
+        val requestQueue = VolleyQueue.getVolleyRequestQueue(context)
         requestQueue.add(gradeListRequest)
         // The unit here is seconds, so 600,000 s. The Volley policy above, counted in
         // milliseconds, gives up long before this wait runs out.
@@ -128,6 +130,7 @@ class BlogDashboardGradeRepository(private val context: Context, private val dis
                         }
                     }catch (e:Exception){
                         e.printStackTrace()
+                        throwable.value = Exception(ParseError(e))
                     }
                 },
                     SectionApiErrorConsumer(loading, throwable)
@@ -144,7 +147,7 @@ class BlogDashboardGradeRepository(private val context: Context, private val dis
         gradeListRequest.retryPolicy = DefaultRetryPolicy(1000 * 60 * 10,
             DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
             DefaultRetryPolicy.DEFAULT_BACKOFF_MULT)
-        val requestQueue = Volley.newRequestQueue(context)
+        val requestQueue = VolleyQueue.getVolleyRequestQueue(context)
         requestQueue.add(gradeListRequest)
         return Observable.fromFuture(future, 1000 * 60 * 10L, TimeUnit.SECONDS, Schedulers.io())
     }
