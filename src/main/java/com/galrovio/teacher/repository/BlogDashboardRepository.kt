@@ -9,13 +9,14 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 
 import com.android.volley.DefaultRetryPolicy
+import com.android.volley.ParseError
 import com.android.volley.Request
 import com.android.volley.toolbox.RequestFuture
-import com.android.volley.toolbox.Volley
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.galrovio.teacher.datamodel.BlogDashboardModel
 import com.galrovio.teacher.utils.PreferenceHelper
+import com.galrovio.teacher.utils.VolleyQueue
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -64,6 +65,7 @@ class BlogDashboardRepository(private val context: Context, private val disposab
                         }
                     }catch (e:Exception){
                         e.printStackTrace()
+                        throwable.value = Exception(ParseError(e))
                     }
                 },
                     BlogDashboardErrorConsumer(isLoading, throwable)
@@ -82,7 +84,7 @@ class BlogDashboardRepository(private val context: Context, private val disposab
         blogDashboardDetailsRequest.retryPolicy = DefaultRetryPolicy(1000 * 60 * 10,
             DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
             DefaultRetryPolicy.DEFAULT_BACKOFF_MULT)
-        val requestQueue = Volley.newRequestQueue(context)
+        val requestQueue = VolleyQueue.getVolleyRequestQueue(context)
         requestQueue.add(blogDashboardDetailsRequest)
         // The unit is seconds here, 600,000 s. The Volley timeout ends the request first.
         return Observable.fromFuture(future, 1000 * 60 * 10L, TimeUnit.SECONDS, Schedulers.io())
