@@ -9,13 +9,13 @@ import androidx.lifecycle.MutableLiveData
 import com.android.volley.DefaultRetryPolicy
 import com.android.volley.toolbox.JsonArrayRequest
 import com.android.volley.toolbox.RequestFuture
-import com.android.volley.toolbox.Volley
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.galrovio.teacher.datamodel.GradeMappingModel
 import com.galrovio.teacher.datamodel.SectionMappingModel
 import com.galrovio.teacher.utils.Event
 import com.galrovio.teacher.utils.PreferenceHelper
+import com.galrovio.teacher.utils.VolleyQueue
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -53,7 +53,7 @@ class CircularFilterRepository(private val context: Context, private val disposa
         // 600000 ms is ten minutes per attempt, with one retry; a multiplier of 1 keeps the
         // retry's timeout at ten minutes too.
         request.retryPolicy = DefaultRetryPolicy(600000, 1, 1f)
-        Volley.newRequestQueue(context).add(request)
+        VolleyQueue.getVolleyRequestQueue(context).add(request)
         // The wait is given in seconds, so it outlasts Volley's own timeout; the request's error
         // or response completes the future first.
         return Observable.fromFuture(future, 600000L, TimeUnit.SECONDS, Schedulers.io())
