@@ -13,7 +13,6 @@ import com.android.volley.toolbox.JsonArrayRequest
 import com.android.volley.toolbox.JsonObjectRequest
 import com.android.volley.toolbox.RequestFuture
 import com.android.volley.toolbox.StringRequest
-import com.android.volley.toolbox.Volley
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.galrovio.teacher.datamodel.CircularModel
@@ -22,6 +21,7 @@ import com.galrovio.teacher.datamodel.RoleModel
 import com.galrovio.teacher.datamodel.SectionMappingModel
 import com.galrovio.teacher.utils.Event
 import com.galrovio.teacher.utils.PreferenceHelper
+import com.galrovio.teacher.utils.VolleyQueue
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -110,7 +110,7 @@ class CircularRepository(private val context: Context, private val disposable: C
                 1.0f
             )
 
-        val queue = Volley.newRequestQueue(context)
+        val queue = VolleyQueue.getVolleyRequestQueue(context)
         queue.add(request)
         // This wait is in seconds (about 6.9 days), so Volley's own timeout ends the request first
         // and arrives here as the error.
@@ -136,7 +136,7 @@ class CircularRepository(private val context: Context, private val disposable: C
                 600000, 1,
                 1.0f
             )
-        val queue = Volley.newRequestQueue(context)
+        val queue = VolleyQueue.getVolleyRequestQueue(context)
         queue.add(request)
         return Observable.fromFuture(future, 600000, TimeUnit.SECONDS, Schedulers.io())
     }
@@ -156,7 +156,7 @@ class CircularRepository(private val context: Context, private val disposable: C
 
         request.retryPolicy = DefaultRetryPolicy(600000, 1,1.0f)
 
-        val queue:RequestQueue = Volley.newRequestQueue(context)
+        val queue:RequestQueue = VolleyQueue.getVolleyRequestQueue(context)
         queue.add(request)
         return Observable.fromFuture(future, 600000, TimeUnit.SECONDS, Schedulers.io())
     }
@@ -176,7 +176,7 @@ class CircularRepository(private val context: Context, private val disposable: C
             }
         }
         request.retryPolicy = DefaultRetryPolicy(600000, 1, 1.0f)
-        val queue: RequestQueue = Volley.newRequestQueue(context)
+        val queue: RequestQueue = VolleyQueue.getVolleyRequestQueue(context)
         queue.add(request)
         return Observable.fromFuture(future, 600000, TimeUnit.SECONDS, Schedulers.io())
     }
