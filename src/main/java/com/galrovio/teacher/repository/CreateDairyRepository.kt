@@ -11,7 +11,6 @@ import com.android.volley.NetworkResponse
 import com.android.volley.toolbox.JsonArrayRequest
 import com.android.volley.toolbox.JsonObjectRequest
 import com.android.volley.toolbox.RequestFuture
-import com.android.volley.toolbox.Volley
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.galrovio.teacher.datamodel.DairyStudentModel
@@ -21,6 +20,7 @@ import com.galrovio.teacher.datamodel.SectionMappingModel
 import com.galrovio.teacher.utils.Event
 import com.galrovio.teacher.utils.PreferenceHelper
 import com.galrovio.teacher.utils.VolleyMultipartRequest
+import com.galrovio.teacher.utils.VolleyQueue
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -105,7 +105,7 @@ class CreateDairyRepository(private val context: Context, private val disposable
             DefaultRetryPolicy.DEFAULT_BACKOFF_MULT
         )
 
-        Volley.newRequestQueue(context).add(multipartRequest)
+        VolleyQueue.getVolleyRequestQueue(context).add(multipartRequest)
 
         // The wait here is in seconds (600000 s), while the request timeout above is in
         // milliseconds (600000 ms, 10 minutes). A Volley failure completes the future with an
@@ -134,7 +134,7 @@ class CreateDairyRepository(private val context: Context, private val disposable
             DefaultRetryPolicy.DEFAULT_BACKOFF_MULT
         )
 
-        Volley.newRequestQueue(context).add(request)
+        VolleyQueue.getVolleyRequestQueue(context).add(request)
 
         return Observable.fromFuture(future, 600000, TimeUnit.SECONDS, Schedulers.io())
 
@@ -160,7 +160,7 @@ class CreateDairyRepository(private val context: Context, private val disposable
             DefaultRetryPolicy.DEFAULT_BACKOFF_MULT
         )
 
-        Volley.newRequestQueue(context).add(request)
+        VolleyQueue.getVolleyRequestQueue(context).add(request)
 
         return Observable.fromFuture(future, 600000, TimeUnit.SECONDS, Schedulers.io())
 
