@@ -9,12 +9,12 @@ import com.android.volley.DefaultRetryPolicy
 import com.android.volley.toolbox.JsonArrayRequest
 import com.android.volley.toolbox.JsonObjectRequest
 import com.android.volley.toolbox.RequestFuture
-import com.android.volley.toolbox.Volley
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.galrovio.teacher.datamodel.Category
 import com.galrovio.teacher.datamodel.SectionModel
 import com.galrovio.teacher.utils.PreferenceHelper
+import com.galrovio.teacher.utils.VolleyQueue
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -62,7 +62,7 @@ class CreatePostRespository(private val context: Context, private val disposable
             DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
             DefaultRetryPolicy.DEFAULT_BACKOFF_MULT
         )
-        Volley.newRequestQueue(context).add(jsonObjectRequest)
+        VolleyQueue.getVolleyRequestQueue(context).add(jsonObjectRequest)
         // fromFuture blocks an io thread until Volley completes the future, and a request failure
         // reaches subscribers through onError.
         return Observable.fromFuture(future, 600000, TimeUnit.SECONDS, Schedulers.io())
@@ -87,7 +87,7 @@ class CreatePostRespository(private val context: Context, private val disposable
             DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
             DefaultRetryPolicy.DEFAULT_BACKOFF_MULT
         )
-        Volley.newRequestQueue(context).add(jsonObjectRequest)
+        VolleyQueue.getVolleyRequestQueue(context).add(jsonObjectRequest)
         return Observable.fromFuture(future, 600000, TimeUnit.SECONDS, Schedulers.io())
 
     }
@@ -110,7 +110,7 @@ class CreatePostRespository(private val context: Context, private val disposable
             DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
             DefaultRetryPolicy.DEFAULT_BACKOFF_MULT
         )
-        Volley.newRequestQueue(context).add(jsonObjectRequest)
+        VolleyQueue.getVolleyRequestQueue(context).add(jsonObjectRequest)
         return Observable.fromFuture(future, 600000, TimeUnit.SECONDS, Schedulers.io())
 
     }
@@ -131,7 +131,7 @@ class CreatePostRespository(private val context: Context, private val disposable
             DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
             DefaultRetryPolicy.DEFAULT_BACKOFF_MULT
         )
-        Volley.newRequestQueue(context).add(jsonObjectRequest)
+        VolleyQueue.getVolleyRequestQueue(context).add(jsonObjectRequest)
         return Observable.fromFuture(future, 600000, TimeUnit.SECONDS, Schedulers.io())
 
     }
