@@ -15,13 +15,13 @@ import com.android.volley.TimeoutError
 import com.android.volley.VolleyError
 import com.android.volley.toolbox.JsonArrayRequest
 import com.android.volley.toolbox.RequestFuture
-import com.android.volley.toolbox.Volley
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.galrovio.teacher.datamodel.Chapter
 import com.galrovio.teacher.utils.Event
 import com.galrovio.teacher.utils.PreferenceHelper
 import com.galrovio.teacher.utils.VolleyMultipartRequest
+import com.galrovio.teacher.utils.VolleyQueue
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -70,8 +70,8 @@ class DailyReportRepository(
         // that same timeout.
         jsonRequest.retryPolicy = DefaultRetryPolicy(600000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, 1.0f)
 
-        // Each call builds its own request queue rather than sharing one.
-        val requestQueue = Volley.newRequestQueue(context)
+        // All calls share the app's single request queue.
+        val requestQueue = VolleyQueue.getVolleyRequestQueue(context)
 
         requestQueue.add(jsonRequest)
 
@@ -112,15 +112,15 @@ class DailyReportRepository(
                     {
                         isLoading.value = false
 
-                        // The future's failure carries the VolleyError as its cause. This assumes
-                        // that shape, and any other cause makes the cast below throw.
+                        // The future's failure carries the VolleyError as its cause. Any other
+                        // cause leaves error null and falls through to the generic message.
                         val err = Exception(it.cause)
 
-                        val error = err.cause as VolleyError
+                        val error = err.cause as? VolleyError
 
                         Log.e(TAG, error.toString())
 
-                        val networkResponse = error.networkResponse
+                        val networkResponse = error?.networkResponse
                         // Every failure path posts the same message, whether or not a response
                         // body came back.
                         if (networkResponse != null) {
@@ -210,7 +210,7 @@ class DailyReportRepository(
             1.0f
         );
 
-        Volley.newRequestQueue(context).add(multiPartRequest)
+        VolleyQueue.getVolleyRequestQueue(context).add(multiPartRequest)
 
 
         return Observable.fromFuture(future, 600000L, TimeUnit.SECONDS, Schedulers.io())
@@ -285,6 +285,9 @@ class DailyReportRepository(
             is ClientError -> {
                 "Client error...Please try again after sometime!!"
             }
+            is NoConnectionError -> {
+                "No Connection error...Please check your connection!"
+            }
             is NetworkError -> {
                 "Network error...Please check your connection!"
             }
@@ -299,9 +302,6 @@ class DailyReportRepository(
 
             is ParseError -> {
                 "Parsing error! Please try again after some time!!"
-            }
-            is NoConnectionError -> {
-                "No Connection error...Please check your connection!"
             }
             is TimeoutError -> {
                 "Connection TimeOut! Please check your internet connection."
