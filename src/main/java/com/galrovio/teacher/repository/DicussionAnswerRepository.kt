@@ -11,13 +11,13 @@ import com.android.volley.DefaultRetryPolicy
 import com.android.volley.toolbox.JsonArrayRequest
 import com.android.volley.toolbox.JsonObjectRequest
 import com.android.volley.toolbox.RequestFuture
-import com.android.volley.toolbox.Volley
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.galrovio.teacher.datamodel.DiscussionAnswerModel
 import com.galrovio.teacher.datamodel.DiscussionCommentModel
 import com.galrovio.teacher.utils.Event
 import com.galrovio.teacher.utils.PreferenceHelper
+import com.galrovio.teacher.utils.VolleyQueue
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -74,7 +74,7 @@ class DicussionAnswerRepository(
             DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
             DefaultRetryPolicy.DEFAULT_BACKOFF_MULT
         )
-        Volley.newRequestQueue(context).add(request)
+        VolleyQueue.getVolleyRequestQueue(context).add(request)
         // fromFuture blocks an io thread until the future completes, is cancelled, or the wait
         // elapses. The wait is given in seconds here.
         return Observable.fromFuture(future, 10 * 60 * 1000.toLong(), TimeUnit.SECONDS, Schedulers.io())
@@ -102,7 +102,7 @@ class DicussionAnswerRepository(
             DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
             DefaultRetryPolicy.DEFAULT_BACKOFF_MULT
         )
-        Volley.newRequestQueue(context).add(request)
+        VolleyQueue.getVolleyRequestQueue(context).add(request)
         return Observable.fromFuture(future, 10 * 60 * 1000.toLong(), TimeUnit.SECONDS, Schedulers.io())
 
     }
