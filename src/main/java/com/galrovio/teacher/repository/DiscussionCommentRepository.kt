@@ -11,13 +11,13 @@ import com.android.volley.DefaultRetryPolicy
 import com.android.volley.toolbox.JsonArrayRequest
 import com.android.volley.toolbox.JsonObjectRequest
 import com.android.volley.toolbox.RequestFuture
-import com.android.volley.toolbox.Volley
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.galrovio.teacher.datamodel.DiscussionCommentModel
 import com.galrovio.teacher.datamodel.DiscussionForumModel
 import com.galrovio.teacher.utils.Event
 import com.galrovio.teacher.utils.PreferenceHelper
+import com.galrovio.teacher.utils.VolleyQueue
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -31,7 +31,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 /**
- * Each request builds its own Volley queue, and every subscription joins the caller's
+ * Requests share one Volley queue, and every subscription joins the caller's
  * CompositeDisposable, so clearing it drops pending results.
  */
 class DiscussionCommentRepository(private val context: Context, private val disposable: CompositeDisposable) {
@@ -58,7 +58,7 @@ class DiscussionCommentRepository(private val context: Context, private val disp
         // With one retry and multiplier 1, the first attempt waits 600000 ms and the retry waits
         // 1200000 ms.
         jsonArrayRequest.retryPolicy = DefaultRetryPolicy(10 * 60 * 1000, 1, 1f)
-        Volley.newRequestQueue(context).add(jsonArrayRequest)
+        VolleyQueue.getVolleyRequestQueue(context).add(jsonArrayRequest)
         return Observable.fromFuture(future, 10 * 60 * 1000L, TimeUnit.SECONDS, Schedulers.io())
     }
 
@@ -76,7 +76,7 @@ class DiscussionCommentRepository(private val context: Context, private val disp
             }
         }
         jsonObjectRequest.retryPolicy = DefaultRetryPolicy(10 * 60 * 1000, 1, 1f)
-        Volley.newRequestQueue(context).add(jsonObjectRequest)
+        VolleyQueue.getVolleyRequestQueue(context).add(jsonObjectRequest)
         return Observable.fromFuture(future, 10 * 60 * 1000L, TimeUnit.SECONDS, Schedulers.io())
     }
 
