@@ -10,7 +10,6 @@ import com.android.volley.AuthFailureError
 import com.android.volley.DefaultRetryPolicy
 import com.android.volley.toolbox.JsonArrayRequest
 import com.android.volley.toolbox.RequestFuture
-import com.android.volley.toolbox.Volley
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.galrovio.teacher.datamodel.DiscussionBranchModel
@@ -19,6 +18,7 @@ import com.galrovio.teacher.datamodel.DiscussionSectionModel
 import com.galrovio.teacher.datamodel.DiscussionStudentModel
 import com.galrovio.teacher.utils.Event
 import com.galrovio.teacher.utils.PreferenceHelper
+import com.galrovio.teacher.utils.VolleyQueue
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -93,7 +93,7 @@ class DiscussionDashboardRepository(private val context: Context, private val di
         )
         // The request is queued here, before anything subscribes, so it is sent even if the
         // Observable is never subscribed.
-        Volley.newRequestQueue(context).add(request)
+        VolleyQueue.getVolleyRequestQueue(context).add(request)
         // The wait is 600000 seconds (about 6.9 days), far past Volley's limits, so failures
         // normally arrive through the error listener.
         return Observable.fromFuture(future, 600000, TimeUnit.SECONDS, Schedulers.io())
