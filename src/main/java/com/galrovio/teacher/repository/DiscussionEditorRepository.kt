@@ -7,10 +7,10 @@ import com.android.volley.AuthFailureError
 import com.android.volley.DefaultRetryPolicy
 import com.android.volley.toolbox.JsonObjectRequest
 import com.android.volley.toolbox.RequestFuture
-import com.android.volley.toolbox.Volley
 import com.google.gson.Gson
 import com.galrovio.teacher.datamodel.DiscussionForumModel
 import com.galrovio.teacher.utils.PreferenceHelper
+import com.galrovio.teacher.utils.VolleyQueue
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -53,7 +53,7 @@ class DiscussionEditorRepository(private val context: Context, private val dispo
             )
         )
         // The POST is sent as soon as getPost runs, whether or not anyone subscribes.
-        Volley.newRequestQueue(context).add(request)
+        VolleyQueue.getVolleyRequestQueue(context).add(request)
         return Observable.fromFuture(postResponse, 600000, TimeUnit.SECONDS, Schedulers.io())
     }
 
