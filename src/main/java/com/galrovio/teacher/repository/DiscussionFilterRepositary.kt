@@ -8,12 +8,12 @@ import androidx.lifecycle.MutableLiveData
 import com.android.volley.DefaultRetryPolicy
 import com.android.volley.toolbox.JsonArrayRequest
 import com.android.volley.toolbox.RequestFuture
-import com.android.volley.toolbox.Volley
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.galrovio.teacher.datamodel.GradeModel
 import com.galrovio.teacher.datamodel.SectionModel
 import com.galrovio.teacher.utils.PreferenceHelper
+import com.galrovio.teacher.utils.VolleyQueue
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -26,8 +26,7 @@ import java.util.concurrent.TimeUnit
 import org.json.JSONArray
 
 /**
- * Each call builds a new Volley request queue, so requests from separate calls are not queued
- * together.
+ * All calls share the app's one Volley request queue.
  */
 class DiscussionFilterRepositary(private val context:Context,private val disposable:CompositeDisposable){
     private var pref:SharedPreferences
@@ -66,7 +65,7 @@ class DiscussionFilterRepositary(private val context:Context,private val disposa
         // 600000 ms initial timeout with one retry; backoff 1.0 doubles it, so the retry may wait
         // 1,200,000 ms.
         myRequest.retryPolicy = DefaultRetryPolicy(600000, 1, 1.0f)
-        Volley.newRequestQueue(context).add(myRequest)
+        VolleyQueue.getVolleyRequestQueue(context).add(myRequest)
         // fromFuture blocks while waiting on the future, so it runs on the io scheduler rather
         // than the main thread.
         return Observable.fromFuture<JSONArray>(futureRequest, 600000L, TimeUnit.SECONDS, Schedulers.io())
