@@ -13,7 +13,6 @@ import com.android.volley.Request
 import com.android.volley.toolbox.JsonArrayRequest
 import com.android.volley.toolbox.JsonObjectRequest
 import com.android.volley.toolbox.RequestFuture
-import com.android.volley.toolbox.Volley
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.galrovio.teacher.datamodel.Category
@@ -21,6 +20,7 @@ import com.galrovio.teacher.datamodel.DiscussionForumModel
 import com.galrovio.teacher.datamodel.GradeModel
 import com.galrovio.teacher.utils.Event
 import com.galrovio.teacher.utils.PreferenceHelper
+import com.galrovio.teacher.utils.VolleyQueue
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -72,7 +72,7 @@ class DiscussionForumRepository(
         )
         // The request is queued here, when the method is called, not when the Observable is
         // subscribed. The network call starts even if nothing ever subscribes.
-        Volley.newRequestQueue(context).add(TicketRequest)
+        VolleyQueue.getVolleyRequestQueue(context).add(TicketRequest)
         // fromFuture blocks a thread on the io scheduler until the future completes or the wait
         // times out.
         return Observable.fromFuture(future,600000,TimeUnit.SECONDS,Schedulers.io())
@@ -98,7 +98,7 @@ class DiscussionForumRepository(
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT
             )
         )
-        Volley.newRequestQueue(context).add(TicketRequest)
+        VolleyQueue.getVolleyRequestQueue(context).add(TicketRequest)
         return Observable.fromFuture(future,600000,TimeUnit.SECONDS,Schedulers.io())
     }
     private fun getDiscussionForum(type:String,currentPage:Int,categoryID:Int,gradeID:Int,sectionID:Int): Observable<JSONArray>{
@@ -157,7 +157,7 @@ class DiscussionForumRepository(
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT
             )
         )
-        Volley.newRequestQueue(context).add(TicketRequest)
+        VolleyQueue.getVolleyRequestQueue(context).add(TicketRequest)
         return Observable.fromFuture(future,600000,TimeUnit.SECONDS,Schedulers.io())
     }
     private fun postLike(item:DiscussionForumModel): Observable<JSONObject>{
@@ -184,7 +184,7 @@ class DiscussionForumRepository(
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT
             )
         )
-        Volley.newRequestQueue(context).add(postitemRequest)
+        VolleyQueue.getVolleyRequestQueue(context).add(postitemRequest)
         return Observable.fromFuture(future,600000,TimeUnit.SECONDS,Schedulers.io())
     }
     private fun postAward(item:DiscussionForumModel,award:Int): Observable<JSONObject>{
@@ -214,7 +214,7 @@ class DiscussionForumRepository(
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT
             )
         )
-        Volley.newRequestQueue(context).add(postitemRequest)
+        VolleyQueue.getVolleyRequestQueue(context).add(postitemRequest)
         return Observable.fromFuture(future,600000,TimeUnit.SECONDS,Schedulers.io())
     }
     /**
