@@ -9,9 +9,9 @@ import androidx.lifecycle.MutableLiveData
 import com.android.volley.DefaultRetryPolicy
 import com.android.volley.Request
 import com.android.volley.toolbox.RequestFuture
-import com.android.volley.toolbox.Volley
 import com.galrovio.teacher.utils.Constant
 import com.galrovio.teacher.utils.InputStreamVolleyRequest
+import com.galrovio.teacher.utils.VolleyQueue
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -34,7 +34,7 @@ class DownloadPdfRepository(private val context: Context,private val disposable:
         myRequest.setRetryPolicy(DefaultRetryPolicy(600000,1,1f))
         // With caching off, the PDF bytes are not kept in Volley's response cache.
         myRequest.setShouldCache(false)
-        Volley.newRequestQueue(context).add(myRequest)
+        VolleyQueue.getVolleyRequestQueue(context).add(myRequest)
         return Observable.fromFuture<ByteArray>(futureRequest,600000L,TimeUnit.SECONDS, Schedulers.io())
     }
 
@@ -52,8 +52,8 @@ class DownloadPdfRepository(private val context: Context,private val disposable:
         outputstream1?.close()
         filelist.value=downloadFile
     },{
-          pdfview.set(View.VISIBLE)
-          errorview.set(View.GONE)
+          pdfview.set(View.GONE)
+          errorview.set(View.VISIBLE)
           throwable.value=it
       }))
 
