@@ -13,7 +13,6 @@ import com.android.volley.Request
 import com.android.volley.RequestQueue
 import com.android.volley.toolbox.RequestFuture
 import com.android.volley.toolbox.StringRequest
-import com.android.volley.toolbox.Volley
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.galrovio.teacher.database.TeacherDataBase
@@ -25,6 +24,7 @@ import com.galrovio.teacher.utils.Constant
 import com.galrovio.teacher.utils.Event
 import com.galrovio.teacher.utils.InputStreamVolleyRequest
 import com.galrovio.teacher.utils.PreferenceHelper
+import com.galrovio.teacher.utils.VolleyQueue
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -41,6 +41,7 @@ import org.json.JSONObject
 class EbookRepository(private val context: Context, private val disposable: CompositeDisposable, private val database: TeacherDataBase) {
     private var pref: SharedPreferences = PreferenceHelper.defaultPrefs(context)
     private val gson = Gson()
+    private val requestQueue: RequestQueue = VolleyQueue.getVolleyRequestQueue(context)
     /**
      * The token is read once, when the repository is built. A later change in preferences is not
      * seen until a new instance exists.
@@ -71,8 +72,7 @@ class EbookRepository(private val context: Context, private val disposable: Comp
             }
         }
         request.setRetryPolicy(DefaultRetryPolicy(600000, 1, 1.0f));
-        // Each call builds its own request queue rather than sharing one.
-        val requestQueue = Volley.newRequestQueue(context)
+        // All calls share one request queue.
         requestQueue.add(request)
         // Volley fails the future first: each attempt times out after 600000 ms (10 minutes), with
         // one retry. This wait is 600000 seconds, so it rarely decides the outcome.
@@ -158,8 +158,7 @@ class EbookRepository(private val context: Context, private val disposable: Comp
                     val filename = homework.ebook_file_type!!.substring(lastIndex)
                     val file = Constant.getFile(context, filename)
                     val output: OutputStream = FileOutputStream(file)
-                    output.write(it)
-                    output.close()
+                    output.use { stream -> stream.write(it) }
                     // The file is posted before its row is inserted. An observer may act on it
                     // while the row is still being written.
                     fileobject.value= Event(file!!)
@@ -183,9 +182,9 @@ class EbookRepository(private val context: Context, private val disposable: Comp
                     )
                     insertroomdb(ebookOfflineModel,databasethrowable)
                 } catch (e: Exception) {
-                    // Write or build failures are only printed. When that happens, neither the
-                    // file nor a database error is posted.
+                    // Write or build failures are printed and posted as a database error.
                     System.out.println("Exception: $e")
+                    databasethrowable.value= Event(e)
                 }
             },{
                 progressdialog.value= Event(true)
@@ -208,7 +207,6 @@ class EbookRepository(private val context: Context, private val disposable: Comp
             Request.Method.GET, filepath.ebook_file_type, future, future,null
         )
         request.setRetryPolicy(DefaultRetryPolicy(600000, 1, 1.0f));
-        val requestQueue: RequestQueue = Volley.newRequestQueue(context)
         requestQueue.add(request)
         return Observable.fromFuture(future, 600000, TimeUnit.SECONDS, Schedulers.io())
     }
