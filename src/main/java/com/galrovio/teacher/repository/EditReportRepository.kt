@@ -10,7 +10,6 @@ import com.android.volley.NetworkResponse
 import com.android.volley.toolbox.JsonArrayRequest
 import com.android.volley.toolbox.RequestFuture
 import com.android.volley.toolbox.StringRequest
-import com.android.volley.toolbox.Volley
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.galrovio.teacher.datamodel.Chapter
@@ -18,6 +17,7 @@ import com.galrovio.teacher.datamodel.ReportModel
 import com.galrovio.teacher.utils.Event
 import com.galrovio.teacher.utils.PreferenceHelper
 import com.galrovio.teacher.utils.VolleyMultipartRequest
+import com.galrovio.teacher.utils.VolleyQueue
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -57,7 +57,11 @@ class EditReportRepository(private var context: Context, private var disposable:
                             val objectResponse=JSONObject(response)
                             val reportList=objectResponse.getJSONArray("reports")
                             // An empty "reports" array posts nothing and starts no chapter fetch.
-                            if (reportList.length()>0)
+                            if (reportList.length()==0)
+                            {
+                                isLoading.set(false)
+                            }
+                            else
                             {
                                 // Only the first report in the array is used.
                                 reportLiveData.value=gson.fromJson(reportList.get(0).toString(),
@@ -98,7 +102,7 @@ class EditReportRepository(private var context: Context, private var disposable:
         // 600000 ms is a 10-minute socket timeout per attempt, with one retry and a backoff
         // multiplier of 1.0.
         request.retryPolicy = DefaultRetryPolicy(600000, 1, 1.0f)
-        val requestQueue = Volley.newRequestQueue(context)
+        val requestQueue = VolleyQueue.getVolleyRequestQueue(context)
         requestQueue.add(request)
         return Observable.fromFuture(
             future,
@@ -127,7 +131,7 @@ class EditReportRepository(private var context: Context, private var disposable:
         }
         request.retryPolicy = DefaultRetryPolicy(600000,
             1, 1.0f)
-        val requestQueue = Volley.newRequestQueue(context)
+        val requestQueue = VolleyQueue.getVolleyRequestQueue(context)
         requestQueue.add(request)
         return Observable.fromFuture(
             future,
@@ -217,7 +221,7 @@ class EditReportRepository(private var context: Context, private var disposable:
             }
         }
         request.retryPolicy = DefaultRetryPolicy(600000, 1, 1.0f)
-        val requestQueue = Volley.newRequestQueue(context)
+        val requestQueue = VolleyQueue.getVolleyRequestQueue(context)
         requestQueue.add(request)
         return Observable.fromFuture(
             future,
@@ -235,7 +239,7 @@ class EditReportRepository(private var context: Context, private var disposable:
                              updateReportResponseLiveData:MutableLiveData<Event<NetworkResponse>>, updateReportErrorLiveData:
         MutableLiveData<Event<Throwable>>,isLoading: ObservableField<Boolean>)
         {
-            isLoading.set(false)
+            isLoading.set(true)
             disposable.add(
                 updateReportResponse(reportId,chapterId,recap,classwork,summary,
                     supportMaterials,homework, dataPartList).observeOn(AndroidSchedulers.mainThread())
