@@ -11,13 +11,13 @@ import com.android.volley.toolbox.JsonArrayRequest
 import com.android.volley.toolbox.JsonObjectRequest
 import com.android.volley.toolbox.RequestFuture
 import com.android.volley.toolbox.StringRequest
-import com.android.volley.toolbox.Volley
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.galrovio.teacher.datamodel.GeneralDairyFilterModel
 import com.galrovio.teacher.datamodel.GradeMappingModel
 import com.galrovio.teacher.utils.Event
 import com.galrovio.teacher.utils.PreferenceHelper
+import com.galrovio.teacher.utils.VolleyQueue
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -36,6 +36,7 @@ class GeneralDairyRepository(private val context: Context, private val disposabl
 
     private val pref = PreferenceHelper.defaultPrefs(context)
     private val gson = Gson()
+    private val requestQueue = VolleyQueue.getVolleyRequestQueue(context)
     /**
      * Read once when the repository is built. Later preference changes are not seen by this
      * instance.
@@ -73,8 +74,8 @@ class GeneralDairyRepository(private val context: Context, private val disposabl
         // backoff multiplier keeps the retry at 10 minutes too, so a call can take about 20
         // minutes before it fails.
         request.retryPolicy =  DefaultRetryPolicy(600000, 1, 1.0f)
-        // Each call builds its own request queue rather than sharing one.
-        Volley.newRequestQueue(context).add(request)
+        // All calls share the app's one request queue.
+        requestQueue.add(request)
         // Blocks on the io scheduler until the future completes. A Volley error set on the future
         // reaches subscribers as onError.
         return Observable.fromFuture(future, 600000, TimeUnit.SECONDS, Schedulers.io())
@@ -94,7 +95,7 @@ class GeneralDairyRepository(private val context: Context, private val disposabl
             }
         }
         request.retryPolicy =  DefaultRetryPolicy(600000, 1, 1.0f)
-        Volley.newRequestQueue(context).add(request)
+        requestQueue.add(request)
         return Observable.fromFuture(future, 600000, TimeUnit.SECONDS, Schedulers.io())
 
     }
@@ -111,7 +112,7 @@ class GeneralDairyRepository(private val context: Context, private val disposabl
             }
         }
           request.retryPolicy =  DefaultRetryPolicy(600000, 1, 1.0f)
-        Volley.newRequestQueue(context).add(request)
+        requestQueue.add(request)
         return Observable.fromFuture(futures, 600000L, TimeUnit.SECONDS, Schedulers.io())
     }
 
