@@ -17,10 +17,11 @@ internal class GradeApiErrorConsumer(private val loading: ObservableField<Int>, 
         loading.set(View.GONE)
         try {
             // fromFuture wraps Volley's error, so t.cause is the VolleyError. If the cast fails,
-            // nothing is posted.
+            // the original error is posted.
             throwable.value=Exception(t.cause).cause as VolleyError
         }catch (e:Exception){
             e.printStackTrace()
+            throwable.value=t
         }
     }
 }
