@@ -9,11 +9,11 @@ import com.android.volley.DefaultRetryPolicy
 import com.android.volley.NetworkResponse
 import com.android.volley.toolbox.JsonObjectRequest
 import com.android.volley.toolbox.RequestFuture
-import com.android.volley.toolbox.Volley
 import com.google.gson.Gson
 import com.galrovio.teacher.datamodel.NotificationData
 import com.galrovio.teacher.utils.PreferenceHelper
 import com.galrovio.teacher.utils.VolleyMultipartRequest
+import com.galrovio.teacher.utils.VolleyQueue
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -96,7 +96,7 @@ class HomeRepository(private val context: Context, private val disposable: Compo
         }
         // 10*60*1000 ms gives each attempt a 10-minute socket timeout.
         objectRequest.retryPolicy = DefaultRetryPolicy(10*60*1000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT)
-        Volley.newRequestQueue(context).add(objectRequest)
+        VolleyQueue.getVolleyRequestQueue(context).add(objectRequest)
         // Blocks an io thread until Volley completes the future. A Volley failure reaches onError
         // wrapped in an ExecutionException.
         return Observable.fromFuture(future, 10*60*1000.toLong(), TimeUnit.SECONDS, Schedulers.io())
@@ -114,7 +114,7 @@ class HomeRepository(private val context: Context, private val disposable: Compo
             }
         }
         objectRequest.retryPolicy = DefaultRetryPolicy(10*60*1000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT)
-        Volley.newRequestQueue(context).add(objectRequest)
+        VolleyQueue.getVolleyRequestQueue(context).add(objectRequest)
         return Observable.fromFuture(future, 10*60*1000.toLong(), TimeUnit.SECONDS, Schedulers.io())
     }
 
@@ -155,7 +155,7 @@ class HomeRepository(private val context: Context, private val disposable: Compo
             }
         }
         multipartRequest.retryPolicy = DefaultRetryPolicy(10*60*1000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT)
-        Volley.newRequestQueue(context).add(multipartRequest)
+        VolleyQueue.getVolleyRequestQueue(context).add(multipartRequest)
         return Observable.fromFuture(future, 10*60*1000.toLong(), TimeUnit.SECONDS, Schedulers.io())
     }
 
@@ -189,7 +189,7 @@ class HomeRepository(private val context: Context, private val disposable: Compo
             }
         }
         objectRequest.retryPolicy = DefaultRetryPolicy(10*60*1000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT)
-        Volley.newRequestQueue(context).add(objectRequest)
+        VolleyQueue.getVolleyRequestQueue(context).add(objectRequest)
         return Observable.fromFuture(future, 10*60*1000.toLong(), TimeUnit.SECONDS, Schedulers.io())
     }
 }
