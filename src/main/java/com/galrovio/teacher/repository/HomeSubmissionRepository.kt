@@ -10,11 +10,11 @@ import androidx.lifecycle.MutableLiveData
 import com.android.volley.DefaultRetryPolicy
 import com.android.volley.toolbox.JsonObjectRequest
 import com.android.volley.toolbox.RequestFuture
-import com.android.volley.toolbox.Volley
 import com.google.gson.Gson
 import com.galrovio.teacher.datamodel.SubmissionHomeWorkModel
 import com.galrovio.teacher.utils.Event
 import com.galrovio.teacher.utils.PreferenceHelper
+import com.galrovio.teacher.utils.VolleyQueue
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -64,7 +64,7 @@ class HomeSubmissionRepository constructor(private val context : Context, privat
             retryPolicy = DefaultRetryPolicy((1000 * 60 * 10), DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT)
         }
 
-        Volley.newRequestQueue(context).add(request)
+        VolleyQueue.getVolleyRequestQueue(context).add(request)
 
         // The same product is read here as seconds, about 6.9 days, so Volley's own timeout
         // normally ends the request first.
@@ -89,7 +89,7 @@ class HomeSubmissionRepository constructor(private val context : Context, privat
             retryPolicy = DefaultRetryPolicy((1000 * 60 * 10), DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT)
         }
 
-        Volley.newRequestQueue(context).add(request)
+        VolleyQueue.getVolleyRequestQueue(context).add(request)
 
         return Observable.fromFuture(future, 1000 * 60 * 10, TimeUnit.SECONDS, Schedulers.io())
     }
