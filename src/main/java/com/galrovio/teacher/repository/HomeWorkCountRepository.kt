@@ -10,12 +10,12 @@ import androidx.lifecycle.MutableLiveData
 import com.android.volley.DefaultRetryPolicy
 import com.android.volley.toolbox.JsonObjectRequest
 import com.android.volley.toolbox.RequestFuture
-import com.android.volley.toolbox.Volley
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.galrovio.teacher.datamodel.HomeWorkCountModel
 import com.galrovio.teacher.utils.Event
 import com.galrovio.teacher.utils.PreferenceHelper
+import com.galrovio.teacher.utils.VolleyQueue
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -69,7 +69,7 @@ class HomeWorkCountRepository constructor(private val context : Context, private
             retryPolicy = DefaultRetryPolicy((1000 * 60 * 10), DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT)
         }
 
-        Volley.newRequestQueue(context).add(request)
+        VolleyQueue.getVolleyRequestQueue(context).add(request)
 
         // As with the retry policy, 1000 * 60 * 10 is read here as seconds, not milliseconds.
         return Observable.fromFuture(future, 1000 * 60 * 10, TimeUnit.SECONDS, Schedulers.io())
