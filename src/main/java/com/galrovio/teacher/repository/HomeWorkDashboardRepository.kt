@@ -24,6 +24,7 @@ import com.galrovio.teacher.datamodel.OnlineStudentDashBoardModel
 import com.galrovio.teacher.datamodel.SubmittedBranchDashboardModel
 import com.galrovio.teacher.utils.Event
 import com.galrovio.teacher.utils.PreferenceHelper
+import com.galrovio.teacher.utils.VolleyQueue
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -161,7 +162,7 @@ class HomeWorkDashboardRepository(private val context: Context, private val disp
                     }
                 }
         getRequest.retryPolicy = DefaultRetryPolicy(600000, 1, 1.00f)
-        Volley.newRequestQueue(context).add(getRequest)
+        VolleyQueue.getVolleyRequestQueue(context).add(getRequest)
         return Observable.fromFuture(
                 future,
                 600000,
