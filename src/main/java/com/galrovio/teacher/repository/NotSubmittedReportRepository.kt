@@ -11,11 +11,11 @@ import com.android.volley.DefaultRetryPolicy
 import com.android.volley.Request
 import com.android.volley.toolbox.RequestFuture
 import com.android.volley.toolbox.StringRequest
-import com.android.volley.toolbox.Volley
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.galrovio.teacher.datamodel.ReportHomeworkNotSubmitted
 import com.galrovio.teacher.utils.PreferenceHelper
+import com.galrovio.teacher.utils.VolleyQueue
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -113,7 +113,7 @@ class NotSubmittedReportRepository(private var context: Context, private var dis
         )
         request.retryPolicy = policy
 
-        val queue = Volley.newRequestQueue(context)
+        val queue = VolleyQueue.getVolleyRequestQueue(context)
         queue.add(request)
 
         // This timeout is RxJava's own, in seconds.
