@@ -12,11 +12,11 @@ import com.android.volley.NetworkResponse
 import com.android.volley.Request
 import com.android.volley.toolbox.HttpHeaderParser
 import com.android.volley.toolbox.RequestFuture
-import com.android.volley.toolbox.Volley
 import com.galrovio.teacher.utils.Constant
 import com.galrovio.teacher.utils.Event
 import com.galrovio.teacher.utils.PreferenceHelper
 import com.galrovio.teacher.utils.VolleyMultipartRequest
+import com.galrovio.teacher.utils.VolleyQueue
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -109,8 +109,8 @@ class OesToolRepositoryy(private val context: Context, private val disposable: C
         )
         request.retryPolicy = policy
 
-        // A new request queue is created on every upload.
-        val queue = Volley.newRequestQueue(context)
+        // Every upload uses the app's one request queue.
+        val queue = VolleyQueue.getVolleyRequestQueue(context)
         queue.add(request)
         // This timeout is RxJava's own, in seconds.
         return Observable.fromFuture(future, 600000, TimeUnit.SECONDS, Schedulers.io())
