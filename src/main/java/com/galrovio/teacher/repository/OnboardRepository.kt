@@ -10,10 +10,10 @@ import com.android.volley.Request
 import com.android.volley.VolleyError
 import com.android.volley.toolbox.JsonObjectRequest
 import com.android.volley.toolbox.RequestFuture
-import com.android.volley.toolbox.Volley
 import com.google.gson.Gson
 import com.galrovio.teacher.datamodel.LoginResponse
 import com.galrovio.teacher.utils.PreferenceHelper
+import com.galrovio.teacher.utils.VolleyQueue
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -63,7 +63,7 @@ class OnboardRepository(context: Context, disposable: CompositeDisposable) {
             600000, 1,
             1.0f
         )
-        val requestQueue = Volley.newRequestQueue(context)
+        val requestQueue = VolleyQueue.getVolleyRequestQueue(context)
         requestQueue.add(mStringRequest)
         return Observable.fromFuture(
             future,
@@ -117,7 +117,7 @@ class OnboardRepository(context: Context, disposable: CompositeDisposable) {
             600000, 1,
             1.0f
         )
-        val requestQueue = Volley.newRequestQueue(context)
+        val requestQueue = VolleyQueue.getVolleyRequestQueue(context)
         requestQueue.add(mStringRequest)
         return Observable.fromFuture(
             future,
@@ -162,7 +162,7 @@ class OnboardRepository(context: Context, disposable: CompositeDisposable) {
             600000, 1,
             1.0f
         )
-        val requestQueue = Volley.newRequestQueue(context)
+        val requestQueue = VolleyQueue.getVolleyRequestQueue(context)
         requestQueue.add(mStringRequest)
         return Observable.fromFuture(
             future,
@@ -204,7 +204,7 @@ class OnboardRepository(context: Context, disposable: CompositeDisposable) {
             600000, 1,
             1.0f
         )
-        Volley.newRequestQueue(context).add(mStringRequest)
+        VolleyQueue.getVolleyRequestQueue(context).add(mStringRequest)
         return Observable.fromFuture(
             future,
             600000L,
@@ -371,13 +371,18 @@ class OnboardRepository(context: Context, disposable: CompositeDisposable) {
                     {
                         isLoadingVisible.value = false
                         isLoading.set(View.GONE)
-                        val error = Exception(it.cause).cause as VolleyError
-                        if (error.networkResponse != null) {
-                            resetPasswordError.value =
-                                JSONObject(String(error.networkResponse.data)).get("status")
-                                    .toString()
-                        } else
+                        try {
+                            val error = Exception(it.cause).cause as VolleyError
+                            if (error.networkResponse != null) {
+                                resetPasswordError.value =
+                                    JSONObject(String(error.networkResponse.data)).get("status")
+                                        .toString()
+                            } else
+                                resetPasswordError.value = "Sorry!! Please try after sometime"
+                        } catch (e: Exception) {
+                            e.printStackTrace()
                             resetPasswordError.value = "Sorry!! Please try after sometime"
+                        }
                     })
         )
     }
@@ -411,13 +416,18 @@ class OnboardRepository(context: Context, disposable: CompositeDisposable) {
                     {
                         isLoadingVisible.value = false
                         isLoading.set(View.GONE)
-                        val error = Exception(it.cause).cause as VolleyError
-                        if (error.networkResponse != null) {
-                            verifYOtpErrorResponse.value =
-                                JSONObject(String(error.networkResponse.data)).get("status")
-                                    .toString()
-                        } else
+                        try {
+                            val error = Exception(it.cause).cause as VolleyError
+                            if (error.networkResponse != null) {
+                                verifYOtpErrorResponse.value =
+                                    JSONObject(String(error.networkResponse.data)).get("status")
+                                        .toString()
+                            } else
+                                verifYOtpErrorResponse.value = "Sorry!! Please try again later"
+                        } catch (e: Exception) {
+                            e.printStackTrace()
                             verifYOtpErrorResponse.value = "Sorry!! Please try again later"
+                        }
                     })
         )
     }
