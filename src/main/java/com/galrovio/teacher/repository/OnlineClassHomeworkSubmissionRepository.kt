@@ -10,11 +10,11 @@ import com.android.volley.DefaultRetryPolicy
 import com.android.volley.Request
 import com.android.volley.toolbox.RequestFuture
 import com.android.volley.toolbox.StringRequest
-import com.android.volley.toolbox.Volley
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.galrovio.teacher.datamodel.OnlineClassHomeworkSubmission
 import com.galrovio.teacher.utils.PreferenceHelper
+import com.galrovio.teacher.utils.VolleyQueue
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -99,7 +99,7 @@ class OnlineClassHomeworkSubmissionRepository(private val context: Context, priv
         // keeps the retry at the same timeout.
         request?.retryPolicy = DefaultRetryPolicy(600000,1,1f)
 
-        Volley.newRequestQueue(context).add(request)
+        VolleyQueue.getVolleyRequestQueue(context).add(request)
         // fromFuture blocks while waiting for Volley, so it is scheduled on the io scheduler to
         // keep the main thread free.
         return Observable.fromFuture(requestFuture,600000,TimeUnit.SECONDS, Schedulers.io())
