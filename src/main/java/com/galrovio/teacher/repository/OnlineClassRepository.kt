@@ -11,7 +11,6 @@ import com.android.volley.NetworkResponse
 import com.android.volley.toolbox.JsonArrayRequest
 import com.android.volley.toolbox.JsonObjectRequest
 import com.android.volley.toolbox.RequestFuture
-import com.android.volley.toolbox.Volley
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.galrovio.teacher.datamodel.Data
@@ -28,6 +27,7 @@ import com.galrovio.teacher.utils.Event
 import com.galrovio.teacher.utils.PreferenceHelper
 import com.galrovio.teacher.utils.VolleyMultipartRequest
 import com.galrovio.teacher.utils.VolleyMultipartRequest.DataPart
+import com.galrovio.teacher.utils.VolleyQueue
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -125,9 +125,8 @@ class OnlineClassRepository(private val context: Context, private val disposable
         // minutes to fail. Every request in this class uses this policy, so POST, PUT and DELETE
         // calls are also sent again once after a timeout.
         request.setRetryPolicy(DefaultRetryPolicy(600000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT))
-        // Each call builds and starts its own RequestQueue from the context instead of sharing one
-        // across calls.
-        val queue = Volley.newRequestQueue(context)
+        // Every call adds its request to one RequestQueue that is shared across calls.
+        val queue = VolleyQueue.getVolleyRequestQueue(context)
         queue.add(request)
         // fromFuture blocks an io thread on the future until Volley calls it as listener or error
         // listener. The wait here is 600000 seconds, about 6.9 days, while the retry policy counts
@@ -171,7 +170,7 @@ class OnlineClassRepository(private val context: Context, private val disposable
             }
         }
         request.setRetryPolicy(DefaultRetryPolicy(600000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT))
-        val queue = Volley.newRequestQueue(context)
+        val queue = VolleyQueue.getVolleyRequestQueue(context)
         queue.add(request)
         return Observable.fromFuture(future, 600000L, TimeUnit.SECONDS, Schedulers.io())
     }
@@ -203,7 +202,7 @@ class OnlineClassRepository(private val context: Context, private val disposable
             }
         }
         request.setRetryPolicy(DefaultRetryPolicy(600000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT))
-        val queue = Volley.newRequestQueue(context)
+        val queue = VolleyQueue.getVolleyRequestQueue(context)
         queue.add(request)
         return Observable.fromFuture(future, 600000L, TimeUnit.SECONDS, Schedulers.io())
     }
@@ -248,7 +247,7 @@ class OnlineClassRepository(private val context: Context, private val disposable
             }
         }
         request.setRetryPolicy(DefaultRetryPolicy(600000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT))
-        val queue = Volley.newRequestQueue(context)
+        val queue = VolleyQueue.getVolleyRequestQueue(context)
         queue.add(request)
         return Observable.fromFuture(future, 600000L, TimeUnit.SECONDS, Schedulers.io())
     }
@@ -278,7 +277,7 @@ class OnlineClassRepository(private val context: Context, private val disposable
             }
         }
         request.setRetryPolicy(DefaultRetryPolicy(600000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT))
-        val queue = Volley.newRequestQueue(context)
+        val queue = VolleyQueue.getVolleyRequestQueue(context)
         queue.add(request)
         return Observable.fromFuture(future, 600000L, TimeUnit.SECONDS, Schedulers.io())
     }
@@ -328,7 +327,7 @@ class OnlineClassRepository(private val context: Context, private val disposable
             }
         }
         request.setRetryPolicy(DefaultRetryPolicy(600000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT))
-        val queue = Volley.newRequestQueue(context)
+        val queue = VolleyQueue.getVolleyRequestQueue(context)
         queue.add(request)
         return Observable.fromFuture(future, 600000L, TimeUnit.SECONDS, Schedulers.io())
     }
@@ -359,7 +358,7 @@ class OnlineClassRepository(private val context: Context, private val disposable
             }
         }
         request.setRetryPolicy(DefaultRetryPolicy(600000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT))
-        val queue = Volley.newRequestQueue(context)
+        val queue = VolleyQueue.getVolleyRequestQueue(context)
         queue.add(request)
         return Observable.fromFuture(future, 600000L, TimeUnit.SECONDS, Schedulers.io())
     }
@@ -390,7 +389,7 @@ class OnlineClassRepository(private val context: Context, private val disposable
             }
         }
         request.setRetryPolicy(DefaultRetryPolicy(600000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT))
-        val queue = Volley.newRequestQueue(context)
+        val queue = VolleyQueue.getVolleyRequestQueue(context)
         queue.add(request)
         return Observable.fromFuture(future, 600000L, TimeUnit.SECONDS, Schedulers.io())
     }
@@ -423,7 +422,7 @@ class OnlineClassRepository(private val context: Context, private val disposable
             }
         }
         request.setRetryPolicy(DefaultRetryPolicy(600000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT))
-        val queue = Volley.newRequestQueue(context)
+        val queue = VolleyQueue.getVolleyRequestQueue(context)
         queue.add(request)
         return Observable.fromFuture(future, 600000L, TimeUnit.SECONDS, Schedulers.io())
     }
@@ -465,7 +464,7 @@ class OnlineClassRepository(private val context: Context, private val disposable
             }
         }
         request.setRetryPolicy(DefaultRetryPolicy(600000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT))
-        val queue = Volley.newRequestQueue(context)
+        val queue = VolleyQueue.getVolleyRequestQueue(context)
         queue.add(request)
         return Observable.fromFuture(future, 600000L, TimeUnit.SECONDS, Schedulers.io())
     }
@@ -495,7 +494,7 @@ class OnlineClassRepository(private val context: Context, private val disposable
             }
         }
         request.setRetryPolicy(DefaultRetryPolicy(600000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT))
-        val queue = Volley.newRequestQueue(context)
+        val queue = VolleyQueue.getVolleyRequestQueue(context)
         queue.add(request)
         return Observable.fromFuture(future, 600000L, TimeUnit.SECONDS, Schedulers.io())
     }
@@ -538,7 +537,7 @@ class OnlineClassRepository(private val context: Context, private val disposable
             }
         }
         request.setRetryPolicy(DefaultRetryPolicy(600000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT))
-        val queue = Volley.newRequestQueue(context)
+        val queue = VolleyQueue.getVolleyRequestQueue(context)
         queue.add(request)
         return Observable.fromFuture(future, 600000L, TimeUnit.SECONDS, Schedulers.io())
     }
@@ -588,7 +587,7 @@ class OnlineClassRepository(private val context: Context, private val disposable
             }
         }
         request.setRetryPolicy(DefaultRetryPolicy(600000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT))
-        val queue = Volley.newRequestQueue(context)
+        val queue = VolleyQueue.getVolleyRequestQueue(context)
         queue.add(request)
         return Observable.fromFuture(future, 600000L, TimeUnit.SECONDS, Schedulers.io())
     }
@@ -631,7 +630,7 @@ class OnlineClassRepository(private val context: Context, private val disposable
             }
         }
         request.setRetryPolicy(DefaultRetryPolicy(600000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT))
-        val queue = Volley.newRequestQueue(context)
+        val queue = VolleyQueue.getVolleyRequestQueue(context)
         queue.add(request)
         return Observable.fromFuture(future, 600000L, TimeUnit.SECONDS, Schedulers.io())
     }
@@ -671,7 +670,7 @@ class OnlineClassRepository(private val context: Context, private val disposable
             }
         }
         request.setRetryPolicy(DefaultRetryPolicy(600000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT))
-        val queue = Volley.newRequestQueue(context)
+        val queue = VolleyQueue.getVolleyRequestQueue(context)
         queue.add(request)
         return Observable.fromFuture(future, 600000L, TimeUnit.SECONDS, Schedulers.io())
     }
@@ -705,7 +704,7 @@ class OnlineClassRepository(private val context: Context, private val disposable
             }
         }
         request.setRetryPolicy(DefaultRetryPolicy(600000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT))
-        val queue = Volley.newRequestQueue(context)
+        val queue = VolleyQueue.getVolleyRequestQueue(context)
         queue.add(request)
         return Observable.fromFuture(future, 600000L, TimeUnit.SECONDS, Schedulers.io())
 
@@ -772,7 +771,7 @@ class OnlineClassRepository(private val context: Context, private val disposable
             }
         }
         request.setRetryPolicy(DefaultRetryPolicy(600000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT))
-        val queue = Volley.newRequestQueue(context)
+        val queue = VolleyQueue.getVolleyRequestQueue(context)
         queue.add(request)
         return Observable.fromFuture(future, 600000L, TimeUnit.SECONDS, Schedulers.io())
     }
@@ -821,7 +820,7 @@ class OnlineClassRepository(private val context: Context, private val disposable
             }
         }
         request.setRetryPolicy(DefaultRetryPolicy(600000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT))
-        val queue = Volley.newRequestQueue(context)
+        val queue = VolleyQueue.getVolleyRequestQueue(context)
         queue.add(request)
         return Observable.fromFuture(future, 600000L, TimeUnit.SECONDS, Schedulers.io())
     }
@@ -864,7 +863,7 @@ class OnlineClassRepository(private val context: Context, private val disposable
             }
         }
         request.setRetryPolicy(DefaultRetryPolicy(600000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT))
-        val queue = Volley.newRequestQueue(context)
+        val queue = VolleyQueue.getVolleyRequestQueue(context)
         queue.add(request)
         return Observable.fromFuture(future, 600000L, TimeUnit.SECONDS, Schedulers.io())
     }
@@ -895,7 +894,7 @@ class OnlineClassRepository(private val context: Context, private val disposable
             }
         }
         request.setRetryPolicy(DefaultRetryPolicy(600000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT))
-        val queue = Volley.newRequestQueue(context)
+        val queue = VolleyQueue.getVolleyRequestQueue(context)
         queue.add(request)
         return Observable.fromFuture(future, 600000L, TimeUnit.SECONDS, Schedulers.io())
     }
@@ -939,7 +938,7 @@ class OnlineClassRepository(private val context: Context, private val disposable
             }
         }
         request.setRetryPolicy(DefaultRetryPolicy(600000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT))
-        val queue = Volley.newRequestQueue(context)
+        val queue = VolleyQueue.getVolleyRequestQueue(context)
         queue.add(request)
         return Observable.fromFuture(future, 600000L, TimeUnit.SECONDS, Schedulers.io())
     }
@@ -973,7 +972,7 @@ class OnlineClassRepository(private val context: Context, private val disposable
             }
         }
         request.setRetryPolicy(DefaultRetryPolicy(600000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT))
-        val queue = Volley.newRequestQueue(context)
+        val queue = VolleyQueue.getVolleyRequestQueue(context)
         queue.add(request)
         return Observable.fromFuture(future, 600000L, TimeUnit.SECONDS, Schedulers.io())
     }
@@ -1024,7 +1023,7 @@ class OnlineClassRepository(private val context: Context, private val disposable
             }
         }
         multipartRequest.setRetryPolicy(DefaultRetryPolicy(600000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT))
-        val queue = Volley.newRequestQueue(context)
+        val queue = VolleyQueue.getVolleyRequestQueue(context)
         queue.add(multipartRequest)
         return Observable.fromFuture(future, 600000L, TimeUnit.SECONDS, Schedulers.io())
     }
@@ -1073,7 +1072,7 @@ class OnlineClassRepository(private val context: Context, private val disposable
             }
         }
         multipartRequest.setRetryPolicy(DefaultRetryPolicy(600000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT))
-        val queue = Volley.newRequestQueue(context)
+        val queue = VolleyQueue.getVolleyRequestQueue(context)
         queue.add(multipartRequest)
         return Observable.fromFuture(future, 600000L, TimeUnit.SECONDS, Schedulers.io())
     }
@@ -1103,7 +1102,7 @@ class OnlineClassRepository(private val context: Context, private val disposable
             }
         }
         request.setRetryPolicy(DefaultRetryPolicy(600000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT))
-        val queue = Volley.newRequestQueue(context)
+        val queue = VolleyQueue.getVolleyRequestQueue(context)
         queue.add(request)
         return Observable.fromFuture(future, 600000L, TimeUnit.SECONDS, Schedulers.io())
     }
@@ -1133,7 +1132,7 @@ class OnlineClassRepository(private val context: Context, private val disposable
             }
         }
         request.setRetryPolicy(DefaultRetryPolicy(600000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT))
-        val queue = Volley.newRequestQueue(context)
+        val queue = VolleyQueue.getVolleyRequestQueue(context)
         queue.add(request)
         return Observable.fromFuture(future, 600000L, TimeUnit.SECONDS, Schedulers.io())
     }
