@@ -11,11 +11,11 @@ import com.android.volley.Request
 import com.android.volley.VolleyError
 import com.android.volley.toolbox.JsonObjectRequest
 import com.android.volley.toolbox.RequestFuture
-import com.android.volley.toolbox.Volley
 import com.google.gson.Gson
 import com.galrovio.teacher.datamodel.ViewBlogData
 import com.galrovio.teacher.datamodel.ViewBlogList
 import com.galrovio.teacher.utils.PreferenceHelper
+import com.galrovio.teacher.utils.VolleyQueue
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -104,9 +104,8 @@ class PendingReviewRepository(private val context : Context, private val disposa
                         totalBlog.postValue(0)
                         // RequestFuture reports failures as an ExecutionException that wraps the
                         // VolleyError, so this takes the cause. If the cause is null or is not a
-                        // VolleyError, the cast throws, the catch prints it, and both throwable
-                        // and progressBar stay unchanged.
-                        throwable.value = Exception(throwables.cause).cause as VolleyError
+                        // VolleyError, the original error is passed on instead.
+                        throwable.value = Exception(throwables.cause).cause as? VolleyError ?: throwables
                         progressBar.set(View.GONE)
                     } catch (e: java.lang.Exception) {
                         e.printStackTrace()
@@ -138,8 +137,8 @@ class PendingReviewRepository(private val context : Context, private val disposa
             DefaultRetryPolicy.DEFAULT_BACKOFF_MULT
         )
         jsoneObjectRequest.setRetryPolicy(retryPolicy)
-        // A new RequestQueue is created for each call.
-        Volley.newRequestQueue(context).add(jsoneObjectRequest)
+        // All calls share one RequestQueue.
+        VolleyQueue.getVolleyRequestQueue(context).add(jsoneObjectRequest)
         // Blocks an io thread on the future for up to 600000 seconds. On timeout the Observable
         // errors with a TimeoutException, which has no cause.
         return Observable.fromFuture(
@@ -197,7 +196,7 @@ class PendingReviewRepository(private val context : Context, private val disposa
                     }) { throwables ->
                     try {
                         totalBlog.postValue(0)
-                        throwable.value = Exception(throwables.cause).cause as VolleyError
+                        throwable.value = Exception(throwables.cause).cause as? VolleyError ?: throwables
                         progressBar.set(View.GONE)
                     } catch (e: java.lang.Exception) {
                         e.printStackTrace()
@@ -238,7 +237,7 @@ class PendingReviewRepository(private val context : Context, private val disposa
             DefaultRetryPolicy.DEFAULT_BACKOFF_MULT
         )
         jsonObjectRequest.setRetryPolicy(retryPolicy)
-        Volley.newRequestQueue(context).add(jsonObjectRequest)
+        VolleyQueue.getVolleyRequestQueue(context).add(jsonObjectRequest)
         return Observable.fromFuture(
             future,
             600000, TimeUnit.SECONDS, Schedulers.io()
@@ -302,7 +301,7 @@ class PendingReviewRepository(private val context : Context, private val disposa
             DefaultRetryPolicy.DEFAULT_BACKOFF_MULT
         )
         jsoneObjectRequest.setRetryPolicy(retryPolicy)
-        Volley.newRequestQueue(context).add(jsoneObjectRequest)
+        VolleyQueue.getVolleyRequestQueue(context).add(jsoneObjectRequest)
         return Observable.fromFuture(
             future,
             600000, TimeUnit.SECONDS, Schedulers.io()
