@@ -12,11 +12,11 @@ import com.android.volley.DefaultRetryPolicy
 import com.android.volley.NetworkResponse
 import com.android.volley.VolleyError
 import com.android.volley.toolbox.RequestFuture
-import com.android.volley.toolbox.Volley
 import com.google.gson.Gson
 import com.galrovio.teacher.datamodel.BlogDashboardBranchModel
 import com.galrovio.teacher.utils.PreferenceHelper
 import com.galrovio.teacher.utils.VolleyMultipartRequest
+import com.galrovio.teacher.utils.VolleyQueue
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -127,7 +127,7 @@ class PreviewRepository(private val context: Context,
                 600000,
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT)
-        val requestQueue = Volley.newRequestQueue(context)
+        val requestQueue = VolleyQueue.getVolleyRequestQueue(context)
         requestQueue.add(request)
         // This waits on an io thread for the future to complete.
         return Observable.fromFuture(future,600000, TimeUnit.SECONDS, Schedulers.io())
