@@ -12,12 +12,12 @@ import com.android.volley.RequestQueue
 import com.android.volley.VolleyError
 import com.android.volley.toolbox.JsonObjectRequest
 import com.android.volley.toolbox.RequestFuture
-import com.android.volley.toolbox.Volley
 import com.google.gson.Gson
 import com.galrovio.teacher.datamodel.PublishedBlogsList
 import com.galrovio.teacher.datamodel.PublishedBlogsModel
 import com.galrovio.teacher.utils.Event
 import com.galrovio.teacher.utils.PreferenceHelper
+import com.galrovio.teacher.utils.VolleyQueue
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -100,12 +100,12 @@ class PublishedBlogsRepository(private val context: Context, private val disposa
                         try {
                             // fromFuture passes on the ExecutionException thrown by
                             // RequestFuture.get(), and its cause is the VolleyError.
-                            // Exception(x).cause is just x again. If the cause is null or not a
-                            // VolleyError, the cast throws, the catch only prints it, and
-                            // progressBar is left as it was.
-                            var error = Exception(t!!.cause).cause as VolleyError
-                            throwable.value = Event(error)
+                            // If the cause is null or not a VolleyError, t itself is posted
+                            // instead. progressBar is hidden first, so an observer that throws
+                            // cannot leave it visible.
+                            var error: Throwable = (t?.cause as? VolleyError) ?: t ?: Exception()
                             progressBar.set(View.GONE)
+                            throwable.value = Event(error)
                         } catch (ex: Exception) {
                             ex.printStackTrace()
                         }
@@ -175,7 +175,7 @@ class PublishedBlogsRepository(private val context: Context, private val disposa
             600000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
             DefaultRetryPolicy.DEFAULT_BACKOFF_MULT
         )
-        val volleyQueue = Volley.newRequestQueue(context)
+        val volleyQueue = VolleyQueue.getVolleyRequestQueue(context)
         // The request runs on Volley's threads. The future completes from its listener, and the
         // Observable below blocks on it.
         volleyQueue.add(jsonObjectRequest)
@@ -230,9 +230,9 @@ class PublishedBlogsRepository(private val context: Context, private val disposa
                 }, object : Consumer<Throwable> {
                     override fun accept(t: Throwable?) {
                         try {
-                            var error = Exception(t!!.cause).cause as VolleyError
-                            throwable.value = Event(error)
+                            var error: Throwable = (t?.cause as? VolleyError) ?: t ?: Exception()
                             progressBar.set(View.GONE)
+                            throwable.value = Event(error)
                         } catch (ex: Exception) {
                             ex.printStackTrace()
                         }
@@ -286,9 +286,9 @@ class PublishedBlogsRepository(private val context: Context, private val disposa
                 }, object : Consumer<Throwable> {
                     override fun accept(t: Throwable?) {
                         try {
-                            var error = Exception(t!!.cause).cause as VolleyError
-                            throwable.value = Event(error)
+                            var error: Throwable = (t?.cause as? VolleyError) ?: t ?: Exception()
                             progressBar.set(View.GONE)
+                            throwable.value = Event(error)
                         } catch (ex: Exception) {
                             ex.printStackTrace()
                         }
@@ -342,9 +342,9 @@ class PublishedBlogsRepository(private val context: Context, private val disposa
                 }, object : Consumer<Throwable> {
                     override fun accept(t: Throwable?) {
                         try {
-                            var error = Exception(t!!.cause).cause as VolleyError
-                            throwable.value = Event(error)
+                            var error: Throwable = (t?.cause as? VolleyError) ?: t ?: Exception()
                             progressBar.set(View.GONE)
+                            throwable.value = Event(error)
                         } catch (ex: Exception) {
                             ex.printStackTrace()
                         }
@@ -417,7 +417,7 @@ class PublishedBlogsRepository(private val context: Context, private val disposa
             }
         // One retry with multiplier 1.0, so each of the two attempts gets the full 600,000 ms.
         jsonObjectRequest.retryPolicy = DefaultRetryPolicy(600000, 1, 1.0f)
-        var volleyQueue: RequestQueue = Volley.newRequestQueue(context)
+        var volleyQueue: RequestQueue = VolleyQueue.getVolleyRequestQueue(context)
         volleyQueue.add(jsonObjectRequest)
         return Observable.fromFuture(future, 10 * 60000L, TimeUnit.SECONDS, Schedulers.io())
     }
