@@ -12,7 +12,6 @@ import com.android.volley.Request
 import com.android.volley.toolbox.JsonArrayRequest
 import com.android.volley.toolbox.JsonObjectRequest
 import com.android.volley.toolbox.RequestFuture
-import com.android.volley.toolbox.Volley
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.galrovio.teacher.datamodel.QuestionCategoryModel
@@ -250,7 +249,7 @@ class QuestionCreateRepository(private val context: Context, internal val dispos
         val jsonObjectRequest: JsonArrayRequest =
               GetQuestionChapterTopicRequest(this, url, future, Request.Method.GET, url, null, future, future)
         jsonObjectRequest.retryPolicy = retryPolicy
-        Volley.newRequestQueue(context).add(jsonObjectRequest)
+        requestQueue.add(jsonObjectRequest)
 
         val observable =  Observable.fromFuture(future,600000, TimeUnit.SECONDS, Schedulers.io())
         return observable
@@ -407,6 +406,8 @@ class QuestionCreateRepository(private val context: Context, internal val dispos
             } else if (model.isOptionFour.get()) {
                 questions += "\"correctAns\":{"
                 questions += "\"option4\":${JSONObject.quote(model.option4.get())}}}"
+            } else {
+                questions = questions.dropLast(1) + "}"
             }
             if (!(index == questionList.size - 1)) {
                 questions += ","
