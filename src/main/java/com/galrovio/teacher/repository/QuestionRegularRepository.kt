@@ -168,6 +168,14 @@ class QuestionRegularRepository(private val context: Context,private val disposa
                 getQuestionDataWithoutFilterData(questionSubList, currentIndex, questionType, questionLevel, questionCategory, gradeId,subjectId,chapterId, rating, questionStatus,
                     type, noOfQuestions, status, isDataLoading, isPageLoading, isNoDataFound, questionTypeList, questionLevelList, questionCategoryList, questionGradeList)
             },{
+                try{
+                    status.value=Event(Constant.printErrorMessage(it.cause as VolleyError))
+                }
+                catch (e: Exception){
+                    status.value=Event(context.resources.getString(R.string.something_went_wrong))
+                }
+                isDataLoading.set(false)
+                isPageLoading.set(false)
             })
         )
     }
@@ -189,6 +197,8 @@ class QuestionRegularRepository(private val context: Context,private val disposa
                 // and no question list is emitted for it.
                 if(it.has("status")){
                     status.value= Event(it.getString("status"))
+                    isDataLoading.set(false)
+                    isPageLoading.set(false)
                 }
                 else{
                     val questionRegularListType: Type = object : TypeToken<ArrayList<QuestionRegularModel>>() {}.type
