@@ -153,9 +153,10 @@ class QuestionReportedRepository(private val context: Context, private val dispo
 
                 if (response!!.has("status")){
                     // A body that has a "status" key is treated as a message, not a page of data.
-                    // This branch does not touch isDataLoading or isPageLoading.
                     val messageString = response.getString("status")
                     status.value = Event(messageString)
+                    isDataLoading.set(false)
+                    isPageLoading.set(false)
                 } else {
                     // This local shadows the type parameter for the rest of the block.
                     val type = object : TypeToken<ArrayList<QuestionReportedModel?>?>() {}.type
