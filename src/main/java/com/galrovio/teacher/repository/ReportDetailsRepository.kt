@@ -8,8 +8,8 @@ import com.android.volley.DefaultRetryPolicy
 import com.android.volley.Request
 import com.android.volley.toolbox.RequestFuture
 import com.android.volley.toolbox.StringRequest
-import com.android.volley.toolbox.Volley
 import com.galrovio.teacher.utils.PreferenceHelper
+import com.galrovio.teacher.utils.VolleyQueue
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -67,7 +67,7 @@ class ReportDetailsRepository(private val context: Context, private val disposab
         // Volley waits 600000 ms (10 minutes) and retries once. Backoff 1.0 doubles the wait, so
         // the worst case is 10 + 20 = 30 minutes before the error reaches the future.
         request.retryPolicy = DefaultRetryPolicy(600000, 1, 1.0f)
-        Volley.newRequestQueue(context).add(request)
+        VolleyQueue.getVolleyRequestQueue(context).add(request)
         // Waits for the future on an io thread. The Volley timeout and retry end the wait first.
         return Observable.fromFuture(future, 600000L, TimeUnit.SECONDS, Schedulers.io())
     }
@@ -104,7 +104,7 @@ class ReportDetailsRepository(private val context: Context, private val disposab
             }
         }
         request.retryPolicy = DefaultRetryPolicy(600000, 1, 1.0f)
-        Volley.newRequestQueue(context).add(request)
+        VolleyQueue.getVolleyRequestQueue(context).add(request)
         return Observable.fromFuture(future, 600000L, TimeUnit.SECONDS, Schedulers.io())
     }
 }
