@@ -7,13 +7,13 @@ import androidx.lifecycle.MutableLiveData
 import com.android.volley.DefaultRetryPolicy
 import com.android.volley.toolbox.RequestFuture
 import com.android.volley.toolbox.StringRequest
-import com.android.volley.toolbox.Volley
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.galrovio.teacher.datamodel.GradeMappingModel
 import com.galrovio.teacher.datamodel.SectionMappingModel
 import com.galrovio.teacher.datamodel.SubjectMappingModel
 import com.galrovio.teacher.utils.PreferenceHelper
+import com.galrovio.teacher.utils.VolleyQueue
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -54,6 +54,8 @@ class ReportFilterRepository(private var context: Context, private var disposabl
                 }
             }, object : Consumer<Throwable> {
                 override fun accept(t: Throwable?) {
+                    Log.e(TAG, "Grade request failed", t)
+                    gradeLiveData.value = ArrayList()
                 }
             }))
 
@@ -88,7 +90,7 @@ class ReportFilterRepository(private var context: Context, private var disposabl
 
         // The request is sent as soon as it is added, so the network call starts here, before
         // anything subscribes.
-        val queue = Volley.newRequestQueue(context)
+        val queue = VolleyQueue.getVolleyRequestQueue(context)
         queue.add(request)
 
 
@@ -130,6 +132,8 @@ class ReportFilterRepository(private var context: Context, private var disposabl
                 }
             }, object : Consumer<Throwable> {
                 override fun accept(t: Throwable?) {
+                    Log.e(TAG, "Section request failed", t)
+                    sectionLiveData.value = ArrayList()
                 }
             }))
     }
@@ -155,7 +159,7 @@ class ReportFilterRepository(private var context: Context, private var disposabl
         }
         request.retryPolicy = DefaultRetryPolicy(600000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT)
 
-        val queue = Volley.newRequestQueue(context)
+        val queue = VolleyQueue.getVolleyRequestQueue(context)
         queue.add(request)
 
 
@@ -196,6 +200,8 @@ class ReportFilterRepository(private var context: Context, private var disposabl
                 }
             }, object : Consumer<Throwable> {
                 override fun accept(t: Throwable?) {
+                    Log.e(TAG, "Subject request failed", t)
+                    subjectLiveData.value = ArrayList()
                 }
             }))
     }
@@ -223,7 +229,7 @@ class ReportFilterRepository(private var context: Context, private var disposabl
         }
         request.retryPolicy = DefaultRetryPolicy(600000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT)
 
-        val queue = Volley.newRequestQueue(context)
+        val queue = VolleyQueue.getVolleyRequestQueue(context)
         queue.add(request)
 
 
