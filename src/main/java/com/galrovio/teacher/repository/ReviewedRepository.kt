@@ -10,11 +10,11 @@ import com.android.volley.DefaultRetryPolicy
 import com.android.volley.VolleyError
 import com.android.volley.toolbox.JsonObjectRequest
 import com.android.volley.toolbox.RequestFuture
-import com.android.volley.toolbox.Volley
 import com.google.gson.Gson
 import com.galrovio.teacher.datamodel.ViewBlogData
 import com.galrovio.teacher.datamodel.ViewBlogList
 import com.galrovio.teacher.utils.PreferenceHelper
+import com.galrovio.teacher.utils.VolleyQueue
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -71,12 +71,11 @@ class ReviewedRepository(private val context: Context, private val disposable: C
                     }
                 }, { t ->
                     try {
+                        progressBar.set(View.GONE)
                         totalBlog.postValue(0)
                         // The future fails with an ExecutionException that wraps the VolleyError.
-                        // Exception(x).cause is x, so this casts t.cause. If that cause is not a
-                        // VolleyError, the cast throws and is caught, and throwable keeps its old
-                        // value.
-                        throwable.value= Exception(t.cause).cause as VolleyError
+                        // If the cause is not a VolleyError, the failure itself is reported.
+                        throwable.value= (t.cause as? VolleyError) ?: t
                     } catch (e: Exception) {
                         e.printStackTrace()
                     } }))
@@ -100,8 +99,8 @@ class ReviewedRepository(private val context: Context, private val disposable: C
         // The socket timeout is 600000 ms for each attempt, with Volley's default retry count and
         // backoff.
         request.setRetryPolicy(DefaultRetryPolicy(600000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT.toFloat()))
-        // A new request queue is created for every call.
-        val requestQueue = Volley.newRequestQueue(context)
+        // All calls share the app's single request queue.
+        val requestQueue = VolleyQueue.getVolleyRequestQueue(context)
         requestQueue.add(request)
         // The Observable waits up to 600000 seconds for the future; a TimeoutException is emitted
         // if it is still incomplete.
@@ -137,10 +136,9 @@ class ReviewedRepository(private val context: Context, private val disposable: C
                 }, { t ->
                     try {
                         totalBlog.postValue(0)
-                        // The progress bar is hidden only after the cast succeeds, so a failed
-                        // cast leaves it visible.
-                        throwable.value= Exception(t.cause).cause as VolleyError
+                        // The progress bar is hidden before the error is reported.
                         progressBar.set(View.GONE)
+                        throwable.value= (t.cause as? VolleyError) ?: t
                     } catch (e: Exception) {
                         e.printStackTrace()
                     } }))
@@ -159,7 +157,7 @@ class ReviewedRepository(private val context: Context, private val disposable: C
             }
         }
         request.setRetryPolicy(DefaultRetryPolicy(600000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT.toFloat()))
-        val requestQueue = Volley.newRequestQueue(context)
+        val requestQueue = VolleyQueue.getVolleyRequestQueue(context)
         requestQueue.add(request)
         return Observable.fromFuture(future, 600000, TimeUnit.SECONDS, Schedulers.io())
     }
@@ -211,7 +209,7 @@ class ReviewedRepository(private val context: Context, private val disposable: C
             }
         }
         request.setRetryPolicy(DefaultRetryPolicy(600000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT.toFloat()))
-        val requestQueue = Volley.newRequestQueue(context)
+        val requestQueue = VolleyQueue.getVolleyRequestQueue(context)
         requestQueue.add(request)
         return Observable.fromFuture(future, 600000, TimeUnit.SECONDS, Schedulers.io())
     }
