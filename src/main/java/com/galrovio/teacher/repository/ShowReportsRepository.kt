@@ -21,7 +21,6 @@ import com.android.volley.VolleyError
 import com.android.volley.toolbox.JsonArrayRequest
 import com.android.volley.toolbox.RequestFuture
 import com.android.volley.toolbox.StringRequest
-import com.android.volley.toolbox.Volley
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.galrovio.teacher.datamodel.BranchModel
@@ -30,6 +29,7 @@ import com.galrovio.teacher.datamodel.ReportModel
 import com.galrovio.teacher.datamodel.SectionMappingModel
 import com.galrovio.teacher.datamodel.SubjectMappingModel
 import com.galrovio.teacher.utils.PreferenceHelper
+import com.galrovio.teacher.utils.VolleyQueue
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -129,6 +129,7 @@ class ShowReportsRepository(
                         // ExecutionException.
                         val t = Exception(it.cause).cause as VolleyError
                         Log.e(TAG, t.toString())
+                        isLoading.set(View.GONE)
                         swipeRefreshLayout.set(true)
                         // A null networkResponse means no HTTP reply arrived, so there is no
                         // status to describe and a generic message is shown.
@@ -169,8 +170,8 @@ class ShowReportsRepository(
                 3 * 200000, 1, 1f
             )
         )
-        // Each call creates and starts its own RequestQueue for this single request.
-        Volley.newRequestQueue(context).add(jsonRequest)
+        // All calls share the app's single request queue.
+        VolleyQueue.getVolleyRequestQueue(context).add(jsonRequest)
         // This timeout is in seconds: 600000 s, about 6.9 days. Volley's limit of at most 2 ×
         // 600000 ms (20 minutes) always fires first, so a stalled request fails through Volley's
         // error, not through this timeout.
@@ -309,7 +310,7 @@ class ShowReportsRepository(
                 3 * 200000, 1, 1f
             )
         )
-        Volley.newRequestQueue(context).add(request)
+        VolleyQueue.getVolleyRequestQueue(context).add(request)
         return Observable.fromFuture<String>(future, 3 * 200000.toLong(), TimeUnit.SECONDS, Schedulers.io())
     }
 
@@ -362,7 +363,7 @@ class ShowReportsRepository(
                 3 * 200000, 1, 1f
             )
         )
-        Volley.newRequestQueue(context).add(request)
+        VolleyQueue.getVolleyRequestQueue(context).add(request)
         return Observable.fromFuture<String>(future, 3 * 200000.toLong(), TimeUnit.SECONDS, Schedulers.io())
     }
 
@@ -411,7 +412,7 @@ class ShowReportsRepository(
                 3 * 200000, 1, 1f
             )
         )
-        Volley.newRequestQueue(context).add(request)
+        VolleyQueue.getVolleyRequestQueue(context).add(request)
         return Observable.fromFuture<String>(future, 3 * 200000.toLong(), TimeUnit.SECONDS, Schedulers.io())
     }
 
@@ -466,7 +467,7 @@ class ShowReportsRepository(
                 3 * 200000, 1, 1f
             )
         )
-        Volley.newRequestQueue(context).add(request)
+        VolleyQueue.getVolleyRequestQueue(context).add(request)
         return Observable.fromFuture<String>(future, 3 * 200000.toLong(), TimeUnit.SECONDS, Schedulers.io())
     }
 
@@ -727,7 +728,7 @@ class ShowReportsRepository(
                 3 * 200000, 1, 1f
             )
         )
-        Volley.newRequestQueue(context).add(request)
+        VolleyQueue.getVolleyRequestQueue(context).add(request)
         return Observable.fromFuture<String>(future, 3 * 200000.toLong(), TimeUnit.SECONDS, Schedulers.io())
     }
 
@@ -779,7 +780,7 @@ class ShowReportsRepository(
                 3 * 200000, 1, 1f
             )
         )
-        Volley.newRequestQueue(context).add(request)
+        VolleyQueue.getVolleyRequestQueue(context).add(request)
         return Observable.fromFuture<String>(future, 3 * 200000.toLong(), TimeUnit.SECONDS, Schedulers.io())
     }
 
