@@ -11,13 +11,13 @@ import androidx.lifecycle.MutableLiveData
 import com.android.volley.DefaultRetryPolicy
 import com.android.volley.toolbox.JsonObjectRequest
 import com.android.volley.toolbox.RequestFuture
-import com.android.volley.toolbox.Volley
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.galrovio.teacher.datamodel.HomeWorkCountModel
 import com.galrovio.teacher.datamodel.StudentModel
 import com.galrovio.teacher.utils.Event
 import com.galrovio.teacher.utils.PreferenceHelper
+import com.galrovio.teacher.utils.VolleyQueue
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -51,7 +51,7 @@ class StudentRepository(private val context: Context, private val disposable: Co
             }
         }
         request.retryPolicy = DefaultRetryPolicy(600000,1,1.0f)
-        Volley.newRequestQueue(context).add(request)
+        VolleyQueue.getVolleyRequestQueue(context).add(request)
         return Observable.fromFuture(future, 600000L, TimeUnit.SECONDS,Schedulers.io())
     }
 
