@@ -8,7 +8,6 @@ import androidx.lifecycle.MutableLiveData
 import com.android.volley.DefaultRetryPolicy
 import com.android.volley.toolbox.JsonArrayRequest
 import com.android.volley.toolbox.RequestFuture
-import com.android.volley.toolbox.Volley
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.galrovio.teacher.datamodel.ViewBlogBranchModel
@@ -16,6 +15,7 @@ import com.galrovio.teacher.datamodel.ViewBlogGradeModel
 import com.galrovio.teacher.datamodel.ViewBlogSectionModel
 import com.galrovio.teacher.datamodel.ViewBlogSubjectModel
 import com.galrovio.teacher.utils.PreferenceHelper
+import com.galrovio.teacher.utils.VolleyQueue
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -53,8 +53,8 @@ class ViewBlogFilterRepository(private val context: Context,private val disposab
                 // Cleared before parsing, so a payload that fails to parse still ends the loading
                 // state.
                 isLoading.set(false)
-                // If parsing throws, neither the response nor the error LiveData is set. The
-                // caller sees loading stop with no new value.
+                // If parsing throws, the exception is published to the error LiveData instead of
+                // a response.
                 try {
                     // The anonymous TypeToken keeps the generic element type past erasure. Without
                     // it, Gson would fill the list with LinkedTreeMap instead of
@@ -64,6 +64,7 @@ class ViewBlogFilterRepository(private val context: Context,private val disposab
                     Log.e(TAG, it.toString())
                 }catch (e : Exception){
                     e.printStackTrace()
+                    branchErrorLiveData.value = e
                 }
             }, Consumer {
                 isLoading.set(false)
@@ -94,6 +95,7 @@ class ViewBlogFilterRepository(private val context: Context,private val disposab
                     Log.e(TAG, it.toString())
                 }catch (e : Exception){
                     e.printStackTrace()
+                    gradeErrorLiveData.value = e
                 }
             }, Consumer {
                 isLoading.set(false)
@@ -126,6 +128,7 @@ class ViewBlogFilterRepository(private val context: Context,private val disposab
                     Log.e(TAG, it.toString())
                 }catch (e : Exception){
                     e.printStackTrace()
+                    sectionErrorLiveData.value = e
                 }
             }, Consumer {
                 isLoading.set(false)
@@ -159,6 +162,7 @@ class ViewBlogFilterRepository(private val context: Context,private val disposab
                     Log.e(TAG, it.toString())
                 }catch (e : Exception){
                     e.printStackTrace()
+                    subjectErrorLiveData.value = e
                 }
             }, Consumer {
                 isLoading.set(false)
@@ -186,7 +190,7 @@ class ViewBlogFilterRepository(private val context: Context,private val disposab
         // multiplier 1.0, the retry timeout grows by 100% to 1200000 ms, so the worst case is
         // about 30 minutes before the error listener fires.
         request.retryPolicy = DefaultRetryPolicy(600000, 1, 1.0f)
-        Volley.newRequestQueue(context).add(request)
+        VolleyQueue.getVolleyRequestQueue(context).add(request)
         // The Volley future is both listener and error listener; wrap it so the result arrives on io
         return Observable.fromFuture(future, 600000, TimeUnit.SECONDS, Schedulers.io())
     }
@@ -204,7 +208,7 @@ class ViewBlogFilterRepository(private val context: Context,private val disposab
             }
         }
         request.retryPolicy = DefaultRetryPolicy(600000, 1, 1.0f)
-        Volley.newRequestQueue(context).add(request)
+        VolleyQueue.getVolleyRequestQueue(context).add(request)
         return Observable.fromFuture(future, 600000, TimeUnit.SECONDS, Schedulers.io())
     }
 
@@ -220,7 +224,7 @@ class ViewBlogFilterRepository(private val context: Context,private val disposab
             }
         }
         request.retryPolicy = DefaultRetryPolicy(600000, 1, 1.0f)
-        Volley.newRequestQueue(context).add(request)
+        VolleyQueue.getVolleyRequestQueue(context).add(request)
         return Observable.fromFuture(future, 600000, TimeUnit.SECONDS, Schedulers.io())
     }
 
@@ -236,7 +240,7 @@ class ViewBlogFilterRepository(private val context: Context,private val disposab
             }
         }
         request.retryPolicy = DefaultRetryPolicy(600000, 1, 1.0f)
-        Volley.newRequestQueue(context).add(request)
+        VolleyQueue.getVolleyRequestQueue(context).add(request)
         return Observable.fromFuture(future, 600000, TimeUnit.SECONDS, Schedulers.io())
     }
 }
