@@ -11,8 +11,8 @@ import com.android.volley.AuthFailureError
 import com.android.volley.DefaultRetryPolicy
 import com.android.volley.toolbox.JsonObjectRequest
 import com.android.volley.toolbox.RequestFuture
-import com.android.volley.toolbox.Volley
 import com.galrovio.teacher.utils.PreferenceHelper
+import com.galrovio.teacher.utils.VolleyQueue
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -61,7 +61,7 @@ class ViewNonEvaluatedRepository(private val context: Context, private val dispo
         // multiplier doubles the timeout, so the retry waits 1,200,000 ms. A retry resends the
         // same POST body.
         jsonObjectRequest.retryPolicy = DefaultRetryPolicy(600000, 1, 1.0f)
-        Volley.newRequestQueue(context).add(jsonObjectRequest)
+        VolleyQueue.getVolleyRequestQueue(context).add(jsonObjectRequest)
         // This blocks an io thread for up to 600000 seconds (about 6.9 days), so Volley's own
         // timeouts normally end the wait first.
         return Observable.fromFuture<JSONObject>(futureRequest, 600000L, TimeUnit.SECONDS, Schedulers.io())
