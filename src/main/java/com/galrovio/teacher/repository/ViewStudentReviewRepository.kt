@@ -12,10 +12,10 @@ import com.android.volley.AuthFailureError
 import com.android.volley.DefaultRetryPolicy
 import com.android.volley.toolbox.JsonObjectRequest
 import com.android.volley.toolbox.RequestFuture
-import com.android.volley.toolbox.Volley
 import com.google.gson.Gson
 import com.galrovio.teacher.datamodel.StudentReview
 import com.galrovio.teacher.utils.PreferenceHelper
+import com.galrovio.teacher.utils.VolleyQueue
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -80,7 +80,7 @@ class ViewStudentReviewRepository(private var context: Context, private val disp
         // The budget matches the submit call: 600000 ms for the first attempt, then one retry at
         // 1,200,000 ms.
         jsonObjectRequest.retryPolicy = DefaultRetryPolicy(600000, 1, 1.0f)
-        Volley.newRequestQueue(context).add(jsonObjectRequest)
+        VolleyQueue.getVolleyRequestQueue(context).add(jsonObjectRequest)
         return Observable.fromFuture<JSONObject>(futureRequest, 600000L, TimeUnit.SECONDS, Schedulers.io())
 
     }
