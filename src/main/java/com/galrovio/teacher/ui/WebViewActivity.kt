@@ -73,10 +73,8 @@ class WebViewActivity : AppCompatActivity() {
 
                 if (url.startsWith("http")) {
                     view.loadUrl(url)
-                } else {
-                    view.loadData(url, "text/html; charset=utf-8", "UTF-8")
                 }
-                return false
+                return true
             }
         }
 
