@@ -92,7 +92,15 @@ class AudioPlayerActivity : AppCompatActivity(), View.OnClickListener, SeekBar.O
         mediaPlayer?.stop()
     }
 
+    override fun onDestroy() {
+        handler.removeCallbacks(UpdateSongTime)
+        mediaPlayer?.release()
+        mediaPlayer = null
+        super.onDestroy()
+    }
+
     override fun onClick(view: View?) {
+        if (mediaPlayer == null) return
 
         when (view?.id) {
             R.id.media_play -> {
