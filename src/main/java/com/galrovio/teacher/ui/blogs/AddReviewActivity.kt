@@ -74,6 +74,13 @@ class AddReviewActivity : AppCompatActivity() {
 
         remarkRatingList.clear()
 
+        gmRating = 0f
+        crRating = 0f
+        srRating = 0f
+        enRating = 0f
+        vbRating = 0f
+        chRating = 0f
+
         binding.gmRatingBar.setOnRatingBarChangeListener { ratingBar, rating, fromUser ->
             gmRating = rating
             overAllRating()
