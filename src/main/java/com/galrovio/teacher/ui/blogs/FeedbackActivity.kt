@@ -86,7 +86,7 @@ class FeedbackActivity : AppCompatActivity() {
         viewModel.throwable.observe(this,
             { t: Throwable? ->
                 Constant.hideProgressDialog()
-                val ex = Exception(t!!.cause)
+                val ex = Exception(t!!.cause ?: t)
                 snackBar(
                     binding.root,
                     Constant.printErrorMessage(ex.cause as VolleyError),
