@@ -9,9 +9,9 @@ import com.android.volley.DefaultRetryPolicy
 import com.android.volley.VolleyError
 import com.android.volley.toolbox.JsonObjectRequest
 import com.android.volley.toolbox.RequestFuture
-import com.android.volley.toolbox.Volley
 import com.google.gson.Gson
 import com.galrovio.teacher.utils.PreferenceHelper
+import com.galrovio.teacher.utils.VolleyQueue
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -125,8 +125,8 @@ class FeedbackRepository(
             600000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
             DefaultRetryPolicy.DEFAULT_BACKOFF_MULT
         )
-        // Each call creates and starts a new request queue.
-        val requestQueue = Volley.newRequestQueue(context)
+        // All calls share the app's single request queue.
+        val requestQueue = VolleyQueue.getVolleyRequestQueue(context)
         requestQueue.add(jsonObjectRequest)
         // fromFuture blocks on get(), so it subscribes on the io scheduler instead of the main
         // thread.
