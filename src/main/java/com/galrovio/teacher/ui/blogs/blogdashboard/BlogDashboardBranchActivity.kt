@@ -58,6 +58,7 @@ class BlogDashboardBranchActivity : AppCompatActivity() {
 
         viewModel.blogDashboardBranchList.observe(this, Observer {
             check.clear()
+            blogBranchList.clear()
             blogBranchList.addAll(it)
             check.addAll(it)
             blogDashBoardAdapter.check(blogBranchList)
