@@ -115,7 +115,6 @@ class BlogDashboardFragment : Fragment(),View.OnClickListener {
         // Only the first entry is shown, and a non-empty list is needed for index 0. branch_id and
         // the card click handler read the same entry.
         viewModel.blogDashboardList.observe(viewLifecycleOwner,{
-            dashboardList.clear()
             dashboardList = it
             branch_id = dashboardList[0].branch.toString()
             binding.gradeName.text = dashboardList[0].branch_name
@@ -146,6 +145,7 @@ class BlogDashboardFragment : Fragment(),View.OnClickListener {
         })
 
         binding.parentCardview.setOnClickListener {
+            if (dashboardList.isEmpty()) return@setOnClickListener
             val intent = Intent(activity, BlogDashboardBranchActivity::class.java)
             intent.putExtra("branch_id", branch_id)
             intent.putExtra("from_date", fromDate)
