@@ -76,9 +76,10 @@ class BlogDashboardGradeActivity : AppCompatActivity() {
 
         viewModel.blogDashboardGradeList.observe(this, Observer {
 
-            // check is cleared and refilled on each emission, while blogGradeList only grows; the
+            // check and blogGradeList are both cleared and refilled on each emission; the
             // adapter is handed blogGradeList.
             check.clear()
+            blogGradeList.clear()
             blogGradeList.addAll(it)
             check.addAll(it)
             blogDashboardGradeAdapter.check(blogGradeList)
