@@ -65,6 +65,7 @@ class BlogDashboardSectionActivity : AppCompatActivity() {
 
         viewModel.blogDashboardSectionList.observe(this, { list ->
             check.clear()
+            blogGradeList.clear()
             blogGradeList.addAll(list)
             check.addAll(list)
             blogDashboardGradeAdapter.check(blogGradeList)
