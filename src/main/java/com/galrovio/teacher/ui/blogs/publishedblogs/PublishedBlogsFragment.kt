@@ -248,7 +248,7 @@ class PublishedBlogsFragment : Fragment(), View.OnClickListener,
             override fun loadMoreItems() {
                 // check holds only the most recent page, so the next page is requested only when
                 // that page came back with at least 10 items; a page of 7 ends paging.
-                if (check.size >= 10) {
+                if (check.size >= 10 && NetworkCheck.isInternetAvailable(activity)) {
                     isLoading = true
                     currentIndex += 1
                     publishedBlogsAdapter?.addLoadingFooter()
@@ -327,10 +327,14 @@ class PublishedBlogsFragment : Fragment(), View.OnClickListener,
             publishedBlogsAdapter?.notifyDataSetChanged()
         })
 
-        // Observed with the activity as owner, so this can fire after the view is gone; hence the
-        // binding null check.
-        viewModel?.throwable?.observe(requireActivity(), EventObserver {
+        // Tied to the view lifecycle like the list observer; the binding null check is kept.
+        viewModel?.throwable?.observe(viewLifecycleOwner, EventObserver {
             isSwipe = false
+            if (first.equals("second", ignoreCase = true) && isLoading) {
+                isLoading = false
+                currentIndex -= 1
+                publishedBlogsAdapter?.removeLoadingFooter()
+            }
             // Closes the dialog opened by a like click or any other pending progress dialog.
             Constant.hideProgressDialog()
             val e = Exception(it.cause)
@@ -343,7 +347,7 @@ class PublishedBlogsFragment : Fragment(), View.OnClickListener,
             }
         })
         // Answer to CallSavingLikesApi; the toast shows the returned message.
-        viewModel?.status?.observe(requireActivity(), EventObserver {
+        viewModel?.status?.observe(viewLifecycleOwner, EventObserver {
             Constant.hideProgressDialog()
             items?.likes = no_likes
             // blogPos and items were stored by the like click, so this writes the updated like
@@ -384,6 +388,15 @@ class PublishedBlogsFragment : Fragment(), View.OnClickListener,
 
             }
         }
+    }
+
+    // Next pages come from the across endpoint again. A function, since the listener setting the
+    // is* flags itself would clash with the Clicked flags' accessors on the JVM.
+    private fun resetPagingToAcross() {
+        isAcrossClicked = true
+        isBranchClicked = false
+        isGradeClicked = false
+        isSecClicked = false
     }
 
     private fun selectedFilterText(filterName: String) {
@@ -492,9 +505,9 @@ class PublishedBlogsFragment : Fragment(), View.OnClickListener,
             intent.putExtra("selectedFilter", binding?.tvFilterName?.text.toString())
             startActivity(intent)
         }
-        // At creation check is empty unless a page already arrived, since the same instance is
-        // kept.
-        publishedBlogsAdapter?.check(check)
+        // The whole list is passed, so a rebuilt view shows every page already loaded, since the
+        // same instance is kept.
+        publishedBlogsAdapter?.check(pubBlogList)
         linearLayoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
         binding?.rvPublishedBlogs?.layoutManager = linearLayoutManager
         binding?.rvPublishedBlogs?.adapter = publishedBlogsAdapter
@@ -626,6 +639,7 @@ class PublishedBlogsFragment : Fragment(), View.OnClickListener,
                         BranchClicked = false
                         GradeClicked = false
                         SecClicked = false
+                        resetPagingToAcross()
                         // Reset paging before the request: first page mode, no load in progress,
                         // empty list, index 1.
                         first = "first"
