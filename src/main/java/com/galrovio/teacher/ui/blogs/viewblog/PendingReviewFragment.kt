@@ -64,12 +64,13 @@ class PendingReviewFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
     var sectionIdString = ""
     var subjectIdString = ""
     private var listener: PendingReviewBlogAdapter.OnItemClickListener? = null
+    private var filterApplied = false
     private var items:ViewBlogData?=null
     var blogPos:Int=0
     var no_likes:Long=0
     /**
-     * This is assigned only in newInstance. Reading it before then throws, so the fragment has to
-     * be created through newInstance.
+     * This is assigned only in newInstance. It is read only once assigned, so a fragment recreated
+     * by the system skips the count update.
      */
     private lateinit var onUpdateCount: (Int) -> Unit
 
@@ -131,6 +132,9 @@ class PendingReviewFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                     // An empty query reloads from the API instead of filtering.
                     if (newText == "") {
                         viewOrigBlogList.clear()
+                        first = "first"
+                        isLoading = false
+                        currentIndex = 1
                         binding?.svBlog?.clearFocus()
                         callPendingReviewApi()
                     } else {
@@ -165,11 +169,13 @@ class PendingReviewFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
 
     // observe viewmodel variables
     private fun observeLiveData(){
-        viewmodel?.totalBlog?.observe(requireActivity()){
-            onUpdateCount(it)
+        viewmodel?.totalBlog?.observe(viewLifecycleOwner){
+            if (::onUpdateCount.isInitialized) {
+                onUpdateCount(it)
+            }
         }
 
-        viewmodel?.viewBlogList?.observe(requireActivity()) {
+        viewmodel?.viewBlogList?.observe(viewLifecycleOwner) {
             // The refresh spinner is stopped once any list arrives, whether it came from a refresh
             // or not.
             if (binding!!.swipeRefreshLayout.isRefreshing) {
@@ -198,15 +204,20 @@ class PendingReviewFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
             viewBlogAdapter?.notifyDataSetChanged()
             showHideView()
         }
-        viewmodel?.throwable?.observe(requireActivity(),{
+        viewmodel?.throwable?.observe(viewLifecycleOwner,{
                 t->
             Constant.hideProgressDialog()
+            if (isLoading && first.equals("second", true)) {
+                isLoading = false
+                currentIndex--
+                viewBlogAdapter?.removeLoadingFooter()
+            }
             val exception= Exception(t.cause)
             binding?.root?.snackBar(Constant.printErrorMessage(exception.cause as VolleyError),getString(R.string.ok)){
 
             }
         })
-        viewmodel?.status?.observe(requireActivity()){
+        viewmodel?.status?.observe(viewLifecycleOwner){
             Constant.hideProgressDialog()
             // Only the exact "liked the Blog" message counts as a like. Any other status
             // decrements the count, then the item at blogPos is replaced with the new total.
@@ -258,6 +269,7 @@ class PendingReviewFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
             }, object : ViewBlogsFillterFragment.ClearFilterClickListener {
                 override fun onClickClearFilter() {
                     binding?.ivAppliedFilter?.visibility=View.GONE
+                    filterApplied = false
                     first="first"
                     isLoading = false
                     viewOrigBlogList.clear()
@@ -300,7 +312,11 @@ class PendingReviewFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                     // Scroll callbacks run on the main thread, so a looper is present here.
                     Handler(Looper.myLooper()!!).postDelayed({
                         first = "second"
-                        callPendingReviewApi()
+                        if (filterApplied) {
+                            viewmodel?.CallViewBlogFilterList(branchIdString,gradeIdString,sectionIdString,subjectIdString,first,currentIndex)
+                        } else {
+                            callPendingReviewApi()
+                        }
                     }, 500)
                 }
             }
@@ -345,6 +361,7 @@ class PendingReviewFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
             if (sub_id == 0) {
                 subjectIdString = ""
             }
+            filterApplied = true
 
             // A filtered request always starts again from page 1 with first set to "first".
             viewmodel?.CallViewBlogFilterList(branchIdString,gradeIdString,sectionIdString,subjectIdString,first,currentIndex)
@@ -395,6 +412,8 @@ class PendingReviewFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
             isLastPage = false
             first = "first"
             currentIndex = 1
+            viewOrigBlogList.clear()
+            viewBlogAdapter?.notifyDataSetChanged()
             callPendingReviewApi()
         }
     }
