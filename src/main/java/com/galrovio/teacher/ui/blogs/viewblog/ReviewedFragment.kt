@@ -104,6 +104,9 @@ this function filters the loaded blogs based on the search text
                     // An empty query drops the loaded blogs and fetches them again.
                     if (text == "") {//empty query reloads the list from the api
                         viewOrigBlogList.clear()
+                        first = "first"
+                        isLoading = false
+                        currentIndex = 1
                         binding?.svBlog?.clearFocus()
                         callReviewedApi()
 
@@ -155,8 +158,8 @@ this function filters the loaded blogs based on the search text
         searchBlog()
         listener = object : ViewBlogAdapter.OnItemClickListener {
 
-            // Keep the clicked blog, its likes and its position for the status observer, which
-            // updates that row when the like call returns.
+            // Keep the clicked blog and its likes for the status observer, which updates that
+            // blog when the like call returns.
             override fun onItemClick(item: ViewBlogData, id: Long, likes: Long, position: Int) {
                 items = item
                 noLikes = likes
@@ -177,12 +180,14 @@ this function filters the loaded blogs based on the search text
         // Forward the total blog count to the callback passed to newInstance.
         viewmodel?.totalBlog?.observe(viewLifecycleOwner, Observer {
             it?.let {
-                onUpdateCount(it)
+                if (::onUpdateCount.isInitialized) {
+                    onUpdateCount(it)
+                }
             }
         })
 
         //blog list loaded from the api
-        viewmodel?.viewBlogList?.observe(requireActivity(), Observer { items ->
+        viewmodel?.viewBlogList?.observe(viewLifecycleOwner, Observer { items ->
             //get the refresh swipe refresh layout and hides it if its refresh state
             val isRefresh = binding?.swipeRefreshLayout?.isRefreshing
             // Stop the pull-to-refresh spinner once data arrives.
@@ -217,7 +222,7 @@ this function filters the loaded blogs based on the search text
 
         // Hide any progress dialog left open by a like request, then show the Volley error
         // message.
-        viewmodel?.throwable?.observe(requireActivity(), Observer {
+        viewmodel?.throwable?.observe(viewLifecycleOwner, Observer {
             Constant.hideProgressDialog()
             val throwable = Exception(it!!.cause)
             binding?.root?.let { globalLayout ->
@@ -230,7 +235,7 @@ this function filters the loaded blogs based on the search text
 
         })
 
-        viewmodel?.status?.observe(requireActivity(), Observer {
+        viewmodel?.status?.observe(viewLifecycleOwner, Observer {
             Constant.hideProgressDialog()
             if (it == "liked the Blog") {
                 noLikes++
@@ -240,7 +245,10 @@ this function filters the loaded blogs based on the search text
             items.likes = noLikes
             // The like count changes by one locally and is not refetched. Any status other than
             // "liked the Blog" counts as an unlike, so 5 likes becomes 4.
-            viewOrigBlogList.set(blogPos, items)
+            val pos = viewOrigBlogList.indexOfFirst { it.id == items.id }
+            if (pos >= 0) {
+                viewOrigBlogList.set(pos, items)
+            }
             viewBlogAdapter?.notifyDataSetChanged()
             toast(requireContext(), it)
         })
@@ -272,7 +280,18 @@ this function filters the loaded blogs based on the search text
                     // page, so the observer knows to remove the loading footer.
                     Handler(Looper.myLooper()!!).postDelayed({
                         first = "second"
-                        callReviewedApi()
+                        if (binding?.ivAppliedFilter?.visibility == View.VISIBLE) {
+                            viewmodel?.callViewBlogFilterList(
+                                branchIdString,
+                                gradeIdString,
+                                sectionIdString,
+                                subjectIdString,
+                                first,
+                                currentIndex
+                            )
+                        } else {
+                            callReviewedApi()
+                        }
                     }, 500)
                 }
             }
