@@ -188,6 +188,7 @@ class ViewBlogFragment : Fragment() {
                 if (adapter != null) if (`object` != 0) {
                     if (adapter?.getCurrentFragment(0) is PendingReviewFragment) {
                         countTextView?.setText("( " + `object` + " )")
+                        countTextView?.setVisibility(View.VISIBLE)
                     }
                 } else {
                     countTextView?.setVisibility(View.GONE)
@@ -203,6 +204,7 @@ class ViewBlogFragment : Fragment() {
                 if (adapter != null) if (`object` != 0) {
                     if (adapter?.getCurrentFragment(1) is ReviewedFragment) {
                         countReview?.setText("( " + `object` + " )")
+                        countReview?.setVisibility(View.VISIBLE)
                     }
                 } else {
                     countReview?.setVisibility(View.GONE)
