@@ -165,7 +165,8 @@ class ViewBlogsFillterFragment(val listener: IFilterClickListener ,val listener1
             binding.etGrade.setText(viewModel.getGradeName(gradeSelectedPos).value)
         })
         viewModel.gradeResponseLiveData.observe(viewLifecycleOwner, Observer {
-            // Each response is appended to what the list already holds rather than replacing it.
+            // Each response replaces what the list held before.
+            gradeList.clear()
             gradeList.addAll(it)
             binding.gradeList.visibility = View.VISIBLE
         })
@@ -181,6 +182,7 @@ class ViewBlogsFillterFragment(val listener: IFilterClickListener ,val listener1
             binding.etSection.setText(viewModel.getSectionName(sectionSelectedPos).value)
         })
         viewModel.sectionResponseLiveData.observe(viewLifecycleOwner, Observer {
+            sectionList.clear()
             sectionList.addAll(it)
             binding.sectionList.visibility = View.VISIBLE
 
@@ -190,6 +192,7 @@ class ViewBlogsFillterFragment(val listener: IFilterClickListener ,val listener1
             binding.etSubject.setText(viewModel.getSubjectName(subjectSelectedPos).value)
         })
         viewModel.subjectResponseLiveData.observe(viewLifecycleOwner, Observer {
+            subjectList.clear()
             subjectList.addAll(it)
             binding.subjectList.visibility = View.VISIBLE
         })
@@ -269,9 +272,24 @@ class ViewBlogsFillterFragment(val listener: IFilterClickListener ,val listener1
                                     binding.etBranch.setText(branch.branch_name)
                                     branchSelectedPos = position
                                     branch_id = branch.branch_id
-                                    // Picking a branch only requests grades. The grade, section
-                                    // and subject ids and names already chosen are left as they
-                                    // were.
+                                    // Picking a branch resets the grade, section and subject
+                                    // choices, then requests grades.
+                                    grade_id = 0
+                                    acad_branch_grade_mapping_id = 0
+                                    section_mapping_id = 0
+                                    subject_mapping_id = 0
+                                    gradeSelectedPos = -1
+                                    sectionSelectedPos = -1
+                                    subjectSelectedPos = -1
+                                    etGradeName = ""
+                                    etSectionName = ""
+                                    etSubjectName = ""
+                                    binding.etGrade.setText("")
+                                    binding.etSection.setText("")
+                                    binding.etSubject.setText("")
+                                    gradeList.clear()
+                                    sectionList.clear()
+                                    subjectList.clear()
                                     callGradeApi(branch_id)
                                 }
                             }
@@ -368,7 +386,6 @@ class ViewBlogsFillterFragment(val listener: IFilterClickListener ,val listener1
                 dismiss()
             }
             binding.btnClearViewBlog.id -> {
-                listener1.onClickClearFilter()
                 clearFilter()
             }
         }
