@@ -33,8 +33,8 @@ class CircularViewFileBottomFragment : BottomSheetDialogFragment(), View.OnClick
         val bundle = arguments!!
         if (bundle != null) {
             arrayList = ArrayList()
-            item = bundle.getParcelable<CircularModel>("arraylist")!!
-            arrayList.addAll(item!!.media)
+            item = bundle.getParcelable<CircularModel>("arraylist")
+            item?.let { arrayList.addAll(it.media) }
         }
     }
 
