@@ -11,13 +11,13 @@ import androidx.lifecycle.MutableLiveData
 import com.android.volley.DefaultRetryPolicy
 import com.android.volley.toolbox.JsonObjectRequest
 import com.android.volley.toolbox.RequestFuture
-import com.android.volley.toolbox.Volley
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.galrovio.teacher.datamodel.HomeWorkCountModel
 import com.galrovio.teacher.datamodel.HomeWorkOnlineClassModel
 import com.galrovio.teacher.utils.Event
 import com.galrovio.teacher.utils.PreferenceHelper
+import com.galrovio.teacher.utils.VolleyQueue
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -124,8 +124,8 @@ class HomeWorkOnlineClassRepository(private val context: Context, private val di
         )
         request.retryPolicy = policy
 
-        // A new request queue is created on every call.
-        val queue = Volley.newRequestQueue(context)
+        // The app's one request queue is used.
+        val queue = VolleyQueue.getVolleyRequestQueue(context)
         queue.add(request)
         // This timeout is RxJava's own and is given in seconds, separately from the Volley socket
         // timeout.
