@@ -142,9 +142,9 @@ class QuestionComprehensionRepository(
         questionCategoryList: MutableLiveData<Event<ArrayList<QuestionCategoryModel>>>,
         questionGradeList: MutableLiveData<Event<ArrayList<QuestionGradeModel>>>
     ) {
-        // isDataLoading is cleared only by the question-page callbacks in
-        // getQuestionDataWithoutFilterData. All three lookup LiveData must already hold an Event,
-        // even an empty one, or the !! below throws.
+        // isDataLoading is cleared by the question-page callbacks in
+        // getQuestionDataWithoutFilterData, or when the lookups fail. All three lookup LiveData must
+        // already hold an Event, even an empty one, or the !! below throws.
         isDataLoading.set(true)
         // Filter lookups are loaded first when none of them has been fetched yet
         if (questionLevelList.value!!.peekContent().size == 0 && questionCategoryList.value!!.peekContent().size == 0 && questionGradeList.value!!.peekContent().size == 0) {
@@ -266,7 +266,15 @@ class QuestionComprehensionRepository(
                         questionGradeList
                     )
                 }, { error ->
-
+                    try {
+                        status.value =
+                            Event(Constant.printErrorMessage(error.cause as VolleyError))
+                    } catch (e: Exception) {
+                        status.value =
+                            Event(context.resources.getString(R.string.something_went_wrong))
+                    }
+                    isDataLoading.set(false)
+                    isPageLoading.set(false)
                 })
         )
     }
@@ -307,6 +315,8 @@ class QuestionComprehensionRepository(
                 .subscribe({ jsonRootObject ->
                     if (jsonRootObject.has("status")) {
                         status.value = Event(jsonRootObject.getString("status"))
+                        isDataLoading.set(false)
+                        isPageLoading.set(false)
                         return@subscribe
                     }
                     val questionListType =
