@@ -149,13 +149,15 @@ object Constant {
     }
 
     /**
-     * Checks run in order. In Volley a NoConnectionError is a NetworkError, so it gets the network
-     * text. For a null error or any other type the message stays null.
+     * Checks run in order. In Volley a NoConnectionError is a NetworkError, so it is checked first.
+     * For a null error or any other type the message stays null.
      */
     fun printErrorMessage(error: VolleyError?, context: Context?) {
         var message: String? = null
         if (error is ClientError) {
             message = ("Client error...Please try again after sometime!!")
+        } else if (error is NoConnectionError) {
+            message = ("No connection error...Please check your connection!")
         } else if (error is NetworkError) {
             message = ("Network error...Please check your connection!")
         } else if (error is ServerError) {
@@ -164,8 +166,6 @@ object Constant {
             message = ("Authorization failed...Please check your connection!")
         } else if (error is ParseError) {
             message = ("Parsing error! Please try again after sometime!!")
-        } else if (error is NoConnectionError) {
-            message = ("No connection error...Please check your connection!")
         } else if (error is TimeoutError) {
             message = ("Connection TimeOut! Please check your internet connection!")
         }
@@ -216,6 +216,9 @@ object Constant {
                 is ClientError -> {
                     "Client error...Please try again after sometime!!"
                 }
+                is NoConnectionError -> {
+                    "No connection error...Please check your connection!"
+                }
                 is NetworkError -> {
                     "Network error...Please check your connection!"
                 }
@@ -227,9 +230,6 @@ object Constant {
                 }
                 is ParseError -> {
                     "Parsing error! Please try again after sometime!!"
-                }
-                is NoConnectionError -> {
-                    "No connection error...Please check your connection!"
                 }
                 is TimeoutError -> {
                     "Connection TimeOut! Please check your internet connection!"
