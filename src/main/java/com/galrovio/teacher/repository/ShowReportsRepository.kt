@@ -787,9 +787,11 @@ class ShowReportsRepository(
     private fun printErrorMessage(error: VolleyError) {
         // The checks run top to bottom and the first match wins. ClientError is a subclass of
         // ServerError, so it must be tested before ServerError to get its own message.
-        // NoConnectionError is a subclass of NetworkError, so it gets the network message.
+        // NoConnectionError is a subclass of NetworkError, so it is tested before NetworkError.
         val errorMsg = if (error is ClientError) {
             "Client error...Please try again after sometime!!"
+        } else if (error is NoConnectionError) {
+            "No Connection error...Please check your connection!"
         } else if (error is NetworkError) {
             "Network error...Please check your connection!"
         } else if (error is ServerError) {
@@ -799,8 +801,6 @@ class ShowReportsRepository(
             "Authorization Failed...Please check your connection!"
         } else if (error is ParseError) {
             "Parsing error! Please try again after some time!!"
-        } else if (error is NoConnectionError) {
-            "No Connection error...Please check your connection!"
         } else if (error is TimeoutError) {
             "Connection TimeOut! Please check your internet connection."
         } else {
