@@ -297,9 +297,9 @@ class PreviewBlogActivity : AppCompatActivity() {
     private fun observableData() {
         viewModel.throwable.observe(this) {
             Constant.hideProgressDialog()
-            // The new exception's cause is it.cause, so the cast needs the original throwable's
-            // cause to be a VolleyError.
-            val exception = Exception(it.cause)
+            // PreviewRepository posts the VolleyError itself, which has no cause for an error
+            // status, so the error is used as the cause then.
+            val exception = Exception(it.cause ?: it)
             snackBar(
                 binding.root, Constant.printErrorMessage(exception.cause as VolleyError),
                 getString(R.string.ok)
