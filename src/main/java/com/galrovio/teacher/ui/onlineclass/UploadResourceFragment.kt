@@ -199,7 +199,7 @@ class UploadResourceFragment : Fragment(), View.OnClickListener {
                         val errorMsg = errorObj.getString("message")
 
                     } else {
-                        errorHandleCase((ex.cause as VolleyError).cause!!)
+                        errorHandleCase(it)
                     }
 
                 }
