@@ -31,7 +31,7 @@ class QuestionsRegularAdapter(val viewModel:QuestionsRegularViewModel) : Recycle
     private var ITEM = 0
     private val LOADING = 1
     /**
-     * This starts true, so the first list shown already renders its last entry as the loading row.
+     * This starts true, so the first list shown already has the loading row after its last entry.
      */
     private var isLoadingAdded = true
 
@@ -60,20 +60,17 @@ class QuestionsRegularAdapter(val viewModel:QuestionsRegularViewModel) : Recycle
     }
 
     override fun getItemViewType(position: Int): Int {
-        // The footer takes the place of the last entry instead of adding a row, and getItemCount
-        // stays questionList.size. With 10 questions and the footer on, positions 0 to 8 show
-        // questions and 9 shows the spinner.
-        return if (position == questionList.size - 1 && isLoadingAdded) LOADING else ITEM
+        // The footer is an extra row after the last entry. With 10 questions and the footer on,
+        // positions 0 to 9 show questions and 10 shows the spinner.
+        return if (position == questionList.size && isLoadingAdded) LOADING else ITEM
     }
 
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
-        val questionModel = questionList[position]
-
         when (getItemViewType(position)) {
             ITEM -> {
-
+                val questionModel = questionList[position]
                 val holder1 = holder as MyLinearHolder
                 holder1.bindTo(questionModel,this,viewModel);
 
@@ -85,7 +82,8 @@ class QuestionsRegularAdapter(val viewModel:QuestionsRegularViewModel) : Recycle
 
     }
 
-    override fun getItemCount(): Int = questionList.size
+    // No footer row under an empty list, so an empty page still counts 0 rows (no-data check).
+    override fun getItemCount(): Int = questionList.size + if (isLoadingAdded && questionList.isNotEmpty()) 1 else 0
 
 
     //Function to add a list of questions
@@ -121,9 +119,8 @@ class QuestionsRegularAdapter(val viewModel:QuestionsRegularViewModel) : Recycle
 
     // Function to remove loading view
     fun removeLoadingFooter() {
-        // This does not notify either, so the last entry switches back to a question row on the
-        // next refresh.
         isLoadingAdded = false
+        notifyDataSetChanged()
     }
 
 
