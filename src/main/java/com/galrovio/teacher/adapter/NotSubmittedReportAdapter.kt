@@ -49,12 +49,9 @@ class NotSubmittedReportAdapter(var context: Context) :
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
-        // The item is read before the type check, so even the loading row needs a valid list
-        // entry.
-        val headModel = notSubmittedList[position]
-
         when (getItemViewType(position)) {
             ITEM -> {
+                val headModel = notSubmittedList[position]
                 val reportsHolder = holder as ReportsViewHolder
                 val reportsVM = CustomReportNotSubmittedViewModel(context, headModel)
                 reportsHolder.binding.itemmodel = reportsVM
@@ -67,15 +64,15 @@ class NotSubmittedReportAdapter(var context: Context) :
     }
 
     /**
-     * The footer is not an extra row: while the flag is set, the last real item's position shows
-     * the spinner instead.
+     * The footer is an extra row: while the flag is set, the position after the last real item
+     * shows the spinner.
      */
     override fun getItemViewType(position: Int): Int {
-        return if (position == notSubmittedList.size - 1 && isLoadingAdded) LOADING else ITEM
+        return if (position == notSubmittedList.size && isLoadingAdded) LOADING else ITEM
     }
 
     override fun getItemCount(): Int {
-        return notSubmittedList.size
+        return notSubmittedList.size + if (isLoadingAdded) 1 else 0
     }
 
     fun addLoadingFooter() {
@@ -83,11 +80,9 @@ class NotSubmittedReportAdapter(var context: Context) :
         notifyDataSetChanged()
     }
 
-    /**
-     * This only clears the flag, so the last row switches back to an item on the next notify call.
-     */
     fun removeLoadingFooter() {
         isLoadingAdded = false
+        notifyDataSetChanged()
     }
 
     fun getItem(position: Int): ReportHomeworkNotSubmitted {

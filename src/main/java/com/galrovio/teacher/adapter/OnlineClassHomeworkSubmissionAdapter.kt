@@ -15,8 +15,7 @@ import com.galrovio.teacher.datamodel.OnlineClassHomeworkSubmission
 import com.galrovio.teacher.mainviewmodel.CustomOnlineClassHomewokViewModel
 
 /**
- * Paged list of submissions. An optional loading footer takes over the view type of the last entry
- * rather than adding a row.
+ * Paged list of submissions. An optional loading footer adds a row after the last entry.
  */
 class OnlineClassHomeworkSubmissionAdapter(context: Context, listener: OnItemClickListener) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -63,10 +62,9 @@ class OnlineClassHomeworkSubmissionAdapter(context: Context, listener: OnItemCli
     }
 
     override fun onBindViewHolder(holder2: RecyclerView.ViewHolder, position: Int) {
-        // This read runs for the footer position too, so that position must hold a real entry.
-        val item = submissionList[position]
         when (getItemViewType(position)) {
             ITEM -> {
+                val item = submissionList[position]
                 val holder = holder2 as ReportsViewHolder
                 // A new view model wraps the item on every bind for data binding.
                 val viewModel = CustomOnlineClassHomewokViewModel(context, item)
@@ -87,12 +85,12 @@ class OnlineClassHomeworkSubmissionAdapter(context: Context, listener: OnItemCli
     }
 
     override fun getItemViewType(position: Int): Int {
-        // With 10 entries and the footer on, position 9 is LOADING and the count stays 10.
-        return if (position == submissionList.size - 1 && isLoadingAdded) LOADING else ITEM
+        // With 10 entries and the footer on, position 10 is LOADING and the count is 11.
+        return if (position == submissionList.size && isLoadingAdded) LOADING else ITEM
     }
 
     override fun getItemCount(): Int {
-        return submissionList.size
+        return submissionList.size + if (isLoadingAdded) 1 else 0
     }
 
     fun addLoadingFooter() {
@@ -101,7 +99,7 @@ class OnlineClassHomeworkSubmissionAdapter(context: Context, listener: OnItemCli
     }
 
     fun removeLoadingFooter() {
-        // The last entry is redrawn as a normal row.
+        // The footer row is dropped.
         isLoadingAdded = false
         notifyDataSetChanged()
     }

@@ -61,21 +61,19 @@ class PendingReviewBlogAdapter(
     }
 
     /**
-     * The loading footer does not add a row. It takes over the last data position while
-     * isLoadingAdded is set.
+     * The loading footer adds a row after the last data position while isLoadingAdded is set.
      */
     override fun getItemViewType(position: Int): Int {
-        return if (position == blogList.size - 1 && isLoadingAdded) LOADING else ITEM
+        return if (position == blogList.size && isLoadingAdded) LOADING else ITEM
     }
 
     /**
      * The row is read from blogList, the same list that gives the item count.
      */
     override fun onBindViewHolder(holder2: RecyclerView.ViewHolder, position: Int) {
-        val data = blogList[position]
-
         when (getItemViewType(position)) {
             ITEM -> {
+                val data = blogList[position]
                 val itemInvoiceHolder: ViewBlogViewHolder = holder2 as ViewBlogViewHolder
                 itemInvoiceHolder.bind(data, position)
 
@@ -92,11 +90,9 @@ class PendingReviewBlogAdapter(
         notifyDataSetChanged()
     }
 
-    /**
-     * Does not notify the adapter, so the caller must refresh the list for the change to show.
-     */
     fun removeLoadingFooter() {
         isLoadingAdded = false
+        notifyDataSetChanged()
     }
 
     fun getItem(position: Int): ViewBlogData {
@@ -116,7 +112,7 @@ class PendingReviewBlogAdapter(
     }
 
     override fun getItemCount(): Int {
-        return blogList.size
+        return blogList.size + if (isLoadingAdded) 1 else 0
     }
 
     inner class ViewBlogViewHolder(val view: View) : RecyclerView.ViewHolder(view.rootView) {

@@ -57,9 +57,8 @@ override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.
 }
 
     override fun getItemViewType(position: Int): Int {
-        // The footer has no row of its own: while the flag is set, the last blogList position is
-        // shown as the progress view instead of an item.
-        return if(position == blogList.size-1 && isLoadingAdded)
+        // While the flag is set, the footer has its own row after the last blogList position.
+        return if(position == blogList.size && isLoadingAdded)
             LOADING
         else ITEM
     }
@@ -67,16 +66,15 @@ override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.
     override fun onBindViewHolder(holder2: RecyclerView.ViewHolder, position: Int) {
        // The row data comes from search, while the count and view type come from blogList; both
        // refer to the same list until updateAdapter or check reassigns search.
-       val item = search[position]
         when(getItemViewType(position))
         {
-            ITEM -> (holder2 as PubBlogViewHolder).bind(item,position)
+            ITEM -> (holder2 as PubBlogViewHolder).bind(search[position],position)
             LOADING -> {}
         }
     }
 
     override fun getItemCount(): Int {
-        return blogList.size
+        return blogList.size + if (isLoadingAdded) 1 else 0
 
     }
 
@@ -162,12 +160,12 @@ override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.
 
     fun removeLoadingFooter() {
         isLoadingAdded = false
+        notifyDataSetChanged()
     }
 
     fun addLoadingFooter() {
         isLoadingAdded = true
-        // A full refresh is needed so the last row is rebound as the footer; removeLoadingFooter
-        // only clears the flag and takes effect at the next refresh.
+        // A full refresh is needed so the footer row appears after the last one.
         notifyDataSetChanged()
     }
 

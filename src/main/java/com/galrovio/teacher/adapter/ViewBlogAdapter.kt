@@ -101,9 +101,9 @@ class ViewBlogAdapter(
      * `position`. Type codes need not be contiguous.
      */
     override fun getItemViewType(position: Int): Int {
-        // The footer takes over the last index of blogList and does not add a row. With 5 blogs
-        // and the footer on, position 4 is LOADING.
-        return if(position == blogList.size - 1 && isLoadingAdded) LOADING else ITEM
+        // The footer adds a row after the last index of blogList. With 5 blogs and the footer
+        // on, position 5 is LOADING.
+        return if(position == blogList.size && isLoadingAdded) LOADING else ITEM
     }
 
     /**
@@ -129,10 +129,9 @@ class ViewBlogAdapter(
      */
     override fun onBindViewHolder(holder2: RecyclerView.ViewHolder, position: Int) {
         // The position indexes blogList, which getItemCount also counts.
-        val bd: ViewBlogData = blogList.get(position)
-
         when (getItemViewType(position)) {
             ITEM -> {
+                val bd: ViewBlogData = blogList.get(position)
                 val viewBlogViewHolder = holder2 as ViewBlogViewHolder
                 viewBlogViewHolder.bind(bd, position)
             }
@@ -161,7 +160,7 @@ class ViewBlogAdapter(
      * @return The total number of items in this adapter.
      */
     override fun getItemCount(): Int {
-        return blogList.size
+        return blogList.size + if (isLoadingAdded) 1 else 0
     }
 
     /**
@@ -179,11 +178,9 @@ class ViewBlogAdapter(
         notifyDataSetChanged()
     }
 
-    /**
-     * Only clears the flag. The last row switches back to ITEM on the next notify.
-     */
     fun removeLoadingFooter() {
         isLoadingAdded = false
+        notifyDataSetChanged()
     }
 
     inner class ViewBlogViewHolder(val view: View) :
