@@ -24,8 +24,7 @@ class CircularAdapter(
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
-     * The footer flag makes the last list element render as LOADING. No extra row is added to the
-     * count.
+     * The footer flag adds a LOADING row after the last list element.
      */
     private val LOADING = 1
     private val ITEM = 0
@@ -50,10 +49,9 @@ class CircularAdapter(
 
     override fun onBindViewHolder(holder2: RecyclerView.ViewHolder, position: Int) {
 
-        // The model is read even for the footer row, because that row occupies a real list slot.
-        val model = classList[position]
         when (getItemViewType(position)) {
             ITEM -> {
+                val model = classList[position]
                 val myHolder = holder2 as MyLinearHolder
                 val itemmodel = CustomCircularViewModel(model)
                 myHolder.binding.itemmodel = itemmodel
@@ -79,13 +77,13 @@ class CircularAdapter(
     }
 
     override fun getItemViewType(position: Int): Int {
-        // The footer replaces the last element instead of being appended. With 10 items and the
-        // footer on, positions 0–8 are items and 9 is the spinner.
-        return if (position == classList.size - 1 && isLoadingAdded) LOADING else ITEM
+        // The footer is appended after the last element. With 10 items and the footer on,
+        // positions 0–9 are items and 10 is the spinner.
+        return if (position == classList.size && isLoadingAdded) LOADING else ITEM
     }
 
     override fun getItemCount(): Int {
-        return classList.size
+        return classList.size + if (isLoadingAdded) 1 else 0
     }
 
     /**
@@ -108,8 +106,8 @@ class CircularAdapter(
     Helpers remove the _Loading footer
      */
     fun removeLoadingFooter() {
-        // This does not notify, so the last row keeps the spinner until the next full refresh.
         isLoadingAdded = false
+        notifyDataSetChanged()
     }
 
     interface OnItemClickListener {

@@ -68,13 +68,13 @@ class CompletedOnlineClassAdapter(
     }
 
     override fun getItemViewType(position: Int): Int {
-        // The footer takes over the last list element rather than adding a row. With 5 items and
-        // the footer on, position 4 shows the spinner.
-        return if (position == itemList.size - 1 && isLoadingAdded) LOADING else ITEM
+        // The footer is a row after the last list element. With 5 items and the footer on,
+        // position 5 shows the spinner.
+        return if (position == itemList.size && isLoadingAdded) LOADING else ITEM
     }
 
     override fun getItemCount(): Int {
-        return itemList.size
+        return itemList.size + if (isLoadingAdded) 1 else 0
     }
 
     inner class LoadingVH(itemView: ItemProgressBinding?) :
@@ -122,8 +122,8 @@ class CompletedOnlineClassAdapter(
     }
 
     fun removeLoadingFooter() {
-        // This does not notify, so the spinner row stays until the list is refreshed.
         isLoadingAdded = false
+        notifyDataSetChanged()
     }
 
     fun add(item: Data?) {

@@ -52,9 +52,8 @@ class DashboardBranchAdapter(var context: Context,
     }
 
     override fun onBindViewHolder(holder2: RecyclerView.ViewHolder, position: Int) {
-        // Read for every row. A LOADING row uses nothing from it.
-        val model=classList[position]
         if (getItemViewType(position) == ITEM) {
+            val model=classList[position]
           val holder=holder2 as MyLinearHolder
             val datamodel=CustomDashboardBranchViewModel(model,type)
             holder.binding.setItemmodel(datamodel)
@@ -83,9 +82,9 @@ class DashboardBranchAdapter(var context: Context,
     }
 
     override fun getItemViewType(position: Int): Int {
-        // The footer adds no row. With 5 items and loading on, position 4 shows the progress bar
-        // instead of the last branch.
-        return if (position == classList.size - 1 && isLoadingAdded) LOADING else ITEM
+        // The footer adds a row. With 5 items and loading on, position 5 shows the progress bar
+        // after the last branch.
+        return if (position == classList.size && isLoadingAdded) LOADING else ITEM
     }
 
     interface OnItemClickListener {
@@ -96,7 +95,7 @@ class DashboardBranchAdapter(var context: Context,
     }
 
     override fun getItemCount(): Int {
-        return classList.size
+        return classList.size + if (isLoadingAdded) 1 else 0
     }
 
     /**
@@ -128,14 +127,14 @@ class DashboardBranchAdapter(var context: Context,
 
     fun addLoadingFooter() {
         isLoadingAdded = true
-        // Rebinds everything so the last row turns into the footer.
+        // Rebinds everything so the footer row appears after the last one.
         notifyDataSetChanged()
 
     }
 
     fun removeLoadingFooter() {
-        // Only clears the flag. The last row changes back on the next notify.
         isLoadingAdded = false
+        notifyDataSetChanged()
     }
 
 

@@ -69,12 +69,9 @@ class DashboardGradeAdapter(
     }
 
     override fun onBindViewHolder(holder2: RecyclerView.ViewHolder, position: Int) {
-        // Read before the type check; the footer sits on the last index, which is still a valid
-        // classList index.
-        val result = classList[position]
-
         when (getItemViewType(position)) {
             ITEM -> {
+                val result = classList[position]
                 val myLinearHolder: MyLinearHolder = holder2 as MyLinearHolder
                 val model = CustomDashboardGradeViewModel(result, type)
                 myLinearHolder.binding.itemmodel = model
@@ -117,13 +114,12 @@ class DashboardGradeAdapter(
     }
 
     override fun getItemCount(): Int {
-        return classList.size
+        return classList.size + if (isLoadingAdded) 1 else 0
     }
 
     override fun getItemViewType(position: Int): Int {
-        // The footer takes the place of the last data row rather than adding a row, since
-        // getItemCount is just classList.size.
-        return if (position == classList.size - 1 && isLoadingAdded) LOADING else ITEM
+        // The footer is the extra row that getItemCount adds after the last data row.
+        return if (position == classList.size && isLoadingAdded) LOADING else ITEM
     }
 
     protected class LoadingVH(itemView: ItemProgressBinding?) :
@@ -172,13 +168,13 @@ class DashboardGradeAdapter(
 
     fun addLoadingFooter() {
         isLoadingAdded = true
-        // Rebinds every row so the last row redraws as the footer.
+        // Rebinds every row so the footer row appears after the last one.
         notifyDataSetChanged()
     }
 
     fun removeLoadingFooter() {
-        // Only the flag changes; the last row shows as an item again when it is next rebound.
         isLoadingAdded = false
+        notifyDataSetChanged()
     }
 
 

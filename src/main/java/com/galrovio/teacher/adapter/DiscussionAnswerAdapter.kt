@@ -17,8 +17,8 @@ import com.galrovio.teacher.mainviewmodel.CustomAnswerViewModel
 import java.util.ArrayList
 
 /**
- * Rows come from classList. When the loading flag is set, the last entry is drawn as a progress
- * footer instead of its own row.
+ * Rows come from classList. When the loading flag is set, a progress footer row follows the last
+ * entry.
  */
 class DiscussionAnswerAdapter(
     context: Context,
@@ -55,12 +55,9 @@ class DiscussionAnswerAdapter(
     }
 
     override fun onBindViewHolder(holder2: RecyclerView.ViewHolder, position: Int) {
-       // This is read before the type check, so position must be a valid classList index even for
-       // the footer row.
-       val model:DiscussionCommentModel = classList[position] as DiscussionCommentModel
-
         if (getItemViewType(position) == ITEM)
         {
+            val model:DiscussionCommentModel = classList[position] as DiscussionCommentModel
             val linearHolder: MyLinearHolder= holder2 as MyLinearHolder
 
             val viewModel: CustomAnswerViewModel = CustomAnswerViewModel(model)
@@ -107,13 +104,13 @@ class DiscussionAnswerAdapter(
     }
 
     override fun getItemViewType(position: Int): Int {
-        // The footer takes the last real slot instead of adding one. With 5 items and the flag
-        // set, positions 0–3 are ITEM and position 4 is LOADING.
-        return if (position == classList.size - 1 && isLoadingAdded) LOADING else ITEM
+        // The footer is a row after the last real slot. With 5 items and the flag set,
+        // positions 0–4 are ITEM and position 5 is LOADING.
+        return if (position == classList.size && isLoadingAdded) LOADING else ITEM
     }
 
     override fun getItemCount(): Int {
-        return classList.size
+        return classList.size + if (isLoadingAdded) 1 else 0
     }
 
     private class MyLinearHolder : RecyclerView.ViewHolder  {
@@ -125,14 +122,13 @@ class DiscussionAnswerAdapter(
 
     fun addLoadingFooter() {
         isLoadingAdded = true
-        // A full rebind is needed so the last row switches to the footer layout.
+        // A full rebind is needed so the footer row appears after the last one.
         notifyDataSetChanged()
     }
 
     fun removeLoadingFooter() {
-        // Nothing is notified here, so the last row keeps the footer until the caller refreshes
-        // the adapter.
         isLoadingAdded = false
+        notifyDataSetChanged()
     }
 
 

@@ -53,12 +53,9 @@ class DiscussionCommentAdapter(
     }
 
     override fun onBindViewHolder(holder2: RecyclerView.ViewHolder, position: Int) {
-       // This is fetched before the type check, so position must be a valid classList index even
-       // for the footer.
-       val model:DiscussionAnswerModel = classList[position] as DiscussionAnswerModel
-
         if (getItemViewType(position) == ITEM)
         {
+            val model:DiscussionAnswerModel = classList[position] as DiscussionAnswerModel
             val linearHolder: MyLinearHolder= holder2 as MyLinearHolder
 
             val viewModel: CustomDiscussionAnswerViewModel = CustomDiscussionAnswerViewModel(model)
@@ -71,13 +68,13 @@ class DiscussionCommentAdapter(
     }
 
     override fun getItemViewType(position: Int): Int {
-        // The footer replaces the last entry. With 3 items and the flag set, positions 0–1 are
-        // ITEM and position 2 is LOADING.
-        return if (position == classList.size - 1 && isLoadingAdded) LOADING else ITEM
+        // The footer follows the last entry. With 3 items and the flag set, positions 0–2 are
+        // ITEM and position 3 is LOADING.
+        return if (position == classList.size && isLoadingAdded) LOADING else ITEM
     }
 
     override fun getItemCount(): Int {
-        return classList.size
+        return classList.size + if (isLoadingAdded) 1 else 0
     }
 
     private class MyLinearHolder : RecyclerView.ViewHolder  {
@@ -89,13 +86,13 @@ class DiscussionCommentAdapter(
 
     fun addLoadingFooter() {
         isLoadingAdded = true
-        // A full rebind is needed so the last row switches to the progress layout.
+        // A full rebind is needed so the progress row appears after the last one.
         notifyDataSetChanged()
     }
 
     fun removeLoadingFooter() {
-        // Nothing is notified here, so the footer stays until the caller refreshes the adapter.
         isLoadingAdded = false
+        notifyDataSetChanged()
     }
 
     protected class LoadingVH : RecyclerView.ViewHolder

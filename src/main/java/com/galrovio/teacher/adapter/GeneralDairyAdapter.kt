@@ -15,8 +15,8 @@ import com.galrovio.teacher.datamodel.GeneralDairyFilterModel
 import com.galrovio.teacher.mainviewmodel.Custom_GeneralDairyViewModel
 
 /**
- * A paged list that can show a loading footer. The footer takes the last slot of classList itself,
- * because getItemCount adds no extra row.
+ * A paged list that can show a loading footer. The footer is an extra row that getItemCount adds
+ * after the last slot of classList.
  */
 class GeneralDairyAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -68,9 +68,8 @@ class GeneralDairyAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        // Read for every position, including the footer slot.
-        val item = classList[position]
         if (getItemViewType(position) == ITEM) {
+            val item = classList[position]
 
             val ageholder = holder as MyLinearHolder
             val viewModel =  Custom_GeneralDairyViewModel(item)
@@ -90,23 +89,23 @@ class GeneralDairyAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     override fun getItemViewType(position: Int): Int {
-        // With 5 items and the footer on, position 4 is LOADING and positions 0 to 3 are ITEM.
-        return if (position == classList.size - 1 && isLoadingAdded) LOADING else ITEM
+        // With 5 items and the footer on, position 5 is LOADING and positions 0 to 4 are ITEM.
+        return if (position == classList.size && isLoadingAdded) LOADING else ITEM
     }
 
     override fun getItemCount(): Int {
-        return classList.size
+        return classList.size + if (isLoadingAdded) 1 else 0
     }
 
     fun addLoadingFooter() {
         isLoadingAdded = true
-        // Rebinds all rows so the last one switches to the footer layout.
+        // Rebinds all rows so the footer row appears after the last one.
         notifyDataSetChanged()
     }
 
     fun removeLoadingFooter() {
-        // Sends no notify, so the last row keeps the footer until the next refresh.
         isLoadingAdded = false
+        notifyDataSetChanged()
     }
 
     private class MyLinearHolder(var binding: CustomGeneralDairyBinding) :

@@ -72,11 +72,10 @@ class HomeWorkCountAdapter(
     }
 
     override fun onBindViewHolder(holder2: RecyclerView.ViewHolder, position: Int) {
-        // Every row, including the button and loading rows, reads an entry from classList, because
-        // getItemCount is classList.size.
-        val item: HomeWorkCountModel = classList[position]
+        // The button and item rows read an entry from classList; the loading row has none.
         when (getItemViewType(position)) {
             ITEM -> {
+                val item: HomeWorkCountModel = classList[position]
                 val v1 = holder2 as MyLinearHolder
                 val obj = CustomHomeWorkCountViewModel(item)
                 v1.binding.viewmodel = obj
@@ -92,6 +91,7 @@ class HomeWorkCountAdapter(
             LOADING -> {
             }
             BUTTONITEM -> {
+                val item: HomeWorkCountModel = classList[position]
                 val v2 = holder2 as MyTextHolder
                 val obj = CustomHomeWorkCountViewModel(item)
                 v2.binding.viewmodel = obj
@@ -103,20 +103,19 @@ class HomeWorkCountAdapter(
     }
 
     /**
-     * Position 0 is always the button row, even when it is also the last row and the footer flag
-     * is set. For example, with five entries and the footer on: 0 is the button, 1 to 3 are items,
-     * and 4 is loading.
+     * Position 0 is always the button row. For example, with five entries and the footer on: 0 is
+     * the button, 1 to 4 are items, and 5 is loading.
      */
     override fun getItemViewType(position: Int): Int {
         return if (position == 0) {
             BUTTONITEM
         } else {
-            if (position == classList.size - 1 && isLoadingAdded) LOADING else ITEM
+            if (position == classList.size && isLoadingAdded) LOADING else ITEM
         }
     }
 
     override fun getItemCount(): Int {
-        return classList.size
+        return classList.size + if (isLoadingAdded) 1 else 0
     }
 
     /**
@@ -141,17 +140,15 @@ class HomeWorkCountAdapter(
     }
 
     /**
-     * Rebinds every row so the last one is redrawn as the loading row.
+     * Rebinds every row so the loading row appears after the last one.
      */
     fun addLoadingFooter() {
         isLoadingAdded = true
         notifyDataSetChanged()
     }
 
-    /**
-     * Only clears the flag. Rows keep their current type until the adapter is next notified.
-     */
     fun removeLoadingFooter() {
         isLoadingAdded = false
+        notifyDataSetChanged()
     }
 }

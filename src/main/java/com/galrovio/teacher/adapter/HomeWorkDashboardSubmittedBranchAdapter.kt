@@ -70,9 +70,9 @@ class HomeWorkDashboardSubmittedBranchAdapter(
     }
 
     override fun onBindViewHolder(holder2: RecyclerView.ViewHolder, position: Int) {
-        val item = classList[position]
         when (getItemViewType(position)) {
             ITEM -> {
+                val item = classList[position]
                 val v1 = holder2 as MyLinearHolder
                 // type and isSubjectWiseSelected are read at bind time. A change through
                 // setIsSubjectWiseSelected shows only on rows bound after it.
@@ -93,13 +93,12 @@ class HomeWorkDashboardSubmittedBranchAdapter(
     }
 
     override fun getItemViewType(position: Int): Int {
-        // With the footer flag set, the last entry's row is replaced by the loading row; no extra
-        // row is added.
-        return if (position == classList.size - 1 && isLoadingAdded) LOADING else ITEM
+        // With the footer flag set, the loading row is an extra row after the last entry.
+        return if (position == classList.size && isLoadingAdded) LOADING else ITEM
     }
 
     override fun getItemCount(): Int {
-        return classList.size
+        return classList.size + if (isLoadingAdded) 1 else 0
     }
 
     protected class LoadingVH(itemView: ItemProgressBinding?) :
@@ -127,6 +126,7 @@ class HomeWorkDashboardSubmittedBranchAdapter(
 
     fun removeLoadingFooter() {
         isLoadingAdded = false
+        notifyDataSetChanged()
     }
 
     /**

@@ -54,10 +54,8 @@ class HomeWorkOnlineClassAdapter(
     }
 
     override fun onBindViewHolder(holder2: RecyclerView.ViewHolder, position: Int) {
-        // The item is read even for the footer row, because the footer takes the place of the last
-        // real item.
-        val item: HomeWorkOnlineClassModel = classList!![position]
         if (getItemViewType(position) == ITEM) {
+            val item: HomeWorkOnlineClassModel = classList!![position]
             val mainHolder = holder2 as MyLinearHolder
             val viewmodel = CustomHomeWorkOnlineclassViewModel(
                 item
@@ -83,28 +81,28 @@ class HomeWorkOnlineClassAdapter(
     protected class LoadingVH(itemView: ItemProgressBinding?) :
         RecyclerView.ViewHolder(itemView!!.root)
 
-    // The last row shows the progress footer while loading is flagged
+    // A row after the last one shows the progress footer while loading is flagged
     override fun getItemViewType(position: Int): Int {
         /**
-         * The footer adds no row. With 10 items and loading flagged, position 9 renders as
+         * The footer adds a row. With 10 items and loading flagged, position 10 renders as
          * LOADING.
          */
-        return if (position == classList!!.size - 1 && isLoadingAdded) LOADING else ITEM
+        return if (position == classList!!.size && isLoadingAdded) LOADING else ITEM
     }
 
     override fun getItemCount(): Int {
-        // Not increased for the footer, which replaces the last data row.
-        return classList!!.size
+        return classList!!.size + if (isLoadingAdded) 1 else 0
     }
 
     fun addLoadingFooter() {
         isLoadingAdded = true
-        // Rebinds every row so the last position picks up its new LOADING type.
+        // Rebinds every row so the footer row appears after the last one.
         notifyDataSetChanged()
     }
 
     fun removeLoadingFooter() {
         isLoadingAdded = false
+        notifyDataSetChanged()
     }
 
 }

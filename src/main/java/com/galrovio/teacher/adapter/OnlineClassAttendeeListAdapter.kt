@@ -49,17 +49,15 @@ class OnlineClassAttendeeListAdapter(var context: Context, var itemList: ArrayLi
     }
 
     override fun getItemCount(): Int {
-        return itemList.size
+        return itemList.size + if (isLoadingAdded) 1 else 0
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        // While the footer flag is set, the last list entry is drawn as the progress row instead
-        // of a student. The count adds no extra row for it.
-        val item = itemList[position]
+        // While the footer flag is set, the progress row is an extra row after the last student.
         when (getItemViewType(position)) {
             ITEM ->
             {
-                (holder as AttendeeListViewHolder).bind(item)
+                (holder as AttendeeListViewHolder).bind(itemList[position])
             }
 
             LOADING -> {
@@ -75,7 +73,7 @@ class OnlineClassAttendeeListAdapter(var context: Context, var itemList: ArrayLi
     }
 
     override fun getItemViewType(position: Int): Int {
-        return if (position == itemList.size - 1 && isLoadingAdded) LOADING else ITEM
+        return if (position == itemList.size && isLoadingAdded) LOADING else ITEM
     }
 
     //Add loading indicator
@@ -86,8 +84,8 @@ class OnlineClassAttendeeListAdapter(var context: Context, var itemList: ArrayLi
 
     //Remove loading indicator
     fun removeLoadingFooter() {
-        // No refresh is triggered, so the last row stays a progress row until the next notify.
         isLoadingAdded = false
+        notifyDataSetChanged()
     }
 
 

@@ -56,8 +56,8 @@ class ReportHomeworkSubmissionAdapter(
      * Only ITEM rows are bound. The loading row shows its progress layout as inflated.
      */
     override fun onBindViewHolder(holder2: RecyclerView.ViewHolder, position: Int) {
-        val submission: ReportHomeworkSubmission = submissionList!![position]
         if (getItemViewType(position) == ITEM) {
+            val submission: ReportHomeworkSubmission = submissionList!![position]
             val holder = holder2 as ReportsViewHolder
             val model = CustomReportHomeworkViewModel(context!!,submission)
             holder.binding.itemmodel = (model)
@@ -68,28 +68,25 @@ class ReportHomeworkSubmissionAdapter(
         }
         }
     /**
-     * With the footer flag set, the last entry renders as the loading row instead of an extra row.
-     * For example, 5 submissions give 4 item rows plus 1 loading row.
+     * With the footer flag set, the loading row is an extra row after the last entry.
+     * For example, 5 submissions give 5 item rows plus 1 loading row.
      */
     override fun getItemViewType(position: Int): Int {
-        return if (position == submissionList!!.size - 1 && isLoadingAdded) LOADING else ITEM
+        return if (position == submissionList!!.size && isLoadingAdded) LOADING else ITEM
     }
     override fun getItemCount(): Int {
-        return submissionList!!.size
+        return submissionList!!.size + if (isLoadingAdded) 1 else 0
     }
     /**
-     * A full refresh re-creates the last row with the LOADING type.
+     * A full refresh adds the LOADING row after the last one.
      */
     fun addLoadingFooter() {
         isLoadingAdded = true
         notifyDataSetChanged()
     }
-    /**
-     * This only clears the flag. The last row switches back to ITEM when the adapter is next
-     * notified.
-     */
     fun removeLoadingFooter() {
         isLoadingAdded = false
+        notifyDataSetChanged()
     }
     private class ReportsViewHolder(var binding: AdapterReportHomeworkSubmissionBinding) : RecyclerView.ViewHolder(binding!!.getRoot())
 

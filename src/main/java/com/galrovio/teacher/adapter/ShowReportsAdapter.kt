@@ -78,10 +78,8 @@ class ShowReportsAdapter(
     }
 
     override fun onBindViewHolder(holder2: RecyclerView.ViewHolder, position: Int) {
-        // The model is read before the type check, so the footer position must still hold a real
-        // entry in reportList.
-        val model: ReportModel = reportList.get(position)
         if (getItemViewType(position) == ITEM) {
+            val model: ReportModel = reportList.get(position)
             val reportsHolder = holder2 as ReportsViewHolder
             val customReportViewModel: CustomReportViewModel = CustomReportViewModel(context, model)
             // INVISIBLE rather than GONE keeps the icon's space, so rows line up in both modes.
@@ -135,15 +133,15 @@ class ShowReportsAdapter(
         }
     }
 
-    // The last row is a progress footer while more items are loading
+    // A progress footer row follows the last row while more items are loading
     override fun getItemViewType(position: Int): Int {
-        // The footer takes over the last entry instead of adding a row. With 5 reports and the
-        // flag set, position 4 is LOADING and getItemCount stays 5.
-        return if (position == reportList.size - 1 && isLoadingAdded) LOADING else ITEM
+        // The footer is added after the last entry. With 5 reports and the flag set, position 5
+        // is LOADING and getItemCount is 6.
+        return if (position == reportList.size && isLoadingAdded) LOADING else ITEM
     }
 
     override fun getItemCount(): Int {
-        return reportList.size
+        return reportList.size + if (isLoadingAdded) 1 else 0
     }
 
     fun addLoadingFooter() {
@@ -151,12 +149,9 @@ class ShowReportsAdapter(
         notifyDataSetChanged()
     }
 
-    /**
-     * Nothing is notified here, so the footer stays visible until the next notify, such as
-     * updateReportList.
-     */
     fun removeLoadingFooter() {
         isLoadingAdded = false
+        notifyDataSetChanged()
     }
 
     /**

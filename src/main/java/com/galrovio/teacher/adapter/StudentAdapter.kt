@@ -50,9 +50,8 @@ class StudentAdapter(
     override fun onBindViewHolder(holder2: RecyclerView.ViewHolder, position: Int) {
         // Holders are never recycled, so every row that scrolls into view is inflated again.
         holder2.setIsRecyclable(false)
-        // The model is read for the footer row too, so the last position must hold a real student.
-        val model: StudentModel = classList.get(position)
         if (getItemViewType(position) == ITEM) {
+            val model: StudentModel = classList.get(position)
             val myHolder = holder2 as MyLinearHolder
             val customOnlineHomeWorkViewModel: CustomStudentViewModel =
                 CustomStudentViewModel(model)
@@ -61,15 +60,15 @@ class StudentAdapter(
         }
     }
 
-    // The last row is a progress footer while more items are loading
+    // A progress footer row follows the last row while more items are loading
     override fun getItemViewType(position: Int): Int {
-        // The footer replaces the last entry rather than adding one. With 3 students and the flag
-        // set, position 2 shows the progress row.
-        return if (position == classList.size - 1 && isLoadingAdded) LOADING else ITEM
+        // The footer is added after the last entry. With 3 students and the flag set, position 3
+        // shows the progress row.
+        return if (position == classList.size && isLoadingAdded) LOADING else ITEM
     }
 
     override fun getItemCount(): Int {
-        return classList.size
+        return classList.size + if (isLoadingAdded) 1 else 0
     }
 
     fun addLoadingFooter() {
@@ -78,8 +77,8 @@ class StudentAdapter(
     }
 
     fun removeLoadingFooter() {
-        // Nothing is notified, so the progress row remains until the list is redrawn.
         isLoadingAdded = false
+        notifyDataSetChanged()
     }
 
     /**

@@ -13,8 +13,7 @@ import com.galrovio.teacher.databinding.ItemProgressBinding
 import com.galrovio.teacher.datamodel.Data
 
 /**
- * Shows Data rows in a RecyclerView. An optional loading row reuses the last position instead of
- * adding an extra one.
+ * Shows Data rows in a RecyclerView. An optional loading row is added after the last position.
  */
 class UpcomingOnlineClassAdapter(
     private val context: Context,
@@ -48,7 +47,7 @@ class UpcomingOnlineClassAdapter(
         const val LOADING = 1
     }
     override fun getItemCount(): Int {
-        return itemList.size
+        return itemList.size + if (isLoadingAdded) 1 else 0
     }
 
 
@@ -62,9 +61,9 @@ class UpcomingOnlineClassAdapter(
 
 
     override fun getItemViewType(position: Int): Int {
-        // The footer takes over the last index and does not add a row. With 10 items and the
-        // footer on, positions 0 to 8 are ITEM and 9 is LOADING.
-        return if (position == itemList.size - 1 && isLoadingAdded) LOADING else ITEM
+        // The footer adds a row after the last index. With 10 items and the footer on,
+        // positions 0 to 9 are ITEM and 10 is LOADING.
+        return if (position == itemList.size && isLoadingAdded) LOADING else ITEM
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -102,12 +101,9 @@ class UpcomingOnlineClassAdapter(
         return itemList[position]
     }
 
-    /**
-     * Only clears the flag. The last row switches back to ITEM on the next notify, such as
-     * updateReportList.
-     */
     fun removeLoadingFooter() {
         isLoadingAdded = false
+        notifyDataSetChanged()
     }
     inner class LoadingVH(itemView: ItemProgressBinding?) : RecyclerView.ViewHolder(itemView!!.root)
 

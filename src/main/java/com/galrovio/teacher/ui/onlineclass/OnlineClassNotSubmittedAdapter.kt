@@ -60,14 +60,14 @@ class OnlineClassNotSubmittedAdapter(var itemList: ArrayList<OnlineClassNotSubmi
     }
 
     override fun getItemViewType(position: Int): Int {
-        // The footer replaces the last entry instead of adding a row, because getItemCount counts
-        // only itemList. With 5 items and the footer on, rows 0–3 are items and row 4 is progress.
-        return if (position == itemList.size - 1 && isLoadingAdded) LOADING else ITEM
+        // The footer is a row after the last entry, which getItemCount counts. With 5 items and
+        // the footer on, rows 0–4 are items and row 5 is progress.
+        return if (position == itemList.size && isLoadingAdded) LOADING else ITEM
     }
 
 
     override fun getItemCount(): Int {
-        return itemList.size
+        return itemList.size + if (isLoadingAdded) 1 else 0
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -82,12 +82,9 @@ class OnlineClassNotSubmittedAdapter(var itemList: ArrayList<OnlineClassNotSubmi
         notifyDataSetChanged()
     }
 
-    /**
-     * Sends no notify, so the footer stays drawn until the next refresh, such as
-     * updateNotSubmittedList.
-     */
     fun removeLoadingFooter() {
         isLoadingAdded = false
+        notifyDataSetChanged()
     }
 
     inner class OnlineClassNotSubmittedViewHolder(val binding : AdapterOnlineClassNotSubmittedBinding) :RecyclerView.ViewHolder(binding.root)
