@@ -92,4 +92,16 @@ class QuestionListJobsTest {
         app.click("Your question")
         assertFalse(text(regular), text(regular).contains("Living Things"))
     }
+
+    @Test // job 66: a quick second tap on the same report, before the list redraws
+    fun doubleTapOnQuestionReviewed() {
+        open().click("Reported")
+        filter(reported).click("etQuestionGrade").click("Grade 6").click("btnApply")
+        var reviewed = app.find("Question Reviewed")
+        while (!reviewed.isClickable) reviewed = reviewed.parent as View
+        reviewed.performClick()
+        reviewed.performClick()
+        app.settle()
+        assertFalse(text(reported), text(reported).contains("Spelling mistake"))
+    }
 }
