@@ -12,7 +12,6 @@ import com.android.volley.DefaultRetryPolicy
 import com.android.volley.toolbox.JsonArrayRequest
 import com.android.volley.toolbox.JsonObjectRequest
 import com.android.volley.toolbox.RequestFuture
-import com.android.volley.toolbox.Volley
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.galrovio.teacher.datamodel.DashboardSubjectModel
@@ -68,7 +67,7 @@ class HomeWorkDashboardRepository(private val context: Context, private val disp
             }
         // Each attempt may take 600000 ms, with one retry and no backoff growth.
         getRequest.retryPolicy = DefaultRetryPolicy(600000, 1, 1.00f)
-        Volley.newRequestQueue(context).add(getRequest)
+        VolleyQueue.getVolleyRequestQueue(context).add(getRequest)
         // The wait here is 600000 in TimeUnit.SECONDS. This is separate from the per-attempt limit
         // in the Volley retry policy.
         return Observable.fromFuture(
@@ -90,7 +89,7 @@ class HomeWorkDashboardRepository(private val context: Context, private val disp
                 }
             }
         getRequest.retryPolicy = DefaultRetryPolicy(600000, 1, 1.00f)
-        Volley.newRequestQueue(context).add(getRequest)
+        VolleyQueue.getVolleyRequestQueue(context).add(getRequest)
         return Observable.fromFuture(
             future,
             600000,
