@@ -92,7 +92,7 @@ class DiscussionAddCommentFragmentFragment : BottomSheetDialogFragment(), View.O
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Needs the discussion argument. Without it, the model is still null and `!!` throws.
-        binding!!.webViewDescription.loadData(discussionForumModel!!.description, "text/html", "UTF-8");
+        binding!!.webViewDescription.loadDataWithBaseURL(null, discussionForumModel!!.description, "text/html", "UTF-8", null);
         initRichEditorToolbar()
         binding!!.filterdiscussionviemodel=viewmodel
         binding!!.setVariable(29,viewmodel)

@@ -105,10 +105,11 @@ class DiscussionDescriptionFragment : DialogFragment(), View.OnClickListener {
         super.onViewCreated(view, savedInstanceState)
 
         // Shows the discussion's description as HTML so the reply is written against it.
-        binding!!.webViewDescription.loadData(
+        binding!!.webViewDescription.loadDataWithBaseURL(
+            null,
             discussionForumModel!!.description,
             "text/html",
-            "UTF-8"
+            "UTF-8", null
         )
 
 
