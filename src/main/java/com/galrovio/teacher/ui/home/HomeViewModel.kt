@@ -88,4 +88,9 @@ class HomeViewModel(appln: Application) : AndroidViewModel(appln) {
         repository?.getCurrentAcademicYear(isLoading, currentYearSuccess, currentYearError)
     }
 
+    override fun onCleared() {
+        disposable.dispose()
+        super.onCleared()
+    }
+
 }
