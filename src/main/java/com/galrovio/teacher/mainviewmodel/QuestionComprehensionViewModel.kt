@@ -186,4 +186,9 @@ class QuestionComprehensionViewModel(application: Application) : AndroidViewMode
         }
         repository.deleteQuestionData(questionModel)
     }
+
+    override fun onCleared() {
+        disposable.dispose()
+        super.onCleared()
+    }
 }
