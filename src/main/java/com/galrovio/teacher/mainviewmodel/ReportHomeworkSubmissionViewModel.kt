@@ -61,4 +61,9 @@ class ReportHomeworkSubmissionViewModel(application: Application) :
 
         repository.callApi(reportId,currentIndex,type,isLoading,recyclerView,noDataFound,responseLivedata, errorLiveData)
     }
+
+    override fun onCleared() {
+        disposable.dispose()
+        super.onCleared()
+    }
 }
