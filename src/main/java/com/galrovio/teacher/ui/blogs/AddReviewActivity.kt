@@ -213,7 +213,7 @@ class AddReviewActivity : AppCompatActivity() {
         viewModel.throwable.observe(this, Observer {
             Constant.hideProgressDialog()
             snackBar(binding.root,
-                Constant.printErrorMessage(Exception(it.cause).cause as VolleyError),
+                Constant.printErrorMessage(Exception(it.cause ?: it).cause as VolleyError),
                 getString(R.string.ok),
                 {
                 })
