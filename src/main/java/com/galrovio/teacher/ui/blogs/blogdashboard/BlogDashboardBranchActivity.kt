@@ -67,7 +67,7 @@ class BlogDashboardBranchActivity : AppCompatActivity() {
 
         // Shows the request failure as a snackbar; the OK action only dismisses it.
         viewModel.throwable.observe(this, Observer { it ->
-            val err = Exception(it.cause)
+            val err = Exception(it.cause ?: it)
             binding.root.snackBar(
                 Constant.printErrorMessage(err.cause as VolleyError),
                 getString(R.string.ok)
