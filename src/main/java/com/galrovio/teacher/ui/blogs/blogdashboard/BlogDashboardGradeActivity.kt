@@ -91,7 +91,7 @@ class BlogDashboardGradeActivity : AppCompatActivity() {
 
             snackBar(
                 binding.root,
-                Constant.printErrorMessage(Exception(it.cause).cause as VolleyError),
+                Constant.printErrorMessage(Exception(it.cause ?: it).cause as VolleyError),
                 getString(R.string.ok)
             ) {}
 
