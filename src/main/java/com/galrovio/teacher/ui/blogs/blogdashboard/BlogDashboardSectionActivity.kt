@@ -75,7 +75,7 @@ class BlogDashboardSectionActivity : AppCompatActivity() {
         viewModel.sectionThrowable.observe(this, { e ->
             snackBar(
                 binding.root,
-                Constant.printErrorMessage(Exception(e.cause).cause as VolleyError),
+                Constant.printErrorMessage(Exception(e.cause ?: e).cause as VolleyError),
                 getString(R.string.ok)
             ) { }
         })
