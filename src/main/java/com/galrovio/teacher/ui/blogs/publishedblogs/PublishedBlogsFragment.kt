@@ -337,7 +337,7 @@ class PublishedBlogsFragment : Fragment(), View.OnClickListener,
             }
             // Closes the dialog opened by a like click or any other pending progress dialog.
             Constant.hideProgressDialog()
-            val e = Exception(it.cause)
+            val e = Exception(it.cause ?: it)
             if (binding != null) binding?.root?.snackBar(
                 Constant.printErrorMessage(e.cause as VolleyError), getString(
                     R.string.ok
