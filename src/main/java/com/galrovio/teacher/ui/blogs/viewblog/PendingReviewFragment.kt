@@ -212,7 +212,7 @@ class PendingReviewFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                 currentIndex--
                 viewBlogAdapter?.removeLoadingFooter()
             }
-            val exception= Exception(t.cause)
+            val exception= Exception(t.cause ?: t)
             binding?.root?.snackBar(Constant.printErrorMessage(exception.cause as VolleyError),getString(R.string.ok)){
 
             }
