@@ -224,7 +224,7 @@ this function filters the loaded blogs based on the search text
         // message.
         viewmodel?.throwable?.observe(viewLifecycleOwner, Observer {
             Constant.hideProgressDialog()
-            val throwable = Exception(it!!.cause)
+            val throwable = Exception(it!!.cause ?: it)
             binding?.root?.let { globalLayout ->
                 snackBar(globalLayout,
                     Constant.printErrorMessage(throwable.cause as VolleyError),
