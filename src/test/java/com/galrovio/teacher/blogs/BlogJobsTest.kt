@@ -130,4 +130,24 @@ class BlogJobsTest {
         assertEquals("BlogDashboardSectionActivity", screen())
         shows("Ravi Kumar")
     }
+
+    @Test // job 47: a new review starts with no ratings; the reviewed blog leaves the Pending list that its result reloads
+    fun reviewedBlogLeavesPendingList() {
+        home().tile("View Blog")
+        fun pendingTitles() = app.views().filter { v -> app.idName(v) == "tv_title" &&
+            generateSequence(v.parent) { it.parent }.any { it is android.view.View && app.idName(it) == "rv_pending_review" } }
+            .map { (it as TextView).text.toString() }
+        val title = pendingTitles().first()
+        app.item("rv_pending_review", 0).click("preview_filter").click("Review")
+        app.type("gmRatingBar", "4").back().back()
+        app.item("rv_pending_review", 0).click("preview_filter").click("Review")
+        app.click("submit_review")
+        assertEquals("Add grammar ratings", app.messages.last())
+        for (bar in listOf("gmRatingBar", "crRatingBar", "srRatingBar", "enRatingBar", "vbRatingBar", "chRatingBar")) app.type(bar, "4")
+        for (field in listOf("et_grammar", "et_clarity", "et_structure", "et_engagement", "et_vocabulary", "et_coherence", "et_overall_remark"))
+            app.type(field, "Good")
+        app.click("submit_review")
+        said("Review created successfully")
+        assertFalse(pendingTitles().toString(), pendingTitles().contains(title))
+    }
 }
