@@ -39,9 +39,9 @@ class DairyBottomSheetFragment : BottomSheetDialogFragment(), View.OnClickListen
         super.onCreate(savedInstanceState)
         bundle = arguments
         if (bundle != null) {
-            // When arguments exist, they must hold a GeneralDairyFilterModel under "item", or this
-            // throws.
-            item = bundle!!.getParcelable<GeneralDairyFilterModel>("item")!!
+            // When arguments exist, they may hold a GeneralDairyFilterModel under "item"; item
+            // stays null otherwise.
+            item = bundle!!.getParcelable<GeneralDairyFilterModel>("item")
             // getInt yields 0 when the key is absent, so a missing position reads as the first
             // row.
             selectedPosition = bundle!!.getInt("selectedPosition")
