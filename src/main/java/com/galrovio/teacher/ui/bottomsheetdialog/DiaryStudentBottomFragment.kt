@@ -27,7 +27,7 @@ class DiaryStudentBottomFragment : BottomSheetDialogFragment(), View.OnClickList
     private var gradeModel: DairyStudentModel = DairyStudentModel(0, "", "", false)
     private lateinit var grade_adapter: DairyStudentAdapter
     private var string: String = ""
-    private lateinit var selectedarrayList: ArrayList<DairyStudentModel>
+    private var selectedarrayList: ArrayList<DairyStudentModel> = ArrayList()
     private lateinit var grade_listener: DairyStudentAdapter.OnItemClickListener
     private lateinit var bundle: Bundle
 
@@ -184,7 +184,7 @@ class DiaryStudentBottomFragment : BottomSheetDialogFragment(), View.OnClickList
                     s.selected = true
                     selectedarrayList.add(s)
                 }
-                grade_adapter.notifyDataSetChanged()
+                if (::grade_adapter.isInitialized) grade_adapter.notifyDataSetChanged()
             }
             id == binding!!.btnDeselectAll.id -> {
                 // Both the selected list and every row flag are cleared so the adapter redraws all
@@ -193,7 +193,7 @@ class DiaryStudentBottomFragment : BottomSheetDialogFragment(), View.OnClickList
                 for (s in arrayList) {
                     s.selected = false
                 }
-                grade_adapter.notifyDataSetChanged()
+                if (::grade_adapter.isInitialized) grade_adapter.notifyDataSetChanged()
             }
         }
     }
