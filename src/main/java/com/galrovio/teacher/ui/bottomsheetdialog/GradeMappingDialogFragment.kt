@@ -98,11 +98,11 @@ class GradeMappingDialogFragment : BottomSheetDialogFragment(),View.OnClickListe
             btnDone.setOnClickListener(this@GradeMappingDialogFragment)
         }
 
-        // Baseline selection written as concatenated indices. For example, items 0 and 2 selected
-        // gives "02".
+        // Baseline selection written as comma-terminated indices. For example, items 0 and 2 selected
+        // gives "0,2,".
         for (model in arrayList) {
             if (model.selected)
-                selectionString += (arrayList.indexOf(model))
+                selectionString += "${arrayList.indexOf(model)},"
         }
 
         grade_listener = object : GradeMappingAdapter.OnItemClickListener {
@@ -148,7 +148,7 @@ class GradeMappingDialogFragment : BottomSheetDialogFragment(),View.OnClickListe
                 for (model in arrayList) {
 
                     if (model.selected) {
-                        selection += (arrayList.indexOf(model))
+                        selection += "${arrayList.indexOf(model)},"
                         gradeSelectedList.add(model)
                     }
 
