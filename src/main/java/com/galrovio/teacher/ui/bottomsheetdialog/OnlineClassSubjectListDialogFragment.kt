@@ -122,7 +122,9 @@ class OnlineClassSubjectListDialogFragment(listener: IOnItemSelected) :
         binding?.let {
             it.svSubject.setOnCloseListener(object : SearchView.OnCloseListener {
                 override fun onClose(): Boolean {
-                    adapter.updateAdapter(originalSubjectList)
+                    if (binding?.rvSubjectList?.adapter != null) {
+                        adapter.updateAdapter(originalSubjectList)
+                    }
                     // Returning true stops SearchView from clearing its text and collapsing
                     // itself.
                     return true
