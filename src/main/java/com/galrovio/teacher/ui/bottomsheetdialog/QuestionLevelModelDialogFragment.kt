@@ -53,7 +53,7 @@ class QuestionLevelModelDialogFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            originalList = it.getParcelableArrayList<QuestionLevelModel>("arraylist")!!
+            originalList = it.getParcelableArrayList<QuestionLevelModel>("arraylist") ?: ArrayList()
             // Edit copies so the originals only change when Done is pressed
             originalList.forEach {
                 // arrayList is built in the same order and length as originalList, which the
