@@ -114,9 +114,10 @@ class QuestionTagModelDialogFragment : BottomSheetDialogFragment(), View.OnClick
                 val filteredList : ArrayList<QuestionTagModel> = arrayListOf()
                 for(item in originalList){
                     // Matching is a case-sensitive substring test. Empty text matches every tag
-                    // with a non-null tagName. Tags whose tagName is null never appear in a search
-                    // result.
-                    if(item.tagName != null && item.tagName!!.contains(charSequence.toString())){
+                    // with a non-null tagName that is not already a chip. Tags whose tagName is
+                    // null, or that are already in the chip row, never appear in a search result.
+                    if(item.tagName != null && item.tagName!!.contains(charSequence.toString())
+                        && !questionTagChipAdapter.getAllItems().contains(item)){
                         filteredList.add(item)
                     }
                 }
