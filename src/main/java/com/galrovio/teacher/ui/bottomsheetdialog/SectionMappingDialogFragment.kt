@@ -100,9 +100,9 @@ class SectionMappingDialogFragment : BottomSheetDialogFragment(), View.OnClickLi
 
         for (i in arrayList) {
             if (i.selected) {
-                // Selected positions are joined without separators, e.g. positions 0 and 2 give
-                // "02".
-                selectionString += arrayList.indexOf(i)
+                // Selected positions are each followed by a comma, e.g. positions 0 and 2 give
+                // "0,2,".
+                selectionString += "${arrayList.indexOf(i)},"
             }
         }
 
@@ -148,7 +148,7 @@ class SectionMappingDialogFragment : BottomSheetDialogFragment(), View.OnClickLi
                 var positionString=""
                 for (i in arrayList) {
                     if (i.selected) {
-                        positionString += arrayList.indexOf(i)
+                        positionString += "${arrayList.indexOf(i)},"
                         sectionSelectedList.add(i)
                     }
                 }
