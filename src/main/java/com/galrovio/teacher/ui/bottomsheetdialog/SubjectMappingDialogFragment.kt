@@ -36,8 +36,8 @@ class SubjectMappingDialogFragment : BottomSheetDialogFragment(), View.OnClickLi
     private var positionList: HashMap<Int, Boolean> = HashMap<Int, Boolean>()
     private var subjectSelectedList = ArrayList<SubjectMappingModel>()
     /**
-     * Positions that were selected on opening, joined as digits; for example, items 0 and 2 give
-     * "02".
+     * Positions that were selected on opening, each followed by a comma; for example, items 0 and
+     * 2 give "0,2,".
      */
     private var selectionString = ""
 
@@ -94,7 +94,7 @@ class SubjectMappingDialogFragment : BottomSheetDialogFragment(), View.OnClickLi
         binding.btnDone.setOnClickListener(this)
         for (model in arrayList) {
             if (model.selected) {
-                selectionString += arrayList.indexOf(model)
+                selectionString += "${arrayList.indexOf(model)},"
             }
         }
         subjectListener = object : SubjectMappingAdapter.OnItemClickListener {
@@ -138,12 +138,12 @@ class SubjectMappingDialogFragment : BottomSheetDialogFragment(), View.OnClickLi
                 flag = true
                 for (model in arrayList) {
                     if (model.selected) {
-                        selection += arrayList.indexOf(model)
+                        selection += "${arrayList.indexOf(model)},"
                         subjectSelectedList.add(model)
                     }
                 }
                 // The callback fires only when the selected positions differ from the opening
-                // ones. For example, "02" against "02" skips it, but "02" against "2" sends it.
+                // ones. For example, "0,2," against "0,2," skips it, but "0,2," against "2," sends it.
                 if (!selection.equals(selectionString, true))
                     listener.onChooseSubject(subjectSelectedList)
                 dismiss()
