@@ -19,6 +19,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.android.volley.VolleyError
 import com.google.android.material.datepicker.CalendarConstraints
+import com.google.android.material.datepicker.DateValidatorPointBackward
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener
 import com.google.android.material.textfield.TextInputLayout
@@ -187,7 +188,7 @@ class CircularFilterFragment : DialogFragment(), View.OnClickListener,
         viewmodel.throwable.observe(viewLifecycleOwner, EventObserver {
             Constant.hideProgressDialog()
             val ex = Exception(it.cause)
-            val error = ex.cause as VolleyError
+            val error = ex.cause
             // Both branches hide the progress dialog shown by callApi, so a failed section request
             // never leaves it spinning.
             if (error is VolleyError) {
@@ -278,6 +279,7 @@ class CircularFilterFragment : DialogFragment(), View.OnClickListener,
                 val builder = CalendarConstraints.Builder()
                 // Today is the latest selectable day, so no future range can be picked.
                 builder.setEnd(currentDate.timeInMillis)
+                builder.setValidator(DateValidatorPointBackward.now())
                 val dateRangePicker = MaterialDatePicker.Builder.dateRangePicker()
                 // The previous range is preselected only after checkdata has parsed both dates
                 // into start and end; before that both are zero.
