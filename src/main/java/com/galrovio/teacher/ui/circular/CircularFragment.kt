@@ -218,6 +218,7 @@ class CircularFragment : Fragment(), CircularBottomSheetFragment.OnChooseReasonL
             viewLifecycleOwner,
             EventObserver { t ->
                 check.clear()
+                check.addAll(t)
                 sets.clear()
                 // Each page that arrives is appended to the rows already shown rather than
                 // replacing them.
@@ -253,7 +254,7 @@ class CircularFragment : Fragment(), CircularBottomSheetFragment.OnChooseReasonL
             EventObserver { list ->
                 Constant.hideProgressDialog()
                 val ex = Exception(list.cause)
-                val volleyError = ex.cause as VolleyError
+                val volleyError = ex.cause
 
                 if (volleyError is VolleyError) {
                     binding?.apply {
