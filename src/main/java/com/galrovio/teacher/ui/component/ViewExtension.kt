@@ -23,9 +23,9 @@ fun View.hideKeyboardOnClick() {
 fun View.hideKeyboard() {
     val inputMethodManager =
         context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-    // Focus is read from the activity rather than this view, so the keyboard closes for whichever
-    // view holds focus. With none focused, the token passed is null.
-    var view = (context as AppCompatActivity).currentFocus
+    // Focus is read from the activity, or else from this view's window, rather than this view, so the
+    // keyboard closes for whichever view holds focus. With none focused, the token passed is null.
+    var view = (context as? AppCompatActivity)?.currentFocus ?: rootView.findFocus()
     inputMethodManager.hideSoftInputFromWindow(view?.windowToken, 0)
     view?.clearFocus()
 }
