@@ -246,10 +246,11 @@ class AllPostDiscussionFragment : Fragment(), View.OnClickListener,
                 binding?.swipeRefreshLayout?.isRefreshing = false
             }
             Constant.hideProgressDialog()
-            // Exception(cause) keeps it.cause as its cause, so error is it.cause. Its
-            // localizedMessage is null only when it.cause is null, and then no snackbar shows.
+            // Exception(cause) keeps it.cause as its cause, so error is it.cause, or it itself
+            // when that is null. Its localizedMessage is null only when it.cause is null, and then
+            // only a VolleyError shows a snackbar.
             val exception = Exception(it.cause)
-            when (val error = exception.cause) {
+            when (val error = exception.cause ?: it) {
                 is VolleyError -> binding?.root?.let {
                     snackBar(
                         it,
