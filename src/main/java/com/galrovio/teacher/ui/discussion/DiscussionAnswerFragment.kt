@@ -212,6 +212,11 @@ class DiscussionAnswerFragment  : Fragment(), View.OnClickListener {
 
         viewmodel.throwable.observe(viewLifecycleOwner, EventObserver {
             Constant.hideProgressDialog()
+            if (isLoading) {
+                isLoading = false
+                currentIndex = currentIndex.minus(1)
+                adapter.removeLoadingFooter()
+            }
             // The emitted error's cause must be a VolleyError. Any other type, or a null cause,
             // makes the cast throw.
             val e = Exception(it.cause)
