@@ -51,7 +51,7 @@ class GiveAwardDialogFragment : DialogFragment(), View.OnClickListener {
     }
 
     /**
-     * Call this before the add button can be tapped, because onClick calls the listener with !!.
+     * Call this before the add button can be tapped, so onClick can report the choice.
      */
     fun setOnDone(filter: Filter) {
         mFilter = filter
@@ -130,7 +130,7 @@ class GiveAwardDialogFragment : DialogFragment(), View.OnClickListener {
             R.id.btn_add_award -> {
                 // Nothing is reported and the dialog stays open until a medal has been picked.
                 if (awardId > 0) {
-                    mFilter!!.onDone(discussionForumModel!!, awardId)
+                    mFilter?.onDone(discussionForumModel!!, awardId)
                     dismiss()
                 } else {
                     Toast.makeText(
