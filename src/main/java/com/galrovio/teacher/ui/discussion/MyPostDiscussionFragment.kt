@@ -256,16 +256,15 @@ class MyPostDiscussionFragment : Fragment(), SwipeRefreshLayout.OnRefreshListene
                 binding?.swipeRefreshLayout?.isRefreshing = false
             }
             Constant.hideProgressDialog()
-            // The wrapper's cause is value.cause, so the VolleyError test checks the original
-            // cause.
-            val exception = Exception(value.cause)
+            // The wrapper's cause is value.cause, or value itself when that is null, so the
+            // VolleyError test checks the original error.
+            val exception = Exception(value.cause ?: value)
             val error = exception.cause as? VolleyError
             if (error is VolleyError) {
                 binding?.root?.snackBar(Constant.printErrorMessage(error), getString(R.string.ok)) {
                 }
             } else {
-                // Exception(cause) takes cause.toString() as its message. When value.cause is null
-                // there is no message and no snackbar is shown.
+                // Exception(cause) takes cause.toString() as its message.
                 exception.localizedMessage?.let { localizedMessage ->
                     binding?.root?.snackBar(localizedMessage, getString(R.string.ok)) {
                     }
@@ -286,6 +285,7 @@ class MyPostDiscussionFragment : Fragment(), SwipeRefreshLayout.OnRefreshListene
             }
             // After a successful action the list is cleared and reloaded from page 0.
             mainModel.clear()
+            adapter.notifyDataSetChanged()
             currentIndex = 0
             first = "second"
             callApi()
