@@ -141,6 +141,9 @@ class DashboardBranchDiscussionFragment : Fragment(), CompoundButton.OnCheckedCh
             // Pages accumulate in mainModel; passing it through the LinkedHashSet drops repeats by
             // DiscussionBranchModel's equals while keeping first-seen order. For example, [A, B]
             // plus a page [B, C] becomes [A, B, C].
+            if (first.equals("first", true)) {
+                mainModel.clear()
+            }
             mainModel.addAll(list!!)
             sets.addAll(mainModel)
             mainModel.clear()
