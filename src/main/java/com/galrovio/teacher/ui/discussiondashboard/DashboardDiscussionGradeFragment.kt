@@ -118,6 +118,8 @@ class DashboardDiscussionGradeFragment : Fragment(),
         viewmodel.postgradelist.observe(viewLifecycleOwner, EventObserver {
             check.clear()
             sets.clear()
+            // A first-page load replaces the held rows instead of merging into them.
+            if (first.equals("first", true)) mainModel.clear()
             mainModel.addAll(it)
             sets.addAll(mainModel)
             mainModel.clear()
