@@ -37,6 +37,7 @@ import com.galrovio.teacher.utils.EventObserver
 import com.galrovio.teacher.utils.NetworkCheck
 import com.galrovio.teacher.utils.NetworkResponseRequest
 import com.android.volley.VolleyError
+import org.json.JSONException
 import org.json.JSONObject
 
 // TODO: Rename parameter arguments, choose names that match
@@ -208,12 +209,21 @@ class CirEbookFragment : Fragment(), View.OnClickListener,
         viewmodel.throwable.observe(viewLifecycleOwner, EventObserver {
 
             val e: Exception = Exception(it.cause)
+            if (first.equals("second", true) && isLoading) {
+                isLoading = false
+                currentIndex--
+                ebookAdapter.removeLoadingFooter()
+            }
             // Without a network response there is no body to parse, so an object without a
             // "status" key stands in and the status branch below is skipped.
             val errorMessageString: JSONObject = if ((e.cause as VolleyError).networkResponse != null) {
                 val data = (e.cause as VolleyError).networkResponse
                 val result = NetworkResponseRequest.parseToString(data)
-                JSONObject(result)
+                try {
+                    JSONObject(result)
+                } catch (ex: JSONException) {
+                    JSONObject()
+                }
             } else {
                 val data = JSONObject()
                 data.put("hello", "hello")
