@@ -43,20 +43,20 @@ class EbookFillterFragment : DialogFragment(), View.OnClickListener,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
-        // Arguments must hold "subarraylist", "gradearraylist", "subject" and "grade"; any missing
-        // entry throws NullPointerException through the !! calls below.
+        // Arguments may hold "subarraylist", "gradearraylist", "subject" and "grade"; a missing
+        // entry leaves the empty list or the default selection in place.
         bundle = arguments!!
         if (bundle != null) {
             sub_list = ArrayList()
             grade_list = ArrayList()
             val sub = bundle.getParcelableArrayList<SubjectModel>("subarraylist")
-            sub_list.addAll(sub!!)
+            sub?.let { sub_list.addAll(it) }
 
             val grade = bundle.getParcelableArrayList<GradeModel>("gradearraylist")
-            grade_list.addAll(grade!!)
+            grade?.let { grade_list.addAll(it) }
 
-            subjectModel = bundle.getParcelable("subject")!!
-            gradeModel = bundle.getParcelable("grade")!!
+            subjectModel = bundle.getParcelable("subject") ?: subjectModel
+            gradeModel = bundle.getParcelable("grade") ?: gradeModel
 
         }
     }
