@@ -36,6 +36,7 @@ import com.galrovio.teacher.utils.EndlessScrollListener
 import com.galrovio.teacher.utils.EventObserver
 import com.galrovio.teacher.utils.NetworkCheck
 import com.galrovio.teacher.utils.NetworkResponseRequest
+import org.json.JSONException
 import org.json.JSONObject
 
 // TODO: Rename parameter arguments, choose names that match
@@ -187,6 +188,11 @@ class EbookFragment : Fragment(), View.OnClickListener, EbookViewPDFBottomSheetF
         //get throwable
         viewmodel.throwable.observe(viewLifecycleOwner, EventObserver {
             Constant.hideProgressDialog()
+            if (isLoading && first.equals("second", true)) {
+                isLoading = false
+                currentIndex -= 1
+                ebookAdapter.removeLoadingFooter()
+            }
             // The throwable's cause is treated as a VolleyError. When the response carries a JSON
             // body with "status", that text is kept for the filter toast and the list stays
             // visible.
@@ -195,7 +201,11 @@ class EbookFragment : Fragment(), View.OnClickListener, EbookViewPDFBottomSheetF
             var mainObj = JSONObject()
             if (error.networkResponse != null) {
                 val body = NetworkResponseRequest.parseToString(error.networkResponse)
-                mainObj = JSONObject(body)
+                mainObj = try {
+                    JSONObject(body)
+                } catch (ex: JSONException) {
+                    JSONObject()
+                }
             } else {
                 mainObj.put("hello", "hello")
             }
