@@ -98,7 +98,9 @@ class EbookOfflinePager : Fragment() {
         super.onResume()
         // Re-applies the title each time the fragment resumes.
         binding!!.viewPagerNewEbookofflineClass.post(Runnable {
-            pageChangeListener.onPageSelected(binding!!.viewPagerNewEbookofflineClass.currentItem)
+            val currentBinding = binding ?: return@Runnable
+            if (activity == null) return@Runnable
+            pageChangeListener.onPageSelected(currentBinding.viewPagerNewEbookofflineClass.currentItem)
         })
     }
 
