@@ -92,6 +92,7 @@ class CreateGeneralDairyFragment : Fragment(), View.OnClickListener,
 
 
     private var countChars = 0
+    private var videoPermissionPending = false
     var compositeDisposable = CompositeDisposable()
 
 
@@ -149,9 +150,9 @@ class CreateGeneralDairyFragment : Fragment(), View.OnClickListener,
         binding?.etStudent?.setOnClickListener(this)
         binding?.btnChooseFile?.setOnClickListener(this)
         binding?.btnSendMessage?.setOnClickListener(this)
-        // Attachments are dropped every time the view is recreated, even though the instance is
-        // retained.
-        dataPartList.clear()
+        // Attachments are dropped when the view is first created; after a configuration change the
+        // retained list is kept.
+        if (savedInstanceState == null) dataPartList.clear()
 
         initTextWatchers(binding?.etTitle,binding?.tilTitle)
         initTextWatchers(binding?.etMessage,binding?.tilMessage)
@@ -454,6 +455,8 @@ class CreateGeneralDairyFragment : Fragment(), View.OnClickListener,
         selectedGradeList = gradeModel
         selectedSectionList = SectionMappingModel("", "", "", "", "", "", 0, "",0,false)
         sectionList.clear()
+        studentList.clear()
+        selectedStudentlist.clear()
         checkdata()
         callSectionApi()
     }
@@ -640,6 +643,7 @@ class CreateGeneralDairyFragment : Fragment(), View.OnClickListener,
                 val permission = arrayOf(Manifest.permission.CAMERA,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE)
+                videoPermissionPending = true
                 requestPermissions(permission,RequestCode.RC_CAMERA_PERMISSION)
             }else{
                 videoopen()
@@ -684,8 +688,10 @@ class CreateGeneralDairyFragment : Fragment(), View.OnClickListener,
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Only the first requested permission and its result are checked.
         if (requestCode == RequestCode.RC_CAMERA_PERMISSION) {
+            val forVideo = videoPermissionPending
+            videoPermissionPending = false
             if (permissions[0] == Manifest.permission.CAMERA && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                openCamera()
+                if (forVideo) openVideo() else openCamera()
             } else {
                 toast(requireContext(),"Please make sure to provide camera permissions")
 
@@ -729,6 +735,7 @@ class CreateGeneralDairyFragment : Fragment(), View.OnClickListener,
                 checkfiledapter(dataPartList)
             }, { throwable ->
                 Log.d("AAA", "handleError: " + throwable.message.toString())
+                Toast.makeText(activity, "Unable to attach the image", Toast.LENGTH_SHORT).show()
             });
         compositeDisposable.add(disposable)
 
@@ -1007,10 +1014,9 @@ class CreateGeneralDairyFragment : Fragment(), View.OnClickListener,
     }
     override fun onDestroyView() {
 
-        // A disposed CompositeDisposable immediately disposes anything added to it later, and this
-        // instance is never recreated.
+        // Pending compressions are cancelled, and the same instance stays usable for later ones.
         if (!compositeDisposable.isDisposed){
-            compositeDisposable.dispose()
+            compositeDisposable.clear()
         }
         super.onDestroyView()
 
