@@ -64,7 +64,7 @@ class DairyReceiverFragment : Fragment() {
         }
 
         if (binding?.tvTitle != null) {
-            binding?.tvTitle?.text = "Title : " + item!!.title
+            binding?.tvTitle?.text = "Title : " + (item?.title ?: "")
         }
 
 
