@@ -61,6 +61,7 @@ class GeneralDairyFragment : Fragment(), View.OnClickListener, DairyBottomSheetF
 
     var selectedDiary: GeneralDairyFilterModel? = null
     var selectedPosition = -1
+    private var loadingCallback: Observable.OnPropertyChangedCallback? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -192,8 +193,10 @@ class GeneralDairyFragment : Fragment(), View.OnClickListener, DairyBottomSheetF
 
 
     private fun callInitAPI() {
-        first = "first"
-        currentIndex = 1
+        if (mainModel.isEmpty()) {
+            first = "first"
+            currentIndex = 1
+        }
 
 
         // A Bundle posted under "check" to this back stack entry clears the list and reloads from
@@ -201,6 +204,7 @@ class GeneralDairyFragment : Fragment(), View.OnClickListener, DairyBottomSheetF
         findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Bundle>("check")?.observe(
             viewLifecycleOwner, Observer {
                 if (it != null) {
+                    findNavController().currentBackStackEntry?.savedStateHandle?.set<Bundle>("check", null)
                     mainModel.clear()
                     adapter?.notifyDataSetChanged()
                     first = "first"
@@ -264,7 +268,8 @@ class GeneralDairyFragment : Fragment(), View.OnClickListener, DairyBottomSheetF
 
         // The loading footer follows isDataLoading. It is added whenever the flag becomes true and
         // removed when it becomes false.
-        viewmodel.isDataLoading.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        loadingCallback?.let { viewmodel.isDataLoading.removeOnPropertyChangedCallback(it) }
+        loadingCallback = object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 if (viewmodel.isDataLoading.get()!!) {
                     adapter?.addLoadingFooter()
@@ -273,7 +278,8 @@ class GeneralDairyFragment : Fragment(), View.OnClickListener, DairyBottomSheetF
                 }
             }
 
-        })
+        }
+        viewmodel.isDataLoading.addOnPropertyChangedCallback(loadingCallback!!)
     }
 
     private fun callDelete(item: GeneralDairyFilterModel) {
@@ -454,7 +460,7 @@ class GeneralDairyFragment : Fragment(), View.OnClickListener, DairyBottomSheetF
         // The retained root is detached from its old parent here so that the next onCreateView can
         // attach it again.
         if (binding?.root != null) {
-            (binding?.root?.parent as ViewGroup?)?.removeAllViews()
+            (binding?.root?.parent as ViewGroup?)?.removeView(binding!!.root)
         }
         super.onDestroyView()
     }
