@@ -83,7 +83,11 @@ class GeneralDairyViewFileFragment : Fragment()
                         Uri.parse(item.msg_media_file.replace(" ", "%20")),
                         Constant.getMimeType(item.msg_media_file)
                     )
-                    startActivity(urlIntent)
+                    try {
+                        startActivity(urlIntent)
+                    } catch (ex: ActivityNotFoundException) {
+                        // No installed app can view this file type
+                    }
                 }
             }
         }
