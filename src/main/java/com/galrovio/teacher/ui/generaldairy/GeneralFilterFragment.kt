@@ -208,7 +208,7 @@ class GeneralFilterFragment : DialogFragment(), View.OnClickListener,
         viewmodel.throwable.observe(viewLifecycleOwner, EventObserver<Throwable> {
                 binding?.progressBar?.visibility = View.GONE
                 val throwable = Exception(it.cause)
-                when (val exception = throwable.cause as VolleyError) {
+                when (val exception = throwable.cause) {
                     is VolleyError -> {
                         binding?.root?.snackBar(
                             Constant.printErrorMessage(exception),
