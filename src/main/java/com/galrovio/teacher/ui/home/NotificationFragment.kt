@@ -42,6 +42,7 @@ class NotificationFragment : Fragment() {
      * Page numbers start at 1 and are increased before each further request.
      */
     var currentIndex = 1
+    private var lastAppendedPage: Any? = null
 
     companion object {
         @JvmStatic
@@ -66,7 +67,7 @@ class NotificationFragment : Fragment() {
         // The view model must exist before the first request, and the adapter before the
         // observers, since the success observer updates the adapter.
         viewModel = ViewModelProvider(this)[HomeViewModel::class.java]
-        viewModel?.getNotifications(currentIndex)
+        if (itemList.isEmpty()) viewModel?.getNotifications(currentIndex)
         initAdapter()
         observeLiveData()
     }
@@ -179,16 +180,24 @@ class NotificationFragment : Fragment() {
     private fun observeLiveData() {
         viewModel?.notificationSuccess?.observe(viewLifecycleOwner) {
             isLoading = false
-            check.clear()
             // Appends to the full list for display, while check keeps only this page for the
             // next-page decision.
-            itemList.addAll(it)
-            check.addAll(it)
+            if (it !== lastAppendedPage) {
+                lastAppendedPage = it
+                check.clear()
+                itemList.addAll(it)
+                check.addAll(it)
+            }
             notificationAdapter?.updateAdapter(itemList)
             notificationAdapter?.removeLoadingFooter()
             initRecyclerView()
         }
         viewModel?.notificationError?.observe(viewLifecycleOwner) {
+            if (isLoading) {
+                isLoading = false
+                currentIndex -= 1
+                notificationAdapter?.removeLoadingFooter()
+            }
             // Assumes the error's cause is a VolleyError; any other cause makes the cast throw.
             var exception = Exception(it.cause)
             binding?.root?.snackBar(
