@@ -194,6 +194,7 @@ class DashboardSectionFragment : Fragment() {
             adapter.notifyDataSetChanged()
         })
         viewmodel.throwable.observe(viewLifecycleOwner, EventObserver {
+            endFailedPageLoad()
             val throwable=Exception(it.cause)
             binding?.root?.let { it1 ->
                 snackBar(it1, Constant.printErrorMessage(throwable.cause as VolleyError), getString(R.string.ok)) {
@@ -256,6 +257,17 @@ class DashboardSectionFragment : Fragment() {
         binding!!.rvSectionHomework.adapter = adapter
     }
 
+    private fun endFailedPageLoad() {
+        // A scroll-triggered load that did not complete removes its footer and steps the page
+        // index back so the same page can be requested again.
+        if (isLoading && first.equals("second", true)) {
+            isLoading = false
+            adapter.removeLoadingFooter()
+            currentIndex -= 1
+            first = "first"
+        }
+    }
+
     fun callApi() {
         // A subject id of 0 or less means no subject is chosen, so no request is sent and the
         // progress bar is hidden.
@@ -271,6 +283,7 @@ class DashboardSectionFragment : Fragment() {
                     first
                 )
             } else {
+                endFailedPageLoad()
                 viewmodel.progressBar.set(View.GONE)
                 viewmodel.progressBar.set(View.GONE)
                 binding?.root?.let { it1 ->
