@@ -205,6 +205,12 @@ class HomeDashboardSubmittedGradeFragment : Fragment() {
         })
 
         viewmodel.throwable.observe(viewLifecycleOwner, EventObserver{
+            // A failed paged request drops its footer and steps back to the page that failed.
+            if(isLoading){
+                isLoading = false
+                currentIndex -= 1
+                adapter.removeLoadingFooter()
+            }
             // The event's cause must be a VolleyError for this cast to succeed.
             val ex = Exception(it.cause)
             binding?.root?.let { it1 ->
