@@ -6,7 +6,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galrovio.teacher.AppDriver
 import com.galrovio.teacher.R
 import com.galrovio.teacher.ui.homeworkdashboard.HomeWorkDashboardFragment
+import com.google.android.material.datepicker.CalendarConstraints
+import com.google.android.material.datepicker.MaterialDatePicker
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -81,5 +84,18 @@ class HomeworkDashboardJobsTest {
         app.item("rvSectionHomework", 0)
         shows("Ravi Kumar")
         assertEquals(3, rows("rvStudentHomework"))
+    }
+
+    @Test // job 40: the submitted homework's date range ends today
+    fun submittedDateRangeEndsToday() {
+        openDashboard()
+        app.click("Submitted Homework")
+        submitted(R.id.btn_date_filter).performClick()
+        app.settle()
+        val picker = (app.activity as AppCompatActivity).supportFragmentManager.fragments.filterIsInstance<MaterialDatePicker<*>>().single()
+        val days = picker.requireArguments().getParcelable<CalendarConstraints>("CALENDAR_CONSTRAINTS_KEY")!!.dateValidator
+        val today = MaterialDatePicker.todayInUtcMilliseconds()
+        assertTrue(days.isValid(today))
+        assertFalse(days.isValid(today + 24 * 60 * 60 * 1000))
     }
 }

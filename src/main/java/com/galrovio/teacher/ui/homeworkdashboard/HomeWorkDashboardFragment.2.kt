@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.android.volley.VolleyError
 import com.google.android.material.datepicker.CalendarConstraints
+import com.google.android.material.datepicker.DateValidatorPointBackward
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.galrovio.teacher.BR
 import com.galrovio.teacher.R
@@ -238,6 +239,12 @@ class HomeWorkDashboardFragment : Fragment(), View.OnClickListener,
             adapter.notifyDataSetChanged()
         })
         viewmodel.throwable.observe(viewLifecycleOwner, EventObserver {
+            // A failed paged load drops its footer and allows the same page to be requested again.
+            if (isLoading) {
+                isLoading = false
+                currentIndex--
+                adapter.removeLoadingFooter()
+            }
             val e = Exception(it.cause)
             binding?.root?.let {
                 it.snackBar(
@@ -385,6 +392,7 @@ class HomeWorkDashboardFragment : Fragment(), View.OnClickListener,
 
                 val mconstraintsBuilderRange = CalendarConstraints.Builder()
                     .setEnd(currentdate.timeInMillis)
+                    .setValidator(DateValidatorPointBackward.now())
 
                 val dateRangePicker =
                     MaterialDatePicker.Builder.dateRangePicker()
