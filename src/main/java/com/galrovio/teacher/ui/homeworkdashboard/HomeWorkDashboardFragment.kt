@@ -56,10 +56,15 @@ class HomeWorkDashboardFragment : Fragment() {
         binding!!.setVariable(BR.model,viewmodel)
         // This lets LiveData bound in the layout refresh the views. executePendingBindings applies
         // current values before initViewPager runs.
-        binding!!.lifecycleOwner=this
+        binding!!.lifecycleOwner=viewLifecycleOwner
         binding!!.executePendingBindings()
 
         initViewPager()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     private fun initViewPager() {
