@@ -51,7 +51,7 @@ class HomeworkDashboardPager : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         binding!!.dashboardpagermodel = viewmodel
         binding!!.setVariable(15, viewmodel)
-        binding!!.lifecycleOwner = this
+        binding!!.lifecycleOwner = viewLifecycleOwner
         binding!!.executePendingBindings()
 
         // Assigned here so it is set before onResume reads it. onViewCreated always runs first,
@@ -85,7 +85,8 @@ class HomeworkDashboardPager : Fragment() {
         // ViewPager does not report the page already showing through onPageSelected, so the title
         // is applied once after layout.
         binding!!.viewPagerHomeworkdashboard.post(Runnable {
-            pageChangeListener.onPageSelected(binding!!.viewPagerHomeworkdashboard.currentItem)
+            val currentBinding = binding ?: return@Runnable
+            pageChangeListener.onPageSelected(currentBinding.viewPagerHomeworkdashboard.currentItem)
         })
          // Every emission builds a fresh adapter and fresh page fragments. The observer stops with
          // the view, not with the fragment.
@@ -97,7 +98,8 @@ class HomeworkDashboardPager : Fragment() {
         super.onResume()
         // Reapplies the title for the current page each time this fragment resumes.
         binding!!.viewPagerHomeworkdashboard.post(Runnable {
-            pageChangeListener.onPageSelected(binding!!.viewPagerHomeworkdashboard.currentItem)
+            val currentBinding = binding ?: return@Runnable
+            pageChangeListener.onPageSelected(currentBinding.viewPagerHomeworkdashboard.currentItem)
         })
     }
     private fun initViewPager() {
