@@ -81,7 +81,7 @@ class OnlineDashboardFragment : Fragment() {
                 }
                 "Evaluated" -> {
                     binding!!.imgPending.setImageResource(R.drawable.homework_dashboard_unselect)
-                    binding!!.imgEvaluated.setImageResource(R.drawable.oval_red)
+                    binding!!.imgEvaluated.setImageResource(R.drawable.homework_dashboard_select)
 
                 }
 
