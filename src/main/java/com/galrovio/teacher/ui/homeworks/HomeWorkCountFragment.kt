@@ -175,6 +175,11 @@ class HomeWorkCountFragment : Fragment(), View.OnClickListener,GradeListDialogFr
 
         viewmodel.throwable.observe(
             viewLifecycleOwner, EventObserver { throwable ->
+                if (isLoading && first.equals("second", true)) {
+                    isLoading = false
+                    currentIndex--
+                    adapter.removeLoadingFooter()
+                }
                 val exception = Exception(throwable.cause)
                 binding?.root?.let {
                     snackBar(
@@ -207,8 +212,15 @@ class HomeWorkCountFragment : Fragment(), View.OnClickListener,GradeListDialogFr
                         adapter.addLoadingFooter()
                         Handler(Looper.myLooper()!!).postDelayed(
                             {
-                                first = "second"
-                                callApi()
+                                if (NetworkCheck.isInternetAvailable(activity)) {
+                                    first = "second"
+                                    callApi()
+                                } else {
+                                    isLoading = false
+                                    currentIndex--
+                                    adapter.removeLoadingFooter()
+                                    context?.let { toast(it, getString(R.string.checkinternet)) }
+                                }
                             }, 500L
                         )
                     }
