@@ -218,6 +218,11 @@ class HomeWorkOnlineClassFragment : Fragment(),
         })
 
         viewmodel.throwable.observe(viewLifecycleOwner, EventObserver {
+            if (first.equals("second", ignoreCase = true) && isLoading) {
+                isLoading = false
+                currentIndex -= 1
+                adapter.removeLoadingFooter()
+            }
             val exception: Exception = Exception(it.cause)
             binding?.root?.snackBar(Constant.printErrorMessage(exception.cause as VolleyError), getString(R.string.ok)) {
             }
