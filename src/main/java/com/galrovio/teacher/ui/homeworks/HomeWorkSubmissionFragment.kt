@@ -148,7 +148,7 @@ class HomeWorkSubmissionFragment : Fragment() ,View.OnClickListener{
         requireActivity().windowManager.defaultDisplay.getMetrics(displayMetrics)
         binding!!.homeworksubmissionmodel=viewmodel
         binding!!.setVariable(BR.homeworksubmissionmodel,viewmodel)
-        binding!!.lifecycleOwner=this
+        binding!!.lifecycleOwner=viewLifecycleOwner
         binding!!.executePendingBindings()
         binding!!.btnSubmit.setOnClickListener(this)
         // Must be assigned before checkGrid, which passes it to the adapter.
