@@ -191,7 +191,16 @@ class OesToolFragment : Fragment() {
                 }
 
                 override fun onFailure(exception: Exception) {
+                    showLoading(false)
+                    binding?.root?.let {
+                        snackBar(
+                            it,
+                            exception.message ?: exception.toString(),
+                            getString(R.string.ok)
+                        ) {
 
+                        }
+                    }
                 }
             })
     }
