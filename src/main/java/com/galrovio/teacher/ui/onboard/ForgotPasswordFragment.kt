@@ -169,8 +169,9 @@ class ForgotPasswordFragment : Fragment(), View.OnClickListener {
                     binding?.tvEtPhn!!.text.toString(),
                     choice
                 )
-                // The observers are registered on each verify click after verifyOTP is called.
-                // Both are tied to viewLifecycleOwner.
+                // The observers are registered once per view, on the first verify click after
+                // verifyOTP is called. Both are tied to viewLifecycleOwner.
+                if (viewModel?.verifYOtpSuccessResponse?.hasObservers() != true) {
                 viewModel?.verifYOtpSuccessResponse?.observe(
                     viewLifecycleOwner,
                     Observer { command ->
@@ -184,6 +185,8 @@ class ForgotPasswordFragment : Fragment(), View.OnClickListener {
                             }
                         }
                     })
+                }
+                if (viewModel?.verifYOtpErrorResponse?.hasObservers() != true) {
                 viewModel?.verifYOtpErrorResponse?.observe(viewLifecycleOwner, Observer {
                     binding?.root?.let { it1 ->
                         snackBar(it1, it.toString(), getString(R.string.ok)) {
@@ -191,6 +194,7 @@ class ForgotPasswordFragment : Fragment(), View.OnClickListener {
                         }
                     }
                 })
+                }
             }
         }
     }
