@@ -93,8 +93,8 @@ class AttachQuestionPaperFragment : Fragment() {
         observeData()
 
         binding?.btnSubmit?.setOnClickListener {
-            // Disabled so repeated taps cannot send a second submit; only the submit success and
-            // error observers enable it again.
+            // Disabled so repeated taps cannot send a second submit; the submit success and
+            // error observers, or the offline branch, enable it again.
             binding?.btnSubmit?.isEnabled = false
             if (NetworkCheck.isInternetAvailable(requireContext())) {
                 binding?.searchViewQuestionPaper?.setQuery("", false)
@@ -108,6 +108,7 @@ class AttachQuestionPaperFragment : Fragment() {
                 }
                 viewModel?.submitQuestionPaper(onlineClassId, questionPaperId)
             } else {
+                binding?.btnSubmit?.isEnabled = true
                 binding?.root?.snackBar(getString(R.string.checkinternet), getString(R.string.retry)
                 ) {
                     // Retrying repeats the whole click path, including the internet check.
@@ -147,10 +148,13 @@ class AttachQuestionPaperFragment : Fragment() {
                 viewModel?.searchQuestionPapers(newText)
 
                 binding?.listViewQuestionPaper?.setOnTouchListener(this);
+                if (newText.isEmpty()) {
+                    arrayAdapter?.filter?.filter(newText)
+                }
                 for (data in questionPaperTitleList) {
-                    // The adapter is filtered only when at least one loaded title contains the
-                    // lowercased query; otherwise the previous filter stays in place.
-                    if (newText?.isNotEmpty()!! && data.contains(
+                    // The adapter is filtered when at least one loaded title contains the query,
+                    // ignoring case; an empty query clears the filter above.
+                    if (newText?.isNotEmpty()!! && data.lowercase(Locale.getDefault()).contains(
                             (newText ?: "").lowercase(
                                     Locale.getDefault())
                         )) {
@@ -264,17 +268,17 @@ class AttachQuestionPaperFragment : Fragment() {
                     val jsonObj = JSONObject(data.get(i).toString())
 
                     val title = jsonObj.getString("question_paper_name")
-                    // Each result overwrites questionPaperId, so after the loop it holds the last
-                    // result's id until a list item is clicked.
-                    questionPaperId = jsonObj.getLong("id")
+                    // The selected questionPaperId is set only when a list item is clicked.
+                    val paperId = jsonObj.getLong("id")
 
                     questionPaperTitleList.add(title)
                     // Keyed by title, so when two papers share a title the later one in the
                     // response wins and the earlier id cannot be picked.
-                    questionPaperMap[title] = questionPaperId ?: 0L
+                    questionPaperMap[title] = paperId
                 }
-                // Rebuilt only for a non-empty result, so arrayAdapter stays null until the first
-                // search returns titles and filtering does nothing before that.
+            }
+                // Rebuilt for every result, including an empty one, so arrayAdapter stays null
+                // only until the first search returns and filtering does nothing before that.
                 arrayAdapter = context?.let {
                     ArrayAdapter(
                         it,
@@ -284,7 +288,6 @@ class AttachQuestionPaperFragment : Fragment() {
                 }
                 binding?.listViewQuestionPaper?.adapter = arrayAdapter
                 arrayAdapter?.notifyDataSetChanged()
-            }
         }
         viewModel?.searchQuestionPaperError?.observe(viewLifecycleOwner) {
             errorHandleCase(it)
