@@ -39,6 +39,7 @@ class AttendeeListFragment: Fragment() {
     private var linearLayoutManager: LinearLayoutManager? = null
     private var itemPosition:Int = 0
     var first = "first"
+    private var lastAttendeePage: Any? = null
 
     var meetingId: Int? = null
 
@@ -150,6 +151,8 @@ class AttendeeListFragment: Fragment() {
             // check holds only the latest page so loadMoreItems can tell whether it was full, for
             // example 10 rows means page 2 may exist. itemList accumulates every page for the
             // adapter.
+            if (it === lastAttendeePage) return@Observer
+            lastAttendeePage = it
             check.clear()
             check.addAll(it)
             itemList.addAll(it)
@@ -164,6 +167,11 @@ class AttendeeListFragment: Fragment() {
         })
         viewModel?.attendeeListError?.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             binding?.progressBarAttendance?.visibility = View.GONE
+            if (isLoading) {
+                isLoading = false
+                currentIndex--
+                adapter?.removeLoadingFooter()
+            }
             errorHandleCase(it)
         })
         viewModel?.editAttendanceSuccess?.observe(viewLifecycleOwner, Observer {
