@@ -84,16 +84,15 @@ class CompletedOnlineClassFragment : Fragment(), View.OnClickListener,
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        // The binding is created only once per fragment instance (instance is retained), so views,
-        // view model wiring and the observer below are set up a single time and reused on later
-        // view recreations.
+        // The binding is created for each view and released in onDestroyView, so views,
+        // view model wiring and the observer below are set up again on every view creation.
         if (binding == null) {
             binding = FragmentCompletedOnlineClassBinding.inflate(inflater, container, false)
             initViews()
             val mainlive = (activity as HomeActivity).mainlive
-            // Observed with the fragment as owner, not the view, so this stays registered across
-            // view recreation. Each emission reloads the current page with the current filter.
-            mainlive?.observe(this, { aBoolean ->
+            // Observed with the view as owner, so it is registered again on the current activity
+            // after view recreation. Each emission reloads the current page with the current filter.
+            mainlive?.observe(viewLifecycleOwner, { aBoolean ->
                 callApi(currentIndex, false, isCancelled, startDate, endDate,subjectId)
             })
         }
@@ -121,7 +120,7 @@ class CompletedOnlineClassFragment : Fragment(), View.OnClickListener,
         val subjectKey = "completed_class_subject_key"
         val endDateKey = "completed_class_end_date"
 
-        if (isCancelledKey.isEmpty() && startDateKey.isEmpty() && subjectKey.isEmpty() && endDateKey.isEmpty()) {
+        if (pref?.contains(isCancelledKey) == true || pref?.contains(startDateKey) == true || pref?.contains(subjectKey) == true || pref?.contains(endDateKey) == true) {
             binding?.ivAppliedFilter?.show()
         } else {
             binding?.ivAppliedFilter?.hide()
@@ -209,7 +208,7 @@ class CompletedOnlineClassFragment : Fragment(), View.OnClickListener,
                     }
                 }
             } else {
-                binding?.emptyResultView?.root?.visibility = View.VISIBLE
+                binding?.emptyResultView?.root?.visibility = if (itemList.isEmpty()) View.VISIBLE else View.GONE
                 binding?.rvCompletedOnlineClass?.visibility = View.GONE
             }
             hideAndShowView()
@@ -233,8 +232,8 @@ class CompletedOnlineClassFragment : Fragment(), View.OnClickListener,
         })
 
 
-        // Bound to the activity lifecycle, so it outlives this fragment's view.
-        viewModel?.launchQuizSuccess?.observe(requireActivity(), Observer {
+        // Bound to this fragment's view lifecycle, so it is removed with the view.
+        viewModel?.launchQuizSuccess?.observe(viewLifecycleOwner, Observer {
             if(it.has("data") && it.getJSONObject("data").has("online_class_details")) {
                 val onlineClassDetails = it.getJSONObject("data").getJSONObject("online_class_details")
                 // The quiz page is built from the "id" inside data.online_class_details.
@@ -244,12 +243,12 @@ class CompletedOnlineClassFragment : Fragment(), View.OnClickListener,
             }
         })
 
-        viewModel?.launchQuizError?.observe(requireActivity(), Observer {
+        viewModel?.launchQuizError?.observe(viewLifecycleOwner, Observer {
             if (it.cause != null) {
-                // A VolleyError with its own cause is a transport failure and gets the generic
-                // message. Otherwise the server answered, and its body is read as JSON with a
-                // "status" object carrying "message".
-                if ((it.cause as VolleyError).cause != null) {
+                // A VolleyError with its own cause or without a response is a transport failure
+                // and gets the generic message. Otherwise the server answered, and its body is
+                // read as JSON with a "status" object carrying "message".
+                if ((it.cause as VolleyError).cause != null || (it.cause as VolleyError).networkResponse == null) {
                     errorHandleCase(it)
                 } else {
                     val jsonMessages = JSONObject(String((it.cause as VolleyError).networkResponse.data))
@@ -400,7 +399,7 @@ class CompletedOnlineClassFragment : Fragment(), View.OnClickListener,
                         // instead of being merged in.
                         itemList.clear()
                         itemOrigList.clear()
-                        callApi(currentIndex, false, this@CompletedOnlineClassFragment.isCancelled, startDate, endDate,subjectId)
+                        callApi(1, false, this@CompletedOnlineClassFragment.isCancelled, startDate, endDate,subjectId)
                         // Tells the creator a filter is now active; clearing reports false.
                         onFilterCompleted?.invoke(true)
 
@@ -420,13 +419,13 @@ class CompletedOnlineClassFragment : Fragment(), View.OnClickListener,
     }
 
     override fun onDestroyView() {
-        // The binding is kept across view recreation, so its root may still be attached to the old
-        // container. Detaching it here lets onCreateView hand the same root back; a view that
-        // already has a parent cannot be added again.
+        // The root may still be attached to the old container, so it is detached here before the
+        // binding is released; onCreateView then inflates a new one.
         if (binding?.root != null) {
             val parent = binding?.root?.parent as ViewGroup?
             parent?.removeAllViews()
         }
+        binding = null
         super.onDestroyView()
     }
 
