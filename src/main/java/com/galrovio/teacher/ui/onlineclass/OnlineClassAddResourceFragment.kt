@@ -79,9 +79,8 @@ class OnlineClassAddResourceFragment : Fragment(), View.OnClickListener {
     }
 
     private fun observeData() {
-        // The owner is the activity, not viewLifecycleOwner, so this registration lasts as long as
-        // the activity and each onViewCreated adds another.
-        viewModel?.addResourceSuccess?.observe(requireActivity(), Observer {
+        // The owner is viewLifecycleOwner, so this registration ends when the view is destroyed.
+        viewModel?.addResourceSuccess?.observe(viewLifecycleOwner, Observer {
             Constant.hideProgressDialog()
             if (it.has("status")) {
                 Toast.makeText(context, it.getString("status"), Toast.LENGTH_SHORT).show()
@@ -97,7 +96,7 @@ class OnlineClassAddResourceFragment : Fragment(), View.OnClickListener {
                     error.cause as VolleyError
                 ), getString(R.string.ok),{})
         })
-        viewModel?.editResourceLinkSuccess?.observe(requireActivity(), Observer {
+        viewModel?.editResourceLinkSuccess?.observe(viewLifecycleOwner, Observer {
             Constant.hideProgressDialog()
             if (it.has("status")) {
                 requireContext().toast(it.getString("status"))
@@ -124,6 +123,7 @@ class OnlineClassAddResourceFragment : Fragment(), View.OnClickListener {
         val id = view.id
         if (id == binding!!.btnSubmit.id) {
             if (resource!=null){
+                if (!fieldsValid()) return
                 // Inside this initializer resource still means the property; after it, the name is
                 // the edited copy, which keeps the original resourceId and onlineClassId.
                 val resource = OnlineClassResourceLink(
