@@ -137,13 +137,14 @@ class OnlineClassEvaluatedFragment : Fragment() {
     private fun setObservables() {
         // Bound to viewLifecycleOwner so these observers are dropped with the view, unlike the
         // mainlive observer.
+        var replayed = viewModel!!.responseLivedata.value != null && this.submissionList.isNotEmpty()
         viewModel!!.responseLivedata.observe(
             viewLifecycleOwner,
             Observer<ArrayList<OnlineClassHomeworkSubmission>> { submissionList ->
                 check.clear()
                 // submissionList accumulates every page, so the adapter always receives the full
                 // list rather than just the newest page.
-                this.submissionList.addAll(submissionList)
+                if (replayed) replayed = false else this.submissionList.addAll(submissionList)
                 check.addAll(submissionList)
                 // Clearing isLoading and removing the footer on each delivery lets the scroll
                 // listener request the next page.
@@ -156,6 +157,11 @@ class OnlineClassEvaluatedFragment : Fragment() {
         })//end of errorLiveData
     }
     private fun errorHandleCase(throwable: Throwable) {
+        if (isLoading) {
+            isLoading = false
+            currentIndex -= 1
+            notSubmittedAdapter.removeLoadingFooter()
+        }
         // Expects the throwable's cause to be a VolleyError; e.cause is that same cause.
         val e = Exception(throwable.cause)
         binding?.root?.snackBar((Constant.printErrorMessage(e.cause as VolleyError)),getString(
