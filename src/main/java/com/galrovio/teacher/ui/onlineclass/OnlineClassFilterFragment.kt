@@ -23,6 +23,7 @@ import com.galrovio.teacher.utils.PreferenceHelper
 import java.io.Serializable
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
 
 /**
  * Full-screen dialog that edits the online-class filter, keeps it in SharedPreferences so it
@@ -45,7 +46,7 @@ class OnlineClassFilterFragment(val listener: IFilterClickListener) : DialogFrag
     private var subjectList: ArrayList<OnlineClassSubject> = ArrayList()
     private var subjectMap: HashMap<String, Long> = HashMap()
     var calendar: Calendar = Calendar.getInstance()
-    private var requestDateFormat = SimpleDateFormat("yyyy-MM-dd")
+    private var requestDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
     private var checkdate: String = ""
 
     /**
