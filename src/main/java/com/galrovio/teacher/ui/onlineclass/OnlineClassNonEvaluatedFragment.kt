@@ -49,6 +49,7 @@ class OnlineClassNonEvaluatedFragment : Fragment() {
     private var isLastPage: Boolean = false
     private var first: String = "first"
     private var check: ArrayList<OnlineClassHomeworkSubmission> = ArrayList()
+    private var lastDeliveredPage: Any? = null
     private lateinit var linearLayoutManager: LinearLayoutManager
     private lateinit var listener: OnlineClassHomeworkSubmissionAdapter.OnItemClickListener
 
@@ -144,15 +145,19 @@ class OnlineClassNonEvaluatedFragment : Fragment() {
         // Bound to viewLifecycleOwner, so these observers go away with the view and are not
         // doubled when it is recreated.
         viewModel!!.responseLivedata.observe(viewLifecycleOwner, { homeworkSubmissionList ->
-            check.clear()
-            submissionList.addAll(homeworkSubmissionList)
-            check.addAll(homeworkSubmissionList)
+            if (homeworkSubmissionList !== lastDeliveredPage) {
+                lastDeliveredPage = homeworkSubmissionList
+                check.clear()
+                submissionList.addAll(homeworkSubmissionList)
+                check.addAll(homeworkSubmissionList)
+            }
             // Clearing isLoading lets the next scroll to the end fetch another page.
             isLoading = false; notSubmittedAdapter.removeLoadingFooter()
             notSubmittedAdapter.updateNotSubmittedList(submissionList)
         })
 
         viewModel!!.errorLiveData.observe(viewLifecycleOwner, { errorcreate ->
+            if (isLoading) { isLoading = false; currentIndex -= 1; notSubmittedAdapter.removeLoadingFooter() }
             val e: Exception = Exception(errorcreate.cause)
             binding?.root?.let {
               // The error's cause must be a VolleyError, or this cast throws.
