@@ -139,7 +139,7 @@ class OnlineClassNotSubmittedFragment : Fragment() {
     var first = "first"
 
     private fun setObservables() {
-        viewModel.notSubmittedSuccess.observe(viewLifecycleOwner) {
+        viewModel.notSubmittedSuccess.observe(this) {
             // check holds only the latest page, so the size test in loadMoreItems reflects the
             // last response, while notSubmittedList keeps every page.
             check.clear()
@@ -150,7 +150,12 @@ class OnlineClassNotSubmittedFragment : Fragment() {
             notSubmittedAdapter.removeLoadingFooter()
             notSubmittedAdapter.updateNotSubmittedList(notSubmittedList)
         }
-        viewModel.notSubmittedError.observe(viewLifecycleOwner) {
+        viewModel.notSubmittedError.observe(this) {
+            if (isLoading) {
+                isLoading = false
+                currentIndex -= 1
+                notSubmittedAdapter.removeLoadingFooter()
+            }
             val exception = Exception(it.cause)
             this.binding?.let { it1 ->
                 it1.root.snackBar(
