@@ -146,11 +146,11 @@ class OnlineClassUploadHomeworkFragment : Fragment(), View.OnClickListener {
     }
 
     private fun observeData() {
-        viewModel?.homeworkSuccess?.observe(requireActivity()) {
+        viewModel?.homeworkSuccess?.observe(viewLifecycleOwner) {
             resources.clear()
             // it[0] requires a non-empty list. The description comes from the first homework only,
             // while the files of every homework are merged into resources.
-            if (it[0].description.isNotEmpty()) {
+            if (it.isNotEmpty() && it[0].description.isNotEmpty()) {
                 binding?.etDescription?.setText(it[0].description)
             }
             for (i in it.indices) {
@@ -170,7 +170,7 @@ class OnlineClassUploadHomeworkFragment : Fragment(), View.OnClickListener {
 
             }
         }
-        viewModel?.submitHomeworkSuccess?.observe(requireActivity()) {
+        viewModel?.submitHomeworkSuccess?.observe(viewLifecycleOwner) {
             Constant.hideProgressDialog()
             // The screen is left before the message is read. The toast uses requireContext, so the
             // fragment must still be attached when it runs.
@@ -200,7 +200,7 @@ class OnlineClassUploadHomeworkFragment : Fragment(), View.OnClickListener {
 
             }
         }
-        viewModel?.deleteHomeworkSuccess?.observe(requireActivity()) {
+        viewModel?.deleteHomeworkSuccess?.observe(viewLifecycleOwner) {
             if (it.has("message")) {
                 requireContext().toast(it.getString("message"))
             }
@@ -394,7 +394,8 @@ class OnlineClassUploadHomeworkFragment : Fragment(), View.OnClickListener {
         } else {
             // ACTION_PICK with EXTRA_ALLOW_MULTIPLE can return several items through clipData.
             val i = Intent(Intent.ACTION_PICK)
-            i.type = "image/* video/*"
+            i.type = "*/*"
+            i.putExtra(Intent.EXTRA_MIME_TYPES, arrayOf("image/*", "video/*"))
             i.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
             startActivityForResult(i, RequestCode.REQUEST_CODE_GALLERY)
         }
@@ -488,14 +489,19 @@ class OnlineClassUploadHomeworkFragment : Fragment(), View.OnClickListener {
                         } else if (FileExtension.isVideoFile(path)) {
                             // Videos are not compressed. Their whole file is read into memory and
                             // queued straight away.
-                            files.add(path)
-                            dataPartList.add(
-                                VolleyMultipartRequest.DataPart(
-                                    path,
-                                    CameraUtils.getFileDataFromPath(requireContext(), path)!!,
-                                    Constant.getMimeType(path)!!
+                            try {
+                                val fileData = CameraUtils.getFileDataFromPath(requireContext(), path)!!
+                                files.add(path)
+                                dataPartList.add(
+                                    VolleyMultipartRequest.DataPart(
+                                        path,
+                                        fileData,
+                                        Constant.getMimeType(path)!!
+                                    )
                                 )
-                            )
+                            } catch (exception: OutOfMemoryError) {
+                                requireContext().toast("Video is too large. Choose other")
+                            }
 
                         } else {
                             requireContext().toast("This type of file is not supported")
@@ -508,14 +514,19 @@ class OnlineClassUploadHomeworkFragment : Fragment(), View.OnClickListener {
                     if (FileExtension.isImageFile(path!!)) {
                         createBitmap(path)
                     } else if (FileExtension.isVideoFile(path)) {
-                        files.add(path)
-                        dataPartList.add(
-                            VolleyMultipartRequest.DataPart(
-                                path,
-                                CameraUtils.getFileDataFromPath(requireContext(), path)!!,
-                                Constant.getMimeType(path)!!
+                        try {
+                            val fileData = CameraUtils.getFileDataFromPath(requireContext(), path)!!
+                            files.add(path)
+                            dataPartList.add(
+                                VolleyMultipartRequest.DataPart(
+                                    path,
+                                    fileData,
+                                    Constant.getMimeType(path)!!
+                                )
                             )
-                        )
+                        } catch (exception: OutOfMemoryError) {
+                            requireContext().toast("Video is too large. Choose other")
+                        }
                     } else {
                         requireContext().toast("This type of file is not supported")
                     }
@@ -605,6 +616,7 @@ class OnlineClassUploadHomeworkFragment : Fragment(), View.OnClickListener {
                 checkdata(addlist)
             }, Consumer<Throwable> { obj: Throwable ->
                 obj.printStackTrace()
+                context?.toast("This image could not be added")
             })
         // Tracked here so onDestroyView can cancel a compression that is still running before it
         // touches a view that is gone.
@@ -639,9 +651,9 @@ class OnlineClassUploadHomeworkFragment : Fragment(), View.OnClickListener {
     }
 
     override fun onDestroyView() {
-        // Once disposed, a CompositeDisposable cannot be reused.
+        // Clearing cancels running work but keeps the container usable for a recreated view.
         if (!compositeDisposable.isDisposed) {
-            compositeDisposable.dispose()
+            compositeDisposable.clear()
         }
         super.onDestroyView()
     }
