@@ -123,7 +123,7 @@ class OnlineClassViewPager : Fragment() {
 
     private fun fetchSubjects() {
         viewModel?.getSubjects()
-        viewModel?.subjectResponseSuccess?.observe(requireActivity()){
+        viewModel?.subjectResponseSuccess?.observe(viewLifecycleOwner){
             // Each emission is appended to the list, not swapped in.
             subjectList.addAll(it)
             for (i in 0 until subjectList.size){
@@ -131,7 +131,7 @@ class OnlineClassViewPager : Fragment() {
                 subjectMap[subjectList[i].subject_name] = subjectList[i].id
             }
         }
-        viewModel?.subjectResponseError?.observe(requireActivity()) {
+        viewModel?.subjectResponseError?.observe(viewLifecycleOwner) {
             binding?.root?.snackBar(Constant.printErrorMessage(it.cause as VolleyError), getString(R.string.ok)) { }
         }
 
