@@ -173,6 +173,9 @@ class UpcomingOnlineClassFragment : Fragment(), View.OnClickListener,
         }
 
         viewModel?.teacherOnlineClassError?.observe(viewLifecycleOwner) { error ->
+            if (isLoading) currentIndex -= 1
+            isLoading = false
+            adapter?.removeLoadingFooter()
             binding?.emptyResultView?.root?.visibility = View.VISIBLE
             binding?.rvUpcomingOnlineClass?.visibility = View.GONE
             errorHandleCase(error)
@@ -207,8 +210,10 @@ class UpcomingOnlineClassFragment : Fragment(), View.OnClickListener,
             }
         )
 
-        viewModel?.launchQuizSuccess?.observe(
-            requireActivity(),
+        // Registered once with the retained fragment as owner, so a result is not delivered again
+        // when the view is recreated.
+        if (viewModel?.launchQuizSuccess?.hasObservers() != true) viewModel?.launchQuizSuccess?.observe(
+            this,
         ) {
             // Both levels are checked before reading, so a response without quiz details gives a
             // toast instead of a JSONException.
@@ -224,11 +229,11 @@ class UpcomingOnlineClassFragment : Fragment(), View.OnClickListener,
         viewModel?.launchQuizError?.observe(
             requireActivity(),
         ) {
-            // A VolleyError with its own cause is a transport-level failure and gets the generic
-            // message; otherwise the server answered, and its body is read as JSON for
-            // status.message.
+            // A VolleyError with its own cause or without a response is a transport-level failure
+            // and gets the generic message; otherwise the server answered, and its body is read as
+            // JSON for status.message.
             if (it.cause != null) {
-                if ((it.cause as VolleyError).cause != null) {
+                if ((it.cause as VolleyError).cause != null || (it.cause as VolleyError).networkResponse == null) {
                     errorHandleCase(it)
                 } else {
                     val json = JSONObject(String((it.cause as VolleyError).networkResponse.data))
@@ -353,7 +358,7 @@ class UpcomingOnlineClassFragment : Fragment(), View.OnClickListener,
                 if (check.size < 10)
                     return
                 // isLoading blocks repeated triggers while the request is pending and is cleared
-                // only by the success observer.
+                // when the request succeeds or fails.
                 isLoading = true
                 currentIndex += 1
                 adapter!!.addLoadingFooter()
@@ -420,9 +425,9 @@ class UpcomingOnlineClassFragment : Fragment(), View.OnClickListener,
                             itemList.clear()
                             itemOrigList.clear()
                             callApi(
-                                currentIndex,
+                                1,
                                 false,
-                                cancelled,
+                                this@UpcomingOnlineClassFragment.isCancelled,
                                 startDate,
                                 endDate,
                                 subjectId
