@@ -61,6 +61,7 @@ class ViewOCEvaluatedFragment : Fragment() {
         // before the adapter is built.
         if (arguments?.getSerializable("submission") != null){
             homework = arguments?.getSerializable("submission") as OnlineClassHomeworkSubmission
+            resourceList.clear()
             if (homework!!.homework_submission_details != null){
                 resourceList.addAll(homework!!.homework_submission_details!!)
             }
