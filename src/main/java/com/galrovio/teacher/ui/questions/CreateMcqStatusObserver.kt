@@ -20,7 +20,8 @@ internal class CreateMcqStatusObserver(
             SUCCESS -> {
                 val handler = Handler(Looper.getMainLooper())
                 // Success closes the screen only after a 500 ms delay.
-                handler.postDelayed(CreateMcqSuccessRunnable(this), 500)
+                val runnable = CreateMcqSuccessRunnable(this)
+                handler.postDelayed({ if (fragment.isAdded) runnable.run() }, 500)
             }
             FAILED -> {
                 // On failure the toast is shown and the screen closes at once, with no delay.
