@@ -2,6 +2,8 @@ package com.galrovio.teacher.ui.questions
 
 import android.os.Handler
 import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import com.galrovio.teacher.R
@@ -23,7 +25,11 @@ internal class EditComprehensionStatusObserver(
 
                 val handler = Handler(Looper.getMainLooper())
                 // Success closes the screen only after a 500 ms delay.
-                handler.postDelayed(EditComprehensionSuccessRunnable(this), 500)
+                val runnable = EditComprehensionSuccessRunnable(this)
+                handler.postDelayed(runnable, 500)
+                fragment.viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                    if (event == Lifecycle.Event.ON_DESTROY) handler.removeCallbacks(runnable)
+                })
 
             }
 
