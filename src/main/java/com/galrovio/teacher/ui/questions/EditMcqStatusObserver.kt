@@ -23,7 +23,8 @@ internal class EditMcqStatusObserver(
 
                 val handler = Handler(Looper.getMainLooper())
                 // Success closes the screen only after a 500 ms delay.
-                handler.postDelayed(EditMcqSuccessRunnable(this), 500)
+                val successRunnable = EditMcqSuccessRunnable(this)
+                handler.postDelayed({ if (fragment.isAdded) successRunnable.run() }, 500)
 
             }
 
