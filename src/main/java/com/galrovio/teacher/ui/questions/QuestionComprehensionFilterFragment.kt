@@ -138,6 +138,11 @@ class QuestionComprehensionFilterFragment : DialogFragment(), View.OnClickListen
                     it.getFloatArray(questionRatingModelConstant)
                 // This keeps the visible slider thumbs matched to the restored rating array.
                 binding.ratingSlider.values = viewModel.questionRatingModel.value!!.toList()
+                val restored = viewModel.questionRatingModel.value!!
+                if (!restored.contentEquals(floatArrayOf(1F, 10F))) {
+                    viewModel.questionRatingString.value =
+                        "&rating=${restored[0].toInt()},${restored[1].toInt()}"
+                }
             }
 
         }
@@ -382,7 +387,8 @@ class QuestionComprehensionFilterFragment : DialogFragment(), View.OnClickListen
         binding.btnApply.setOnClickListener(this)
 
         // The listener is added only after onViewCreated has set the slider from the arguments.
-        // That restore therefore leaves questionRatingString as the ViewModel already held it.
+        // That restore therefore sets questionRatingString itself, in the same format, unless it
+        // restores the 1 to 10 reset range.
         binding.ratingSlider.addOnChangeListener { rangeSlider, _, _ ->
             val values = rangeSlider.values.toFloatArray()
             viewModel.questionRatingModel.value = values
@@ -425,9 +431,9 @@ class QuestionComprehensionFilterFragment : DialogFragment(), View.OnClickListen
         viewModel.questionChapterList.value = Event(ArrayList())
         // An empty rating string together with the 1 to 10 range is the reset state for the rating
         // filter.
-        viewModel.questionRatingString.value = ""
         viewModel.questionRatingModel.value = floatArrayOf(1F, 10F)
         binding.ratingSlider.values = listOf(1F, 10F)
+        viewModel.questionRatingString.value = ""
     }
 
     private fun initTopAppBar() {
