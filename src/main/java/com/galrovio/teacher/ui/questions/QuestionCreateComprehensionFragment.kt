@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
@@ -79,8 +80,11 @@ class QuestionCreateComprehensionFragment : Fragment(),
             // leaves the screen as it is.
             if (viewModel.isCreateCompleted.value == "Success") {
                 // Waits 500 ms before leaving the screen instead of popping at once.
+                val owner = viewLifecycleOwner
                 Handler(Looper.getMainLooper()).postDelayed({
-                    findNavController().popBackStack()
+                    if (owner.lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
+                        findNavController().popBackStack()
+                    }
                 }, 500)
 
             } else if (viewModel.isCreateCompleted.value == "Failed") {
