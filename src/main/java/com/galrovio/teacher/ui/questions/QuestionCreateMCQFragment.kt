@@ -454,7 +454,8 @@ class QuestionCreateMCQFragment : Fragment(),
                         binding.tilQuestionType.error = null
                         // Emptiness is checked on the editor's plain text, but the HTML form is
                         // what gets sent.
-                        if (!checkCommonFieldEmpty() && binding.etAnswer.arEditText.text!!.isNotEmpty()) {
+                        val commonFieldEmpty = checkCommonFieldEmpty()
+                        if (!commonFieldEmpty && binding.etAnswer.arEditText.text!!.isNotEmpty()) {
                             binding.btnCreateQuestion.isEnabled = false
                             var question = binding.etQuestion.arEditText.html
                             question = question.replace("\n", "")
@@ -463,13 +464,14 @@ class QuestionCreateMCQFragment : Fragment(),
                             answer = answer.replace("\n", "")
                             answer = answer.replace("\"", "\\\"")
                             viewModel.createAnswerTypeQuestion(question, answer)
-                        } else {
+                        } else if (!commonFieldEmpty) {
                             showMessage(resources.getString(R.string.enter_answer))
                         }
                     }
                     5 -> {
                         binding.tilQuestionType.error = null
-                        if (!checkCommonFieldEmpty() && binding.etAnswer.arEditText.text!!.isNotEmpty()) {
+                        val commonFieldEmpty = checkCommonFieldEmpty()
+                        if (!commonFieldEmpty && binding.etAnswer.arEditText.text!!.isNotEmpty()) {
                             binding.btnCreateQuestion.isEnabled = false
                             var question = binding.etQuestion.arEditText.html
                             question = question.replace("\n", "")
@@ -478,7 +480,7 @@ class QuestionCreateMCQFragment : Fragment(),
                             answer = answer.replace("\n", "")
                             answer = answer.replace("\"", "\\\"")
                             viewModel.createAnswerTypeQuestion(question, answer)
-                        } else {
+                        } else if (!commonFieldEmpty) {
                             showMessage(resources.getString(R.string.enter_answer))
                         }
                     }
