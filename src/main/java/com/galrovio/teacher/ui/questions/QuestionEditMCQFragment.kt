@@ -108,28 +108,28 @@ class QuestionEditMCQFragment : Fragment(), QuestionTypeModelSingleDialogFragmen
                                 viewModel.isOptionFour.set(true)
                             }
                         }
-                        // A null option list makes each check false, and those options are
-                        // skipped. A list shorter than four throws on the missing index. The catch
-                        // then ends prefilling, so the later option editors stay empty.
-                        if (questionModel.option?.get(0) != null) {
+                    } catch (e: Exception) {
+                        Log.e(TAG, "Could not read the stored answer", e)
+                    }
+                        // A null option list or a missing index makes the check false, and that
+                        // option is skipped.
+                        if (questionModel.option?.getOrNull(0) != null) {
                             binding.etOption1.arEditText.fromHtml(questionModel.option[0])
                         }
 
-                        if (questionModel.option?.get(1) != null) {
+                        if (questionModel.option?.getOrNull(1) != null) {
                             binding.etOption2.arEditText.fromHtml(questionModel.option[1])
                         }
 
 
-                        if (questionModel.option?.get(2) != null) {
+                        if (questionModel.option?.getOrNull(2) != null) {
                             binding.etOption3.arEditText.fromHtml(questionModel.option[2])
                         }
 
 
-                        if (questionModel.option?.get(3) != null) {
+                        if (questionModel.option?.getOrNull(3) != null) {
                             binding.etOption4.arEditText.fromHtml(questionModel.option[3])
                         }
-                    } catch (e: Exception) {
-                    }
 
                 }
                 3->{
@@ -154,7 +154,7 @@ class QuestionEditMCQFragment : Fragment(), QuestionTypeModelSingleDialogFragmen
         // executePendingBindings then pushes those values into the views immediately instead of on
         // the next frame.
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.executePendingBindings()
         initOnClickListener()
         getQuestionFromApi()
@@ -582,7 +582,10 @@ class QuestionEditMCQFragment : Fragment(), QuestionTypeModelSingleDialogFragmen
                     // Types 4 and 5 share the free-answer path, which sends the question together
                     // with the answer editor's HTML.
                     4,5->{
-                        if(checkCommonFieldEmpty()|| binding.etAnswer.arEditText.text!!.isEmpty()){
+                        if(checkCommonFieldEmpty()){
+
+                        }
+                        else if(binding.etAnswer.arEditText.text!!.isEmpty()){
                             showMessage(resources.getString(R.string.enter_answer))
                         }
                         else{
