@@ -33,6 +33,7 @@ class QuestionsRegularFragment : Fragment(), View.OnClickListener {
     private lateinit var binding: FragmentQuestionsRegularBinding
     private lateinit var viewModel: QuestionsRegularViewModel
     private lateinit var linearLayoutManager: LinearLayoutManager
+    private var loadingCallback: Observable.OnPropertyChangedCallback? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -113,7 +114,7 @@ class QuestionsRegularFragment : Fragment(), View.OnClickListener {
             if(viewModel.questionRegularAdapter.itemCount==0)
                 viewModel.isNoDataFound.set(true)
         })
-        viewModel.isDataLoading.addOnPropertyChangedCallback(object:
+        val callback = object:
             Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 // The loading footer follows the flag: it is added while a request runs and
@@ -124,7 +125,15 @@ class QuestionsRegularFragment : Fragment(), View.OnClickListener {
                     viewModel.questionRegularAdapter.removeLoadingFooter()
                 }
             }
-        })
+        }
+        loadingCallback = callback
+        viewModel.isDataLoading.addOnPropertyChangedCallback(callback)
+    }
+
+    override fun onDestroyView() {
+        loadingCallback?.let { viewModel.isDataLoading.removeOnPropertyChangedCallback(it) }
+        loadingCallback = null
+        super.onDestroyView()
     }
 
     private fun setClickListener() {
