@@ -35,12 +35,21 @@ class QuestionsReportedFragment : Fragment(), View.OnClickListener
 
 	private lateinit var binding: FragmentQuestionReportedBinding
 	private lateinit var linearLayoutManager: LinearLayoutManager
+	private var loadingCallback: Observable.OnPropertyChangedCallback? = null
+	private var initialLoadDone = false
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View
 	{
 		binding = FragmentQuestionReportedBinding.inflate(inflater, container, false)
 
 		return binding.root
+	}
+
+	override fun onDestroyView()
+	{
+		loadingCallback?.let { viewModel.isDataLoading.removeOnPropertyChangedCallback(it) }
+		loadingCallback = null
+		super.onDestroyView()
 	}
 
 	override fun onCreate(savedInstanceState: Bundle?)
@@ -57,7 +66,7 @@ class QuestionsReportedFragment : Fragment(), View.OnClickListener
 	{
 		binding.viewModel = viewModel
 		// Layout expressions bound to LiveData only update when a lifecycle owner is set.
-		binding.lifecycleOwner = this
+		binding.lifecycleOwner = viewLifecycleOwner
 		binding.executePendingBindings()
 
 		setClickListener()
@@ -85,9 +94,12 @@ class QuestionsReportedFragment : Fragment(), View.OnClickListener
 			}
 		})
 
-		// The first page and the filter options are both requested whenever the view is created.
-		getQuestionFromApi()
-		viewModel.getFilterDataFromApi()
+		// The first page and the filter options are both requested the first time the view is created.
+		if (!initialLoadDone) {
+			initialLoadDone = true
+			getQuestionFromApi()
+			viewModel.getFilterDataFromApi()
+		}
 	}
 
 	private fun initDataObserver()
@@ -115,7 +127,7 @@ class QuestionsReportedFragment : Fragment(), View.OnClickListener
 				if (viewModel.isDataLoading.get()) viewModel.recyclerAdapter.addLoadingFooter()
 				else viewModel.recyclerAdapter.removeLoadingFooter()
 			}
-		})
+		}.also { loadingCallback = it })
 	}
 
 	private fun setClickListener()
