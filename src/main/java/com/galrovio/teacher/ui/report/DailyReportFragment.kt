@@ -70,6 +70,7 @@ class DailyReportFragment : Fragment(), View.OnClickListener {
     private var viewModel: DailyReportViewModel? = null
     private var gradeSelectionPos: Int = -1
     private var chapterSelectedPos: Int = -1
+    private var videoRequested = false
     /**
      * Kept index-aligned with dataPartList. Every add here is paired with an add there, and
      * removal by position depends on that.
@@ -122,7 +123,7 @@ class DailyReportFragment : Fragment(), View.OnClickListener {
         binding!!.executePendingBindings()
 
         initListener()
-        viewModel?.isLoading?.observe(viewLifecycleOwner, {
+        viewModel?.isLoading?.observe(this, {
             showLoading(it)
         })
         setObserver()
@@ -543,8 +544,8 @@ class DailyReportFragment : Fragment(), View.OnClickListener {
 
 
     private fun requestPermissionAndContinue() {
-        // If the user has declined both permissions before, only a toast is shown and nothing is
-        // requested. The request is made on the activity, so its result goes to the activity's
+        // If the user has declined both permissions before, a toast is shown before they are
+        // requested again. The request is made on the activity, so its result goes to the activity's
         // callback, not to this fragment's onRequestPermissionsResult.
         if (ActivityCompat.shouldShowRequestPermissionRationale(
                 requireActivity() as Activity,
@@ -556,18 +557,18 @@ class DailyReportFragment : Fragment(), View.OnClickListener {
         ) {
             requireContext().toast("Permission denied")
 
-        } else {
-            ActivityCompat.requestPermissions(
-                requireActivity() as Activity,
-                arrayOf(
-                    Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                    Manifest.permission.READ_EXTERNAL_STORAGE
-                ), RequestCode.PERMISSION_REQUEST_CODE
-            )
         }
+        ActivityCompat.requestPermissions(
+            requireActivity() as Activity,
+            arrayOf(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE
+            ), RequestCode.PERMISSION_REQUEST_CODE
+        )
     }
 
     private fun openVideo() {
+        videoRequested = true
         if (checkCameraPermissions()) {
             startActivityForResult(
                 Intent(MediaStore.ACTION_VIDEO_CAPTURE),
@@ -579,8 +580,9 @@ class DailyReportFragment : Fragment(), View.OnClickListener {
 
     private fun openGallery() {
         if (!checkFilePermissions()) {
-            val intent = Intent(Intent.ACTION_PICK)
-            intent.type = "image/* video/*"
+            val intent = Intent(Intent.ACTION_GET_CONTENT)
+            intent.type = "*/*"
+            intent.putExtra(Intent.EXTRA_MIME_TYPES, arrayOf("image/*", "video/*"))
             intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
             startActivityForResult(intent, RequestCode.REQUEST_CODE_GALLERY)
         } else {
@@ -590,6 +592,7 @@ class DailyReportFragment : Fragment(), View.OnClickListener {
 
 
     private fun openCamera() {
+        videoRequested = false
         if (checkCameraPermissions()) {
             val builder = StrictMode.VmPolicy.Builder()
             StrictMode.setVmPolicy(builder.build())
@@ -638,9 +641,9 @@ class DailyReportFragment : Fragment(), View.OnClickListener {
         onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == RequestCode.RC_CAMERA_PERMISSION) {
             // Only the camera request code is handled here. When the permissions are granted, the
-            // photo capture flow starts again.
+            // capture flow that asked for them starts again.
             if (AppRuntimePermissions.checkCameraAndStoragePermission(requireContext())) {
-                openCamera()
+                if (videoRequested) openVideo() else openCamera()
             } else {
                 requireContext().toast("Please make sure to provide camera permissions")
             }
@@ -799,18 +802,18 @@ class DailyReportFragment : Fragment(), View.OnClickListener {
     }
 
     private fun setObserver() {
-        viewModel?.academicLiveData?.observe(viewLifecycleOwner, {
+        viewModel?.academicLiveData?.observe(this, {
         })
-        viewModel?.chapterErrorLiveData?.observe(viewLifecycleOwner, {
+        viewModel?.chapterErrorLiveData?.observe(this, {
             // -1 means no chapter is chosen, and the chapter text is refreshed to match.
             chapterSelectedPos = -1
             binding!!.etChapter.setText(viewModel?.getChapterName(chapterSelectedPos)?.value)
         })
-        viewModel?.chapterResponseLiveData?.observe(viewLifecycleOwner, {
+        viewModel?.chapterResponseLiveData?.observe(this, {
             chapterSelectedPos = -1
             binding!!.etChapter.setText(viewModel?.getChapterName(chapterSelectedPos)?.value)
         })
-        viewModel?.postReportResponseLiveData?.observe(viewLifecycleOwner, EventObserver {
+        viewModel?.postReportResponseLiveData?.observe(this, EventObserver {
             // 201 is the only success status. The body is parsed as JSON and must contain a
             // "status" string, which is shown to the user.
             if(it.statusCode == 201) {
@@ -822,7 +825,7 @@ class DailyReportFragment : Fragment(), View.OnClickListener {
                 findNavController().navigateUp()
             } else showToastMessage("Error...Please try again after sometime!")
         })
-        viewModel?.postReportErrorLiveData?.observe(viewLifecycleOwner, EventObserver {
+        viewModel?.postReportErrorLiveData?.observe(this, EventObserver {
             TeacherApplication.isRestored = false
             showToastMessage(it)
         })
@@ -859,10 +862,10 @@ class DailyReportFragment : Fragment(), View.OnClickListener {
     }
 
     override fun onDestroyView() {
-        // Once disposed, the composite cannot be reused, and any compression added to it later is
-        // disposed at once.
+        // Clearing cancels any running compression and keeps the composite usable for the next
+        // view.
         if (!compositeDisposable.isDisposed) {
-            compositeDisposable.dispose()
+            compositeDisposable.clear()
         }
         super.onDestroyView()
     }
