@@ -36,6 +36,7 @@ import com.galrovio.teacher.utils.NetworkCheck
 import com.galrovio.teacher.utils.TeacherApplication
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
 
 /**
  * The Deleted Reports tab: the same list and filters as ShowReportsFragment, asked for with
@@ -74,7 +75,7 @@ class DeletedReportsFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener,
     var reportAdapter: ShowReportsAdapter? = null
     var calendar: Calendar = Calendar.getInstance()
     var currentDate: Calendar = Calendar.getInstance()
-    private var requestDateFormat = SimpleDateFormat("yyyy-MM-dd")
+    private var requestDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -208,6 +209,11 @@ class DeletedReportsFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener,
             reportAdapter?.updateReportList(reportOrigList)
         }
         viewModel?.throwable?.observe(viewLifecycleOwner) {
+            if (isLoading) {
+                isLoading = false
+                currentIndex--
+                reportAdapter?.removeLoadingFooter()
+            }
             val exception = Exception(it.cause)
             binding?.root?.snackBar(
                 Constant.printErrorMessage(exception.cause as VolleyError),
