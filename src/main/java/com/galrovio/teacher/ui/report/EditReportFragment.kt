@@ -486,8 +486,9 @@ class EditReportFragment : Fragment(), View.OnClickListener {
         if (!checkFilePermissions()) {
 
             //intent allows selection of multiple images and videos from the gallery
-            val intent = Intent(Intent.ACTION_PICK)
-            intent.type = "image/* video/*"
+            val intent = Intent(Intent.ACTION_GET_CONTENT)
+            intent.type = "*/*"
+            intent.putExtra(Intent.EXTRA_MIME_TYPES, arrayOf("image/*", "video/*"))
             intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);//allow to select multiple items
 
             startActivityForResult(intent, RequestCode.REQUEST_CODE_GALLERY) // starting activity for result
@@ -611,9 +612,9 @@ class EditReportFragment : Fragment(), View.OnClickListener {
 
             R.id.et_chapter -> {
 
-                // Throws if chapters have not loaded yet. With an empty list the picker never
+                // Before chapters load, or with an empty list, the picker never
                 // opens.
-                if (viewModel.chapterResponseLiveData.value!!.isNotEmpty()) {
+                if (viewModel.chapterResponseLiveData.value?.isNotEmpty() == true) {
                     val bundle = Bundle()
                     // -1 tells the picker that no chapter is selected.
                     bundle.putInt("selectedPos", chapterSelectedPos)
@@ -864,7 +865,7 @@ class EditReportFragment : Fragment(), View.OnClickListener {
         // Cancels compressions still running so their callbacks do not touch the binding after the
         // view is gone.
         if (compositeDisposable != null && !compositeDisposable!!.isDisposed) {
-            compositeDisposable.dispose()
+            compositeDisposable.clear()
         }
 
         super.onDestroyView()
