@@ -136,7 +136,7 @@ class EvaluatedReportFragment : Fragment() {
     }
 
     private fun setObservables() {
-        viewModel.responseLivedata.observe(viewLifecycleOwner, { result ->
+        viewModel.responseLivedata.observe(this, { result ->
             check.clear()
             submissionList.addAll(result)
             check.addAll(result)
@@ -147,7 +147,12 @@ class EvaluatedReportFragment : Fragment() {
             notSubmittedAdapter.updateNotSubmittedList(submissionList)
         })
 
-        viewModel.errorLiveData.observe(viewLifecycleOwner, { result ->
+        viewModel.errorLiveData.observe(this, { result ->
+            if (isLoading) {
+                isLoading = false
+                currentIndex -= 1
+                notSubmittedAdapter.removeLoadingFooter()
+            }
             val throwable = Exception(result.cause)
             if (binding != null) {
                 binding!!.root?.let {
