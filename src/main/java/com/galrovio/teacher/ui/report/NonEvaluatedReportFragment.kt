@@ -51,7 +51,7 @@ class NonEvaluatedReportFragment : Fragment() {
             param1 = it.getString(ARG_PARAM1)
             reportId = it.getInt(ARG_PARAM2)
         }
-        // Keeps the fragment instance, and so its binding, lists and page index, across
+        // Keeps the fragment instance, and so its lists and page index, across
         // configuration changes.
         retainInstance = true
     }
@@ -61,8 +61,8 @@ class NonEvaluatedReportFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        // Views are inflated once and kept, because retainInstance keeps this fragment and its
-        // binding across view recreation; this also stops the first page being requested again.
+        // Views are inflated for each view creation, as the binding is released in onDestroyView;
+        // initViews only requests the first page on the first creation.
         if (binding == null) {
 
             binding = DataBindingUtil.inflate(inflater, R.layout.fragment_non_evaluated_report, container, false)
@@ -71,12 +71,19 @@ class NonEvaluatedReportFragment : Fragment() {
         return binding!!.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     private fun initViews() {
         linearLayoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
-        viewModel = ViewModelProvider(this).get(ReportHomeworkSubmissionViewModel::class.java)
+        val model = ViewModelProvider(this).get(ReportHomeworkSubmissionViewModel::class.java)
+        val firstLoad = !::viewModel.isInitialized || model !== viewModel
+        viewModel = model
         binding!!.nerviewmodel = viewModel
         // Lets the binding observe LiveData from the view model.
-        binding!!.lifecycleOwner = this
+        binding!!.lifecycleOwner = viewLifecycleOwner
         binding!!.executePendingBindings()
         listener = object : ReportHomeworkSubmissionAdapter.OnItemClickListener {
             override fun onItemClick(item: ReportHomeworkSubmission) {
@@ -86,9 +93,17 @@ class NonEvaluatedReportFragment : Fragment() {
             }
         }
         checkNotSubmittedAdapter()
-        viewModel.callApi(reportId, currentIndex, "nonevaluated")
+        if (firstLoad) {
+            submissionList.clear()
+            currentIndex = 1
+            isLoading = false
+            viewModel.callApi(reportId, currentIndex, "nonevaluated")
 
-        setObservables()
+            setObservables()
+        } else {
+            notSubmittedAdapter.updateNotSubmittedList(submissionList)
+            if (isLoading) notSubmittedAdapter.addLoadingFooter()
+        }
     }
 
     private fun checkNotSubmittedAdapter() {
@@ -134,7 +149,7 @@ class NonEvaluatedReportFragment : Fragment() {
     }
 
     private fun setObservables() {
-        viewModel.responseLivedata.observe(viewLifecycleOwner, object : Observer<ArrayList<ReportHomeworkSubmission>> {
+        viewModel.responseLivedata.observe(this, object : Observer<ArrayList<ReportHomeworkSubmission>> {
             override fun onChanged(t: ArrayList<ReportHomeworkSubmission>?) {
                 // check is reset to the newest page, while submissionList keeps every page
                 // received so far.
@@ -151,8 +166,13 @@ class NonEvaluatedReportFragment : Fragment() {
         })
 
 
-        viewModel.errorLiveData.observe(viewLifecycleOwner, object : Observer<Throwable> {
+        viewModel.errorLiveData.observe(this, object : Observer<Throwable> {
             override fun onChanged(t: Throwable?) {
+                if (isLoading) {
+                    currentIndex -= 1
+                    isLoading = false
+                    notSubmittedAdapter.removeLoadingFooter()
+                }
                 val textError = Exception(t!!.cause)
                 binding?.root?.snackBar(
                     (Constant.printErrorMessage(textError.cause as VolleyError)),
