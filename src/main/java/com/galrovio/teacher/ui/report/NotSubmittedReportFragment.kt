@@ -58,21 +58,35 @@ class NotSubmittedReportFragment : Fragment() {
     ): View? {
         // Inflate the layout for this fragment
         if (binding == null) {
-            // Inflated only when no binding exists, so initViews and the first page request run
-            // once per retained instance.
+            // Inflated for every new view; initViews makes the first page request only once per
+            // retained instance.
             binding = DataBindingUtil.inflate(inflater, R.layout.fragment_not_submitted_report, container, false)
             initViews()
         }
         return binding!!.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     private fun initViews() {
         linearLayoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
-        viewModel = ViewModelProvider(this)[NotSubmittedReportViewModel::class.java]
+        val model = ViewModelProvider(this)[NotSubmittedReportViewModel::class.java]
+        val firstView = !::viewModel.isInitialized || model !== viewModel
+        viewModel = model
         binding!!.nsrviewmodel = viewModel
-        binding!!.lifecycleOwner = this
+        binding!!.lifecycleOwner = viewLifecycleOwner
         binding!!.executePendingBindings()
         checkNotSubmittedAdapter()
+        if (!firstView) {
+            notSubmittedAdapter.updateNotSubmittedList(notSubmittedList)
+            return
+        }
+        notSubmittedList.clear()
+        currentIndex = 1
+        isLoading = false
         // The first request uses page 1; later pages come from loadMoreItems.
         viewModel.callNotSubmittedReportApi(reportId, currentIndex)
         setObservables()
@@ -121,7 +135,7 @@ class NotSubmittedReportFragment : Fragment() {
     }
 
     private fun setObservables() {
-        viewModel.responseLivedata.observe(viewLifecycleOwner) {
+        viewModel.responseLivedata.observe(this) {
             // check holds only the latest page, for the full-page test in loadMoreItems, while
             // notSubmittedList accumulates every page. A page of 7 rows stops further paging.
             check.clear()
@@ -135,7 +149,12 @@ class NotSubmittedReportFragment : Fragment() {
             notSubmittedAdapter.updateNotSubmittedList(notSubmittedList)
         }
 
-        viewModel.errorLiveData.observe(viewLifecycleOwner) {
+        viewModel.errorLiveData.observe(this) {
+            if (isLoading) {
+                isLoading = false
+                currentIndex -= 1
+                notSubmittedAdapter.removeLoadingFooter()
+            }
             val e = Exception(it.cause)
             binding?.root?.snackBar(Constant.printErrorMessage(e.cause as VolleyError), getString(R.string.ok)) {
 
