@@ -22,6 +22,7 @@ import com.galrovio.teacher.ui.bottomsheetdialog.SectionMappingDialogFragment
 import com.galrovio.teacher.ui.bottomsheetdialog.SubjectMappingDialogFragment
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
 
 /**
  * These keys are file-private, so they can share names with the other fragment's keys.
@@ -48,7 +49,7 @@ class ReportFilterFragment : DialogFragment(), View.OnClickListener,
     var currentDate: Calendar =
         Calendar.getInstance()
     private var requestDateFormat =
-        SimpleDateFormat("yyyy-MM-dd")
+        SimpleDateFormat("yyyy-MM-dd", Locale.US)
     private var sectionModel = ArrayList<SectionMappingModel>()
     private var subjectModel = ArrayList<SubjectMappingModel>()
 
@@ -134,7 +135,7 @@ class ReportFilterFragment : DialogFragment(), View.OnClickListener,
         // Remember the initial selections so changes can be detected on apply
         for (gradeModel in gradeList!!) {
             if (gradeModel.selected)
-                gradeSelectionString += gradeList!!.indexOf(gradeModel)
+                gradeSelectionString += gradeList!!.indexOf(gradeModel).toString() + ","
         }
 
         for (gradeModel in sectionModel) {
@@ -297,7 +298,6 @@ class ReportFilterFragment : DialogFragment(), View.OnClickListener,
                 applyReportFilter()
             }
             binding.btnClearFilter.id -> {
-                mFilter?.onClickClear()
                 clearReportFilter()
             }
             else -> {}
@@ -406,7 +406,7 @@ class ReportFilterFragment : DialogFragment(), View.OnClickListener,
         var tempGradeString = ""
         for (gradeModel in gradeList!!) {
             if (gradeModel.selected)
-                tempGradeString += gradeList!!.indexOf(gradeModel)
+                tempGradeString += gradeList!!.indexOf(gradeModel).toString() + ","
         }
         if (!tempGradeString.equals(gradeSelectionString, true)) {
             isResult = true;
