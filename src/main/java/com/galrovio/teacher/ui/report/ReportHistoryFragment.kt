@@ -46,8 +46,8 @@ class ReportHistoryFragment : Fragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        // The binding outlives the view, so on return from the back stack the old binding is
-        // reused. initViews, including the API call, runs once per fragment instance.
+        // The binding is released with the view, so on return from the back stack a new binding
+        // is inflated. initViews, including the API call, runs once per view.
         if (binding == null) {
             binding = DataBindingUtil.inflate(
                 inflater,
@@ -61,6 +61,11 @@ class ReportHistoryFragment : Fragment() {
 
         setHasOptionsMenu(true)
         return binding?.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -81,7 +86,7 @@ class ReportHistoryFragment : Fragment() {
         // Scoped to this fragment, so the data lasts as long as the fragment does.
         viewModel = ViewModelProvider(this).get(ReportHistoryViewModel::class.java)
         binding?.rhviewmodel = viewModel
-        binding?.lifecycleOwner = this
+        binding?.lifecycleOwner = viewLifecycleOwner
         binding?.executePendingBindings()
 
         viewModel?.let {
