@@ -164,6 +164,7 @@ class ShowReportsFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Vi
         )
         binding?.rvReport?.layoutManager = linearLayoutManager
         binding?.rvReport?.adapter = reportAdapter
+        binding?.rvReport?.clearOnScrollListeners()
         binding?.rvReport?.addOnScrollListener(object : RecyclerView.OnScrollListener(){
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // && binds tighter than ||, so any downward scroll hides the button, and an upward
@@ -275,6 +276,11 @@ class ShowReportsFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Vi
             Log.e("reportListOrig","size_____"+reportOrigList.size)
         }
         viewModel?.throwable?.observe(viewLifecycleOwner) {
+            if (isLoading) {
+                isLoading = false
+                currentIndex--
+                reportAdapter?.removeLoadingFooter()
+            }
             // The cause of the observed throwable must be a VolleyError, otherwise the cast below
             // throws.
             val exception = Exception(it.cause)
@@ -385,6 +391,7 @@ class ShowReportsFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Vi
 
     override fun onChooseGrade(gradeModelList: ArrayList<GradeMappingModel>) {
         viewModel?.gradeSelectedLiveData?.value = gradeModelList
+        first = "first"
         binding?.tvSubjectFilter?.visibility = View.INVISIBLE
         binding?.tvSectionFilter?.text = "Section"
         // A new grade makes earlier section and subject choices invalid, so both are emptied.
