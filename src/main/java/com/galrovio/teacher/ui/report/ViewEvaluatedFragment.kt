@@ -68,6 +68,7 @@ class ViewEvaluatedFragment : Fragment() {
         // no rows.
         if (arguments != null && arguments!!.getSerializable("submission") != null) {
             homework = arguments!!.getSerializable("submission") as ReportHomeworkSubmission?
+            resourceList.clear()
 
             if (homework!!.homework_submission_details != null) {
                 resourceList.addAll(homework!!.homework_submission_details!!)
