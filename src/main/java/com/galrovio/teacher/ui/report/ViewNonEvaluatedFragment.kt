@@ -99,6 +99,8 @@ class ViewNonEvaluatedFragment : Fragment(), View.OnClickListener {
                     // checkResourceAdapter builds a new adapter over the same resourceList each
                     // time it is called.
                     checkResourceAdapter()
+                    // The result is consumed once, so a later rebuild of the view does not apply it again.
+                    findNavController().currentBackStackEntry?.savedStateHandle?.set<Bundle>("check", null)
                 }
             }
         })
