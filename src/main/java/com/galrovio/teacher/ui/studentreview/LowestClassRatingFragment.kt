@@ -40,9 +40,9 @@ class LowestClassRatingFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         initView()
         binding?.rvTopClassRating?.layoutManager = LinearLayoutManager(context)
-        // No-data shows when thisWeek is null or topClasses is an empty list; a null topClasses
+        // No-data shows when thisWeek is null or bottomClasses is an empty list; a null bottomClasses
         // falls through to the list branch.
-        if (item?.thisWeek == null || (item?.thisWeek?.topClasses != null && item?.thisWeek?.topClasses?.size == 0)) {
+        if (item?.thisWeek == null || (item?.thisWeek?.bottomClasses != null && item?.thisWeek?.bottomClasses?.size == 0)) {
             binding?.rvTopClassRating?.visibility = View.GONE
             binding?.tvNoData?.root?.visibility = View.VISIBLE
             binding?.pbReview?.visibility = View.GONE
