@@ -44,6 +44,11 @@ class ViewStudentReviewFragment : Fragment(), View.OnClickListener {
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initView()
@@ -85,17 +90,25 @@ class ViewStudentReviewFragment : Fragment(), View.OnClickListener {
         mChart.description.isEnabled = true
         mChart.setRotationEnabled(false)
         mChart.visibility = View.VISIBLE
-        binding?.pieChart?.visibility = View.VISIBLE
-        binding?.pieChart?.isDrawHoleEnabled = false
+        mChart.isDrawHoleEnabled = false
+    }
+
+    private fun refreshChart(chart: PieChart?) {
+        chart?.data?.dataSet?.calcMinMax()
+        chart?.data?.notifyDataChanged()
+        chart?.notifyDataSetChanged()
+        chart?.invalidate()
     }
 
     private fun setPreviousWeekPieChart() {
         val xValues: ArrayList<PieEntry> = ArrayList()
         xValues.clear()
         val p1ColorList: MutableList<Int> = ArrayList()
-        // Entries and colours are appended only inside this observer, once per emission, so the
-        // data set built below reads whatever these two lists hold at the moment it is built.
+        // Entries and colours are refilled inside this observer on each emission. The data set
+        // built below shares these two lists, so the chart is refreshed after each fill.
         viewModel?.previousWeekPercentageDistribution?.observe(viewLifecycleOwner) {
+            xValues.clear()
+            p1ColorList.clear()
             for (j in 0 until it.length()) {
                 val jsonObject = it[j] as JSONObject
                 val keys = jsonObject.keys()
@@ -105,8 +118,8 @@ class ViewStudentReviewFragment : Fragment(), View.OnClickListener {
                     // slice.
                     when (keys.next()) {
                         "1" -> {
-                            // The value must arrive as a Double, or this cast throws.
-                            val m = jsonObject["1"] as Double
+                            // The value must arrive as a number, or this cast throws.
+                            val m = (jsonObject["1"] as Number).toDouble()
                             val value = m.toFloat()
                             xValues.add(
                                 PieEntry(
@@ -187,6 +200,7 @@ class ViewStudentReviewFragment : Fragment(), View.OnClickListener {
                     }
                 }
             }
+            refreshChart(binding?.pieChartPreviousWeek)
         }
         val dataSet = PieDataSet(xValues, "")
         // Slice colours apply in list order, which is why the parallel order of entries and
@@ -228,6 +242,8 @@ class ViewStudentReviewFragment : Fragment(), View.OnClickListener {
         // The same parallel-list rule as the previous-week chart applies: entries and colours are
         // filled together, one branch per rating key.
         viewModel?.percentageDistribution?.observe(viewLifecycleOwner) {
+            xValues.clear()
+            p1ColorList.clear()
             for (j in 0 until it.length()) {
                 val jsonObject = it[j] as JSONObject
                 val keys = jsonObject.keys()
@@ -313,6 +329,7 @@ class ViewStudentReviewFragment : Fragment(), View.OnClickListener {
                     }
                 }
             }
+            refreshChart(binding?.pieChart)
         }
         val dataSet = PieDataSet(xValues, "")
         dataSet.colors = p1ColorList as List<Int>?

@@ -53,6 +53,9 @@ public class PieChart extends View {
         invalidate();
     }
 
+    /** The data drawn is read at each draw, so this only redraws. */
+    public void notifyDataSetChanged() { invalidate(); }
+
     public Description getDescription() { return description; }
 
     public Legend getLegend() { return legend; }

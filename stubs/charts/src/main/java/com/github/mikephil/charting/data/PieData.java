@@ -12,6 +12,9 @@ public class PieData {
 
     public PieDataSet getDataSet() { return dataSet; }
 
+    /** Nothing is computed ahead of a draw here, so there is nothing to recompute. */
+    public void notifyDataChanged() { }
+
     public void setValueTextSize(float size) {
         dataSet.setValueTextSize(size);
     }

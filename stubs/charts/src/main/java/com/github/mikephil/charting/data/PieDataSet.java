@@ -33,6 +33,9 @@ public class PieDataSet {
 
     public List<PieEntry> getEntries() { return entries; }
 
+    /** No minimum or maximum is kept here: the chart reads the entries at each draw. */
+    public void calcMinMax() { }
+
     public List<Integer> getColors() { return colors; }
 
     public void setColors(List<Integer> colors) { this.colors = colors == null ? new ArrayList<>() : colors; }
