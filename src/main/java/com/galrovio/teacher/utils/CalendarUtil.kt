@@ -50,14 +50,21 @@ object CalendarUtil {
             contentValues.put(CalendarContract.Events.TITLE, calendarData.calendarTitle)
             // Lowest-id visible calendar, or -1 when permission is missing, none is visible, or
             // the query throws.
-            contentValues.put(CalendarContract.Events.CALENDAR_ID, getCalendarId(activity))
+            val calendarId = getCalendarId(activity)
+            if (calendarId == -1L) return
+            contentValues.put(CalendarContract.Events.CALENDAR_ID, calendarId)
             // Event times are stored against the device's default time zone.
             val timeZone = Calendar.getInstance().timeZone
             contentValues.put(
                 CalendarContract.Events.EVENT_TIMEZONE,
                 timeZone.id
             )
-            val uri = contentResolver.insert(CalendarContract.Events.CONTENT_URI, contentValues)
+            val uri = try {
+                contentResolver.insert(CalendarContract.Events.CONTENT_URI, contentValues)
+            } catch (e: Exception) {
+                e.printStackTrace()
+                return
+            }
             // The new event's row id is the last path segment of the returned uri; a null uri
             // gives 0.
             val eventId: Long = if (uri != null) uri.lastPathSegment?.toLong()!! else 0L
