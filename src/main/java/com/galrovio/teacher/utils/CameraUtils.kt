@@ -44,7 +44,8 @@ object CameraUtils {
             when (uri.authority) {
                 "com.android.externalstorage.documents" -> {
                     if ("primary".equals(split[0], ignoreCase = true) && split.size > 1) {
-                        return Environment.getExternalStorageDirectory().toString() + "/" + split[1]
+                        val path = Environment.getExternalStorageDirectory().toString() + "/" + split[1]
+                        if (File(path).canRead()) return path
                     }
                 }
                 "com.android.providers.downloads.documents" -> {
@@ -124,7 +125,7 @@ object CameraUtils {
                         name = cursor.getString(0)
                     }
                 }
-            val file = File(context.cacheDir, name ?: uri.lastPathSegment ?: "file")
+            val file = File(context.cacheDir, File(name ?: uri.lastPathSegment ?: "file").name)
             val input = context.contentResolver.openInputStream(uri) ?: return null
             input.use { stream ->
                 FileOutputStream(file).use { output -> stream.copyTo(output) }
