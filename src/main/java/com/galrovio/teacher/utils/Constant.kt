@@ -38,8 +38,8 @@ import java.util.Locale
 import org.json.JSONObject
 
 /**
- * Holds one shared progress dialog. Each show call overwrites the stored reference, so hiding only
- * reaches the dialog shown last.
+ * Holds one shared progress dialog. Each show call closes any dialog still showing before storing
+ * the new one, so hiding reaches the only open dialog.
  */
 object Constant {
     var progessDialog: ProgressDialog? = null
@@ -100,6 +100,9 @@ object Constant {
      */
     fun showProgressDialog(context: Context?, message: String) {
         if (context != null) {
+            if (progessDialog?.isShowing == true) {
+                progessDialog?.dismiss()
+            }
             progessDialog = ProgressDialog(context, R.style.CustomDialogTheme)
             progessDialog?.setIcon(R.mipmap.ic_launcher_round)
             progessDialog?.setTitle(R.string.app_name)
