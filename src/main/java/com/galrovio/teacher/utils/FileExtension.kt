@@ -25,6 +25,7 @@ object FileExtension {
 
     private fun extension(url: String?): String {
         if (url == null) return ""
-        return url.substringAfterLast('.', "").lowercase(Locale.getDefault())
+        return url.substringBefore('?').substringAfterLast('.', "")
+            .substringBefore('#').lowercase(Locale.getDefault())
     }
 }
