@@ -31,6 +31,9 @@ class NetworkResponseRequest : Request<NetworkResponse> {
             } catch (e: UnsupportedEncodingException) {
                 // Falls back to the platform default charset.
                 String(response.data)
+            } catch (e: IllegalArgumentException) {
+                // Unknown or malformed charset name; falls back to the platform default charset.
+                String(response.data)
             }
         }
     }
