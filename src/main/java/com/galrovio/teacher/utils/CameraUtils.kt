@@ -49,7 +49,7 @@ object CameraUtils {
                     }
                 }
                 "com.android.providers.downloads.documents" -> {
-                    if (docId.startsWith("raw:")) {
+                    if (docId.startsWith("raw:") && File(docId.removePrefix("raw:")).canRead()) {
                         return docId.removePrefix("raw:")
                     }
                     docId.toLongOrNull()?.let { id ->
