@@ -62,13 +62,13 @@ class GradeMappingDialogFragment : BottomSheetDialogFragment(),View.OnClickListe
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
-        // The arguments must carry a parcelable list under "arraylist". The !! throws if that key
-        // is missing.
+        // The arguments carry a parcelable list under "arraylist"; without that key the list stays
+        // empty.
         with(arguments) {
             if (this != null) {
                 arrayList = ArrayList()
                 arrayList.apply {
-                    addAll(getParcelableArrayList("arraylist")!!)
+                    addAll(getParcelableArrayList("arraylist") ?: ArrayList())
                 }
                 for (model in arrayList) {
                     // Snapshots each item's selected flag by its index, so onDestroy can undo
