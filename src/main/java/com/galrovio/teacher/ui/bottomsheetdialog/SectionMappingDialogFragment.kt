@@ -70,11 +70,11 @@ class SectionMappingDialogFragment : BottomSheetDialogFragment(), View.OnClickLi
 
         if (arguments != null) {
             arrayList = ArrayList()
-            // Arguments must hold a parcelable list under "arraylist", or the !! throws.
+            // Arguments hold a parcelable list under "arraylist"; without it the list stays empty.
             arrayList.addAll(
                 requireArguments().getParcelableArrayList<SectionMappingModel>(
                     "arraylist"
-                )!!
+                ) ?: ArrayList()
             )
             for (i in arrayList) {
                 // Keys are list positions, so the snapshot is restored by index.
