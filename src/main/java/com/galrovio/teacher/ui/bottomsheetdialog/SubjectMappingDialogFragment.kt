@@ -65,8 +65,8 @@ class SubjectMappingDialogFragment : BottomSheetDialogFragment(), View.OnClickLi
         val bundle = arguments
         if (bundle != null) {
             arrayList = ArrayList()
-            // The arguments must hold a list under "arraylist", otherwise this throws.
-            arrayList.addAll(bundle.getParcelableArrayList<SubjectMappingModel>("arraylist")!!)
+            // The arguments hold a list under "arraylist"; without it the list stays empty.
+            arrayList.addAll(bundle.getParcelableArrayList<SubjectMappingModel>("arraylist") ?: ArrayList())
             for (model in arrayList) {
                 positionList[arrayList.indexOf(model)] = model.selected
             }
