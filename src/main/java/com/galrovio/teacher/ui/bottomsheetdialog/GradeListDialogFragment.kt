@@ -39,18 +39,18 @@ class GradeListDialogFragment : BottomSheetDialogFragment(), View.OnClickListene
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
-        // The arguments must hold an "arraylist" parcelable list, or the !! throws. When "single"
-        // is non-empty, a "grade" parcelable is also required. Otherwise a "selectedarraylist" is
-        // required.
+        // The arguments hold an "arraylist" parcelable list, empty when absent. When "single" is
+        // non-empty, a "grade" parcelable is also required. Otherwise a "selectedarraylist" is
+        // read, empty when absent.
         bundle = arguments!!
         if (bundle != null) {
             arrayList = ArrayList<GradeModel>()
-            arrayList.addAll(bundle.getParcelableArrayList("arraylist")!!)
+            arrayList.addAll(bundle.getParcelableArrayList("arraylist") ?: ArrayList())
 
             string = bundle.getString("single", "")
             if (string.isEmpty()) {
                 selectedArrayList = ArrayList()
-                selectedArrayList.addAll(bundle.getParcelableArrayList("selectedarraylist")!!)
+                selectedArrayList.addAll(bundle.getParcelableArrayList("selectedarraylist") ?: ArrayList())
             } else {
                 gradeModel = bundle.getParcelable("grade")!!
             }
