@@ -51,12 +51,12 @@ class DashboardSubjectDialogFragment : BottomSheetDialogFragment(), View.OnClick
         super.onCreate(savedInstanceState)
 
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
-        // Arguments are required: "arraylist" and "subject" must both be present, or the !! below
-        // throws during creation.
+        // Arguments are required; a missing "arraylist" or "subject" leaves the list empty or the
+        // blank subject.
         bundle = arguments!!
         arrayList = ArrayList()
-        arrayList.addAll(bundle.getParcelableArrayList("arraylist")!!)
-        subjectModel = bundle.getParcelable("subject")!!
+        arrayList.addAll(bundle.getParcelableArrayList("arraylist") ?: ArrayList())
+        subjectModel = bundle.getParcelable("subject") ?: subjectModel
         // A non-empty "single" switches the sheet into single-pick mode, where a tap reports and
         // closes at once.
         string=   bundle.getString("single", "")
