@@ -49,13 +49,13 @@ class SubjectListDialogFragment : BottomSheetDialogFragment(), View.OnClickListe
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
-        // The arguments must hold "arraylist" and "subject". Both are force-unwrapped, so a
-        // missing key throws. newInstance stores only the item count.
+        // The arguments hold "arraylist" and "subject"; a missing key leaves the list empty or the
+        // blank subject. newInstance stores only the item count.
         bundle = arguments!!
         if (bundle != null) {
             arrayList = ArrayList()
-            arrayList.addAll(bundle.getParcelableArrayList<SubjectModel>("arraylist")!!)
-            subjectModel = bundle.getParcelable<Parcelable>("subject")!! as SubjectModel
+            arrayList.addAll(bundle.getParcelableArrayList<SubjectModel>("arraylist") ?: ArrayList())
+            subjectModel = bundle.getParcelable<Parcelable>("subject") as SubjectModel? ?: subjectModel
             string = bundle.getString("single", "")
         }
     }
