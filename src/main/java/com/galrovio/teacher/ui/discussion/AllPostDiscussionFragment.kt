@@ -295,6 +295,7 @@ class AllPostDiscussionFragment : Fragment(), View.OnClickListener,
             }
             // After a like or award the whole list is fetched again from page 0.
             mainModel.clear()
+            adapter.notifyDataSetChanged()
             first = "second"
             currentIndex = 0
             callApi()

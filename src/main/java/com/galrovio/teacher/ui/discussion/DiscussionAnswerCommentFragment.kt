@@ -187,6 +187,7 @@ class DiscussionAnswerCommentFragment : Fragment(), View.OnClickListener, AddRep
             }
             updateData()
             mainModel.clear()
+            adapter.notifyDataSetChanged()
             currentIndex = 0
             first="second"
             callApi()

@@ -245,6 +245,7 @@ class DiscussionAnswerFragment  : Fragment(), View.OnClickListener {
             // After the server confirms a like, comment or status change, the whole list reloads
             // from page 0.
             mainModel.clear()
+            adapter.notifyDataSetChanged()
             currentIndex = 0
             first = "second"
             callApi()
