@@ -125,6 +125,7 @@ class DashboardDiscussionSectionFragment : Fragment(),
             sets.clear()
             // Pages accumulate in mainModel, and the LinkedHashSet pass drops equal items while
             // keeping first-seen order: [A, B] plus page [B, C] gives [A, B, C].
+            if (first.equals("first", true)) mainModel.clear()
             mainModel.addAll(it)
             val uniqueElements: LinkedHashSet<DiscussionSectionModel> =
                 LinkedHashSet(mainModel)

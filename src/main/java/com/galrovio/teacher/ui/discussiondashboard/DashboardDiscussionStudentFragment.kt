@@ -120,6 +120,7 @@ class DashboardDiscussionStudentFragment : Fragment(), CompoundButton.OnCheckedC
         viewmodel.poststudentlist.observe(viewLifecycleOwner, EventObserver {
             check.clear()
             sets.clear()
+            if (first.equals("first", true)) mainModel.clear()
             mainModel.addAll(it)
             sets.addAll(mainModel)
             mainModel.clear()
