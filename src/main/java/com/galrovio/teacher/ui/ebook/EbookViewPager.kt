@@ -73,8 +73,10 @@ class EbookViewPager : Fragment() {
         // Deferred until after layout, because the listener fires only on page changes and never
         // for the page already showing when the view is created.
         binding!!.viewPagerNewEbookClass.post {
+            val currentBinding = binding ?: return@post
+            if (activity == null) return@post
             pageChangeListener.onPageSelected(
-                binding!!.viewPagerNewEbookClass.currentItem
+                currentBinding.viewPagerNewEbookClass.currentItem
             )
         }
 
@@ -93,8 +95,10 @@ class EbookViewPager : Fragment() {
         // Runs again on every resume so the activity's shared toolbar title is set each time this
         // screen comes back.
         binding!!.viewPagerNewEbookClass.post {
+            val currentBinding = binding ?: return@post
+            if (activity == null) return@post
             pageChangeListener.onPageSelected(
-                binding!!.viewPagerNewEbookClass.currentItem
+                currentBinding.viewPagerNewEbookClass.currentItem
             )
         }
     }

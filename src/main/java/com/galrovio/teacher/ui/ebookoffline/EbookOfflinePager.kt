@@ -84,7 +84,9 @@ class EbookOfflinePager : Fragment() {
         // Posted so it runs after the pager has laid out and set currentItem; the listener is not
         // called for the page shown first, so the title is set here.
         binding!!.viewPagerNewEbookofflineClass.post(Runnable {
-            pageChangeListener.onPageSelected(binding!!.viewPagerNewEbookofflineClass.currentItem)
+            val currentBinding = binding ?: return@Runnable
+            if (activity == null) return@Runnable
+            pageChangeListener.onPageSelected(currentBinding.viewPagerNewEbookofflineClass.currentItem)
         })
 
         // Every emission builds a new adapter with fresh page fragments.
