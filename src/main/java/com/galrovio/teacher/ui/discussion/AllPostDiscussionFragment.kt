@@ -246,6 +246,11 @@ class AllPostDiscussionFragment : Fragment(), View.OnClickListener,
                 binding?.swipeRefreshLayout?.isRefreshing = false
             }
             Constant.hideProgressDialog()
+            if (isLoading) {
+                isLoading = false
+                currentIndex--
+                adapter.removeLoadingFooter()
+            }
             // Exception(cause) keeps it.cause as its cause, so error is it.cause, or it itself
             // when that is null. Its localizedMessage is null only when it.cause is null, and then
             // only a VolleyError shows a snackbar.

@@ -160,6 +160,11 @@ class DiscussionAnswerCommentFragment : Fragment(), View.OnClickListener, AddRep
 
         viewmodel.throwable.observe(viewLifecycleOwner, EventObserver { throwable ->
             Constant.hideProgressDialog()
+            if (isLoading) {
+                isLoading = false
+                currentIndex = currentIndex - 1
+                adapter.removeLoadingFooter()
+            }
             // The cast to VolleyError requires the throwable's cause to be a VolleyError; any
             // other cause throws ClassCastException here.
             val e = Exception(throwable.cause)

@@ -256,6 +256,11 @@ class MyPostDiscussionFragment : Fragment(), SwipeRefreshLayout.OnRefreshListene
                 binding?.swipeRefreshLayout?.isRefreshing = false
             }
             Constant.hideProgressDialog()
+            if (isLoading) {
+                isLoading = false
+                currentIndex -= 1
+                adapter.removeLoadingFooter()
+            }
             // The wrapper's cause is value.cause, or value itself when that is null, so the
             // VolleyError test checks the original error.
             val exception = Exception(value.cause ?: value)
