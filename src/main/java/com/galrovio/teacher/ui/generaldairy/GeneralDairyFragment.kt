@@ -248,6 +248,10 @@ class GeneralDairyFragment : Fragment(), View.OnClickListener, DairyBottomSheetF
         })
         viewmodel?.throwable?.observe(viewLifecycleOwner, EventObserver {
             Constant.hideProgressDialog()
+            if (first.equals("second", true) && viewmodel.isDataLoading.get()!!) {
+                viewmodel.isDataLoading.set(false)
+                currentIndex--
+            }
             // The cause is wrapped so that a VolleyError can be shown with a formatted message.
             // Any other error shows its localized message, and no snackbar appears when that
             // message is null.
