@@ -69,6 +69,15 @@ class CircularDiaryJobsTest {
         shows("Ravi Kumar", "Sara Khan")
     }
 
+    @Test // job 77 (a new grade)
+    fun diaryCreateNewGradeDropsTheStudentsPicked() {
+        open("View Diary").click("btnAddDairy")
+        app.click("etGrade").click("Grade 6").click("etSection").click("Section A").click("etStudent").click("Ravi Kumar").click("btnDone")
+        shows("Ravi Kumar")
+        app.click("etGrade").click("Grade 7")
+        assertTrue(!app.texts().contains("Ravi Kumar"))
+    }
+
     @Test // jobs 77, 79
     fun diaryCreateWithStudentAndFileThenDelete() {
         open("View Diary").click("btnAddDairy")
