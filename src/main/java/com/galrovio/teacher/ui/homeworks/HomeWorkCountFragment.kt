@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.android.volley.VolleyError
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.datepicker.CalendarConstraints
+import com.google.android.material.datepicker.DateValidatorPointBackward
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener
 import com.galrovio.teacher.HomeActivity
@@ -316,6 +317,7 @@ class HomeWorkCountFragment : Fragment(), View.OnClickListener,GradeListDialogFr
                 // currentdate is taken in onViewCreated, so no date after that moment can be
                 // picked.
                 constraintsBuilderRange.setEnd(currentdate.timeInMillis)
+                constraintsBuilderRange.setValidator(DateValidatorPointBackward.now())
                 val builder = MaterialDatePicker.Builder.dateRangePicker()
                 // passing the compat Pair data manually which is already selected.
                 if (start > 0L && end > 0L) {
