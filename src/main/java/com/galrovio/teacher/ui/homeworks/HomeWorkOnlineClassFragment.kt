@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.android.volley.VolleyError
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.datepicker.CalendarConstraints
+import com.google.android.material.datepicker.DateValidatorPointBackward
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener
 import com.galrovio.teacher.HomeActivity
@@ -320,6 +321,7 @@ class HomeWorkOnlineClassFragment : Fragment(),
                 // Only dates up to the moment currentdate was taken in onViewCreated can be
                 // picked.
                 constraintsBuilder.setEnd(currentdate.timeInMillis)
+                constraintsBuilder.setValidator(DateValidatorPointBackward.now())
 
                 val builder = MaterialDatePicker.Builder.dateRangePicker()
                 // The previous range is preselected only when both ends are set.
