@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.android.volley.VolleyError
 import com.google.android.material.datepicker.CalendarConstraints
+import com.google.android.material.datepicker.DateValidatorPointBackward
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.galrovio.teacher.HomeActivity
 import com.galrovio.teacher.R
@@ -183,6 +184,7 @@ class BlogDashboardFragment : Fragment(),View.OnClickListener {
                 val constraintsBuilder =
                     CalendarConstraints.Builder()
                         .setEnd(currentdate.timeInMillis)
+                        .setValidator(DateValidatorPointBackward.now())
 
                 val builder = MaterialDatePicker.Builder.dateRangePicker()
 
