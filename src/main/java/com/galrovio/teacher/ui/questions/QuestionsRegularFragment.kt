@@ -54,7 +54,7 @@ class QuestionsRegularFragment : Fragment(), View.OnClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
         // Without a lifecycle owner, LiveData-backed expressions in the layout would not update.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.executePendingBindings()
         setClickListener()
         // Must run before the scroll listener is built, because that listener reads the lateinit
