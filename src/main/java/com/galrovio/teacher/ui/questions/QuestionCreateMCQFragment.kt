@@ -86,7 +86,7 @@ class QuestionCreateMCQFragment : Fragment(),
         super.onViewCreated(view, savedInstanceState)
 
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.executePendingBindings()
 
         initOnClickListener()
