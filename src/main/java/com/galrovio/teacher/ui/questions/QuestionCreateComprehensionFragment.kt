@@ -73,7 +73,7 @@ class QuestionCreateComprehensionFragment : Fragment(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.executePendingBindings()
         viewModel.isCreateCompleted.observe(viewLifecycleOwner, Observer {
             // Only the exact strings "Success" and "Failed" trigger navigation; any other value
