@@ -54,7 +54,7 @@ class QuestionsComprehensionFragment : Fragment(), View.OnClickListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.executePendingBindings()
         initOnClickListener()
         // Must run before the scroll listener below, which reads linearLayoutManager.
