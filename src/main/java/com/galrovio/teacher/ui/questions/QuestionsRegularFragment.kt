@@ -61,6 +61,7 @@ class QuestionsRegularFragment : Fragment(), View.OnClickListener {
         // linearLayoutManager.
         initRecyclerView()
         initDataObserver()
+        viewModel.currentPage.value = 1
         getQuestionFromApi()
         binding.rvRegularQuestion.addOnScrollListener(object : EndlessScrollListener(linearLayoutManager) {
             override fun isLastPage(): Boolean {
