@@ -60,6 +60,7 @@ class QuestionsComprehensionFragment : Fragment(), View.OnClickListener {
         // Must run before the scroll listener below, which reads linearLayoutManager.
         initRecyclerView()
         initDataObserver()
+        viewModel.currentPage.value = 1
         getQuestionFromApi()
         binding.rvRegularQuestion.addOnScrollListener(object :
             EndlessScrollListener(linearLayoutManager) {
