@@ -1,5 +1,6 @@
 package com.galrovio.teacher.questions
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -14,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Jobs 67-70: create and edit questions, from the home tile "View Questions", against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,6 +68,23 @@ class QuestionCreateJobsTest {
         app.click("btnCreateQuestion")
         app.network()
         webShowsLast("Which is the smallest fraction?")
+    }
+
+    @Test // job 67: Back within the half second before the saved question's screen closes
+    fun backRightAfterCreatingMcq() {
+        open().click("btnCreateQuestion").click("etQuestionType").click("MCQ")
+        pick("Grade 6", "Mathematics", "Fractions") { app.click(it) }
+        app.type("etQuestion", "Which is the largest fraction?")
+        app.type("etOption1", "1/2").type("etOption2", "1/3").type("etOption3", "1/4").type("etOption4", "1/8")
+        val create = app.find("btnCreateQuestion")
+        create.performClick()
+        val end = System.currentTimeMillis() + 15000
+        while (!create.isEnabled && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(10)
+        }
+        app.back()
+        shows("Published question")
     }
 
     /** A view of the comprehension page (both pages of the pager are laid out side by side). */
