@@ -9,6 +9,7 @@ import com.galrovio.teacher.AppDriver
 import com.galrovio.teacher.ui.questions.QuestionsComprehensionFragment
 import com.galrovio.teacher.ui.questions.QuestionsRegularFragment
 import com.galrovio.teacher.ui.questions.QuestionsReportedFragment
+import com.google.android.material.slider.RangeSlider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -68,6 +69,16 @@ class QuestionListJobsTest {
         assertTrue("${app.messages}", app.messages.contains("No questions found"))
         filter(comprehension).click("etQuestionGrade").click("Grade 7").click("btnApply")
         assertTrue(text(comprehension), text(comprehension).contains("Poems"))
+    }
+
+    @Test // job 65: the rating range applied before stays when the filter is applied again
+    fun comprehensionRatingKeptOnReopen() {
+        open().click("Comprehension")
+        (filter(comprehension).find("ratingSlider") as RangeSlider).values = listOf(1F, 3F)
+        app.click("btnApply")
+        assertFalse(text(comprehension), text(comprehension).contains("Poems"))
+        filter(comprehension).click("btnApply")
+        assertFalse(text(comprehension), text(comprehension).contains("Poems"))
     }
 
     @Test // job 66
