@@ -136,7 +136,7 @@ class ViewStudentReviewFragment : Fragment(), View.OnClickListener {
                             )
                         }
                         "2" -> {
-                            val m1 = jsonObject["2"] as Double
+                            val m1 = (jsonObject["2"] as Number).toDouble()
                             val value1 = m1.toFloat()
                             xValues.add(
                                 PieEntry(
@@ -153,7 +153,7 @@ class ViewStudentReviewFragment : Fragment(), View.OnClickListener {
                             )
                         }
                         "3" -> {
-                            val m2 = jsonObject["3"] as Double
+                            val m2 = (jsonObject["3"] as Number).toDouble()
                             val value2 = m2.toFloat()
                             xValues.add(
                                 PieEntry(
@@ -168,7 +168,7 @@ class ViewStudentReviewFragment : Fragment(), View.OnClickListener {
                             )
                         }
                         "4" -> {
-                            val m3 = jsonObject["4"] as Double
+                            val m3 = (jsonObject["4"] as Number).toDouble()
                             val value3 = m3.toFloat()
                             xValues.add(
                                 PieEntry(
@@ -183,7 +183,7 @@ class ViewStudentReviewFragment : Fragment(), View.OnClickListener {
                             )
                         }
                         "5" -> {
-                            val m4 = jsonObject["5"] as Double
+                            val m4 = (jsonObject["5"] as Number).toDouble()
                             val value4 = m4.toFloat()
                             xValues.add(
                                 PieEntry(
@@ -250,7 +250,7 @@ class ViewStudentReviewFragment : Fragment(), View.OnClickListener {
                 while (keys.hasNext()) {
                     when (keys.next()) {
                         "1" -> {
-                            val m = jsonObject["1"] as Double
+                            val m = (jsonObject["1"] as Number).toDouble()
                             val value = m.toFloat()
                             xValues.add(
                                 PieEntry(
@@ -265,7 +265,7 @@ class ViewStudentReviewFragment : Fragment(), View.OnClickListener {
                             )
                         }
                         "2" -> {
-                            val m1 = jsonObject["2"] as Double
+                            val m1 = (jsonObject["2"] as Number).toDouble()
                             val value1 = m1.toFloat()
                             xValues.add(
                                 PieEntry(
@@ -282,7 +282,7 @@ class ViewStudentReviewFragment : Fragment(), View.OnClickListener {
                             )
                         }
                         "3" -> {
-                            val m2 = jsonObject["3"] as Double
+                            val m2 = (jsonObject["3"] as Number).toDouble()
                             val value2 = m2.toFloat()
                             xValues.add(
                                 PieEntry(
@@ -297,7 +297,7 @@ class ViewStudentReviewFragment : Fragment(), View.OnClickListener {
                             )
                         }
                         "4" -> {
-                            val m3 = jsonObject["4"] as Double
+                            val m3 = (jsonObject["4"] as Number).toDouble()
                             val value3 = m3.toFloat()
                             xValues.add(
                                 PieEntry(
@@ -312,7 +312,7 @@ class ViewStudentReviewFragment : Fragment(), View.OnClickListener {
                             )
                         }
                         "5" -> {
-                            val m4 = jsonObject["5"] as Double
+                            val m4 = (jsonObject["5"] as Number).toDouble()
                             val value4 = m4.toFloat()
                             xValues.add(
                                 PieEntry(
