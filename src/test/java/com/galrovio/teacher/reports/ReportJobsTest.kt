@@ -98,6 +98,12 @@ class ReportJobsTest {
         said("Successfully updated.")
     }
 
+    @Test // job 26: the chapter field tapped before a grade is chosen
+    fun addReportChapterBeforeGrade() {
+        reports().click("btnAddReport").click("etChapter")
+        shows("Add Report")
+    }
+
     @Test // jobs 29, 33
     fun deleteFromListAndDetailsThenRestore() {
         reports().click("Deleted  Reports")

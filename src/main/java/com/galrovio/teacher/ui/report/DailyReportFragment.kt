@@ -749,7 +749,7 @@ class DailyReportFragment : Fragment(), View.OnClickListener {
                 }
             }
             R.id.et_chapter -> {
-                if (viewModel?.chapterResponseLiveData?.value!!.size > 0) {
+                if (viewModel?.chapterResponseLiveData?.value?.isNotEmpty() == true) {
                     val bundle = Bundle()
                     bundle.putInt("selectedPos", chapterSelectedPos)
                     bundle.putSerializable("chapterList", viewModel?.chapterResponseLiveData?.value)
