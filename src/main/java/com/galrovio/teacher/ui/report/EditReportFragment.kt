@@ -722,7 +722,7 @@ class EditReportFragment : Fragment(), View.OnClickListener {
     private fun setObserver() {
 
         // Every emission overwrites all five text fields, replacing anything typed since.
-        viewModel.reportLiveData.observe(viewLifecycleOwner) { reportModel ->
+        viewModel.reportLiveData.observe(this) { reportModel ->
             reportModel.chapter?.let { binding!!.etChapter.setText(it.chapterName) }
             binding!!.etRecap.setText(reportModel.recap)
             binding!!.etClassworkDetails.setText(reportModel.classswork)
@@ -773,12 +773,12 @@ class EditReportFragment : Fragment(), View.OnClickListener {
 
         // A failed chapter load clears the selection to -1 and shows whatever name getChapterName
         // gives for -1.
-        viewModel.chapterErrorLiveData.observe(viewLifecycleOwner) {
+        viewModel.chapterErrorLiveData.observe(this) {
             chapterSelectedPos = -1
             binding!!.etChapter.setText(viewModel.getChapterName(chapterSelectedPos).value)
         }
 
-        viewModel.chapterResponseLiveData.observe(viewLifecycleOwner) {
+        viewModel.chapterResponseLiveData.observe(this) {
 
             // Assumes the report has already loaded, since reportLiveData.value!! throws if
             // chapters arrive first. The chapter is matched by id, and if none matches the
@@ -798,7 +798,7 @@ class EditReportFragment : Fragment(), View.OnClickListener {
         }
 
 
-        viewModel.updateReportResponseLiveData.observe(viewLifecycleOwner, EventObserver { result ->
+        viewModel.updateReportResponseLiveData.observe(this, EventObserver { result ->
             Constant.hideProgressDialog()
 
             // Only status 200 counts as success and leaves the screen. Any other code keeps the
@@ -813,7 +813,7 @@ class EditReportFragment : Fragment(), View.OnClickListener {
             }
         })
 
-        viewModel.updateReportErrorLiveData.observe(viewLifecycleOwner,EventObserver {
+        viewModel.updateReportErrorLiveData.observe(this,EventObserver {
             TeacherApplication.setRestored(false)
             Constant.hideProgressDialog()
             errorHandleCase(it)
