@@ -143,6 +143,7 @@ class DeletedReportsFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener,
         binding?.rvReport?.layoutManager = linearLayoutManager
         binding?.rvReport?.adapter = reportAdapter
         reportAdapter?.updateReportList(reportOrigList)
+        binding?.rvReport?.clearOnScrollListeners()
         linearLayoutManager?.let {
             binding?.rvReport?.addOnScrollListener(object : EndlessScrollListener(it) {
                 override fun loadMoreItems() {
@@ -295,6 +296,7 @@ class DeletedReportsFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener,
 
     override fun onChooseGrade(gradeModelList: ArrayList<GradeMappingModel>) {
         viewModel?.gradeSelectedLiveData?.value = gradeModelList
+        first = "first"
         binding?.tvSubjectFilter?.visibility = View.INVISIBLE
         binding?.tvSectionFilter?.text = "Section"
         viewModel?.sectionSelectedLiveData?.value?.clear()
