@@ -41,6 +41,7 @@ import com.galrovio.teacher.utils.NetworkCheck
 import com.galrovio.teacher.utils.TeacherApplication
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
 
 class ShowReportsFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, View.OnClickListener,
     GradeMappingDialogFragment.OnChooseReasonListener,
@@ -90,7 +91,7 @@ class ShowReportsFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Vi
     /**
      * Request dates are sent as year-month-day with four, two and two digits.
      */
-    private var requestDateFormat = SimpleDateFormat("yyyy-MM-dd")
+    private var requestDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
