@@ -65,9 +65,8 @@ class EvaluatedReportFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
 
-        // The binding outlives the view because the instance is retained, so inflation and setup
-        // run only once. Otherwise the adapter, the scroll listener and the first page request
-        // would be repeated each time the view is recreated.
+        // The binding is released with the view, so each view is inflated anew; the first page
+        // request and the observers are made only for the first view.
         if (binding == null) {
             binding =
                 DataBindingUtil.inflate(inflater, R.layout.fragment_evaluated_report, container, false)
@@ -79,9 +78,11 @@ class EvaluatedReportFragment : Fragment() {
 
     private fun initViews() {
         linearLayoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
-        viewModel = ViewModelProvider(this).get(ReportHomeworkSubmissionViewModel::class.java)
+        val model = ViewModelProvider(this).get(ReportHomeworkSubmissionViewModel::class.java)
+        val firstLoad = !::viewModel.isInitialized || model !== viewModel
+        viewModel = model
         binding!!.erviewmodel = viewModel
-        binding!!.lifecycleOwner = this
+        binding!!.lifecycleOwner = viewLifecycleOwner
         binding!!.executePendingBindings()
 
         listener = object : ReportHomeworkSubmissionAdapter.OnItemClickListener {
@@ -96,6 +97,14 @@ class EvaluatedReportFragment : Fragment() {
             }
         }
         checkNotSubmittedAdapter()
+        if (!firstLoad) {
+            notSubmittedAdapter.updateNotSubmittedList(submissionList)
+            if (isLoading) notSubmittedAdapter.addLoadingFooter()
+            return
+        }
+        submissionList.clear()
+        currentIndex = 1
+        isLoading = false
         // Pages are numbered from 1. The list type is passed as "evaluated".
         viewModel.callApi(reportId, currentIndex, "evaluated")
         setObservables()
@@ -172,6 +181,7 @@ class EvaluatedReportFragment : Fragment() {
             parent?.removeAllViews()
         }
         super.onDestroyView()
+        binding = null
     }
 
 
