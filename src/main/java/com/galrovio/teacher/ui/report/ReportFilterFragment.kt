@@ -140,12 +140,12 @@ class ReportFilterFragment : DialogFragment(), View.OnClickListener,
 
         for (gradeModel in sectionModel) {
             if (gradeModel.selected)
-                sectionSelectionString += sectionModel.indexOf(gradeModel)
+                sectionSelectionString += sectionModel.indexOf(gradeModel).toString() + ","
         }
 
         for (gradeModel in subjectModel) {
             if (gradeModel.selected)
-                subjectSelectionString += subjectModel.indexOf(gradeModel)
+                subjectSelectionString += subjectModel.indexOf(gradeModel).toString() + ","
         }
         // Restore the field texts and visibility from the incoming selections; isLoadApi is false
         // because the section and subject lists were already passed in the arguments.
@@ -419,7 +419,7 @@ class ReportFilterFragment : DialogFragment(), View.OnClickListener,
         var tempSectionString = ""
         for (sectionModel in sectionModel) {
             if (sectionModel.selected)
-                tempSectionString += this.sectionModel.indexOf(sectionModel)
+                tempSectionString += this.sectionModel.indexOf(sectionModel).toString() + ","
         }
         if (!tempSectionString.equals(sectionSelectionString, true)) {
             isResult = true;
@@ -432,7 +432,7 @@ class ReportFilterFragment : DialogFragment(), View.OnClickListener,
         var tempSubjectString = ""
         for (subjectModel in subjectModel) {
             if (subjectModel.selected)
-                tempSubjectString += this.subjectModel.indexOf(subjectModel)
+                tempSubjectString += this.subjectModel.indexOf(subjectModel).toString() + ","
         }
         if (!tempSubjectString.equals(subjectSelectionString, true)) {
             isResult = true;
