@@ -88,6 +88,18 @@ class UploadResourceFragment : Fragment(), View.OnClickListener {
         item = arguments?.getSerializable("item") as Data?
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) {
+            mHighQualityImageUri = savedInstanceState.getParcelable("high_quality_image_uri")
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("high_quality_image_uri", mHighQualityImageUri)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -177,6 +189,11 @@ class UploadResourceFragment : Fragment(), View.OnClickListener {
             resources.clear()
             resources.addAll(it)
             updateAdapter(resources)
+            if (files.isNotEmpty()) {
+                addlist.clear()
+                addlist.addAll(files)
+                checkdata(addlist)
+            }
         })
 
         viewModel?.resourcesError?.observe(viewLifecycleOwner, EventObserver {
@@ -197,7 +214,7 @@ class UploadResourceFragment : Fragment(), View.OnClickListener {
                                 String((it.cause as VolleyError).networkResponse.data)
                             )
                         val errorMsg = errorObj.getString("message")
-
+                        binding?.root?.snackBar(errorMsg, getString(R.string.ok)) { }
                     } else {
                         errorHandleCase(it)
                     }
@@ -280,6 +297,10 @@ class UploadResourceFragment : Fragment(), View.OnClickListener {
             errorHandleCase(it)
             files.clear()
             dataPartList.clear()
+            addlist.clear()
+            checkdata(addlist)
+            updateLinkAdapter(resourceLinks)
+            updateAdapter(resources)
         })
     }
 
@@ -488,9 +509,11 @@ class UploadResourceFragment : Fragment(), View.OnClickListener {
     private fun openGallery() {
         if (!checkFilePermissions()) {
             val intent = Intent(Intent.ACTION_PICK)
-            // This type string holds two MIME types, and the result branch accepts only image or
-            // video paths. Images go through compression and videos are attached as they are.
-            intent.type = "image/* video/*"
+            // The extra names the image and video MIME types, and the result branch accepts only
+            // image or video paths. Images go through compression and videos are attached as they
+            // are.
+            intent.type = "*/*"
+            intent.putExtra(Intent.EXTRA_MIME_TYPES, arrayOf("image/*", "video/*"))
             intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
             startActivityForResult(intent, RequestCode.REQUEST_CODE_GALLERY)
         } else {
@@ -731,8 +754,8 @@ class UploadResourceFragment : Fragment(), View.OnClickListener {
             binding?.tvNoFiles?.root?.visibility = View.GONE
 
             // The pending-file grid and the uploaded-resource grid share recyclerViewResources.
-            // This call replaces whatever resource adapter is there until the next
-            // resourcesSuccess swaps it back.
+            // This call replaces whatever resource adapter is there until a resourcesSuccess
+            // with no pending files swaps it back.
             adapter = FileListAdapter(requireContext(), files, onItemClickListener!!)
             val layoutManager: RecyclerView.LayoutManager = GridLayoutManager(requireContext(), 2)
             binding?.recyclerViewResources?.layoutManager = layoutManager
@@ -863,6 +886,7 @@ class UploadResourceFragment : Fragment(), View.OnClickListener {
             // clear keeps the container usable when the view is recreated
             compositeDisposable.clear()
         }
+        binding = null
         super.onDestroyView()
     }
 
