@@ -74,12 +74,12 @@ class UpcomingOnlineClassFragment : Fragment(), View.OnClickListener,
         savedInstanceState: Bundle?
     ): View? {
 
-        // With retainInstance the binding survives view destruction, so the view is inflated and
-        // the activity observer registered only once; later calls reuse the same root.
+        // The binding is released in onDestroyView, so the view is inflated and the activity
+        // observer registered again on every view creation.
         if (binding == null) {
             binding = FragmentUpcomingOnlineClassBinding.inflate(inflater, container, false)
             initViews()
-            (activity as HomeActivity).mainlive?.observe(this) {
+            (activity as HomeActivity).mainlive?.observe(viewLifecycleOwner) {
                 callApi(currentIndex, false, isCancelled, startDate, endDate, subjectId)
             }
         }
@@ -447,10 +447,11 @@ class UpcomingOnlineClassFragment : Fragment(), View.OnClickListener,
     }
 
     override fun onDestroyView() {
-        // The retained root view is detached from its old parent so it can be reused
+        // The root view is detached from its old parent before the binding is released
         if (binding?.root != null) {
             (binding?.root?.parent as ViewGroup?)?.removeAllViews()
         }
+        binding = null
         super.onDestroyView()
     }
 
