@@ -100,7 +100,7 @@ class UpcomingOnlineClassFragment : Fragment(), View.OnClickListener,
         binding?.swipeRefreshLayout?.setOnRefreshListener(this)
         binding?.ivFilter?.setOnClickListener(this)
 
-        if (!"is_cancelled".isNotEmpty() && !"start_date".isNotEmpty() && !"subject_key".isNotEmpty() && !"end_date".isNotEmpty()) {
+        if (pref?.contains("is_cancelled") == true || pref?.contains("start_date") == true || pref?.contains("subject_key") == true || pref?.contains("end_date") == true) {
             binding?.ivAppliedFilter?.show()
         } else {
             binding?.ivAppliedFilter?.hide()
