@@ -161,7 +161,7 @@ class UpcomingOnlineClassFragment : Fragment(), View.OnClickListener,
                     }
                 }
             } else {
-                binding?.emptyResultView?.root?.visibility = View.VISIBLE
+                binding?.emptyResultView?.root?.visibility = if (itemList.isEmpty()) View.VISIBLE else View.GONE
                 binding?.rvUpcomingOnlineClass?.visibility = View.GONE
             }
 
