@@ -232,8 +232,9 @@ class CompletedOnlineClassFragment : Fragment(), View.OnClickListener,
         })
 
 
-        // Bound to this fragment's view lifecycle, so it is removed with the view.
-        viewModel?.launchQuizSuccess?.observe(viewLifecycleOwner, Observer {
+        // Registered once with the retained fragment as owner, so a result is not delivered again
+        // when the view is recreated.
+        if (viewModel?.launchQuizSuccess?.hasObservers() != true) viewModel?.launchQuizSuccess?.observe(this, Observer {
             if(it.has("data") && it.getJSONObject("data").has("online_class_details")) {
                 val onlineClassDetails = it.getJSONObject("data").getJSONObject("online_class_details")
                 // The quiz page is built from the "id" inside data.online_class_details.
