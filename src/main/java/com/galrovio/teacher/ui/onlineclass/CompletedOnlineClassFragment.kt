@@ -219,6 +219,9 @@ class CompletedOnlineClassFragment : Fragment(), View.OnClickListener,
         })
 
         viewModel?.completedOnlineClassError?.observe(viewLifecycleOwner, Observer {
+            if (isLoading) currentIndex -= 1
+            isLoading = false
+            adapter?.removeLoadingFooter()
 
             binding?.emptyResultView?.root?.visibility = View.VISIBLE
             binding?.rvCompletedOnlineClass?.visibility = View.GONE
