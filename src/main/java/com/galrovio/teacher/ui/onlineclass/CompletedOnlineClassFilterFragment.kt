@@ -23,6 +23,7 @@ import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.HashMap
+import java.util.Locale
 
 /**
  * Full-screen filter for completed online classes. It restores the last applied filter from
@@ -39,7 +40,7 @@ class CompletedOnlineClassFilterFragment(val listener: IFilterClickListener) :
     private var subjectMap: HashMap<String, Long> = hashMapOf()
 
     var calendar: Calendar = Calendar.getInstance()
-    private var requestDateFormat: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd")
+    private var requestDateFormat: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
     private var checkdate: String = ""
     private var mDay = 0
     private var mMonth = 0
