@@ -661,14 +661,19 @@ class UploadResourceFragment : Fragment(), View.OnClickListener {
                         if (FileExtension.isImageFile(path)) {
                             createBitmap(path)
                         } else if (FileExtension.isVideoFile(path)) {
-                            files.add(path)
-                            dataPartList.add(
-                                VolleyMultipartRequest.DataPart(
-                                    path,
-                                    CameraUtils.getFileDataFromPath(requireContext(), path)!!,
-                                    Constant.getMimeType(path)!!
+                            try {
+                                val fileData = CameraUtils.getFileDataFromPath(requireContext(), path)!!
+                                files.add(path)
+                                dataPartList.add(
+                                    VolleyMultipartRequest.DataPart(
+                                        path,
+                                        fileData,
+                                        Constant.getMimeType(path)!!
+                                    )
                                 )
-                            )
+                            } catch (exception: OutOfMemoryError) {
+                                requireContext().toast("Video is too large. Choose other")
+                            }
                         } else {
                             requireContext().toast("This type of file is not supported");
                         }
@@ -679,14 +684,19 @@ class UploadResourceFragment : Fragment(), View.OnClickListener {
                     if (FileExtension.isImageFile(path)) {
                         createBitmap(path)
                     } else if (FileExtension.isVideoFile(path)) {
-                        files.add(path)
-                        dataPartList.add(
-                            VolleyMultipartRequest.DataPart(
-                                path,
-                                CameraUtils.getFileDataFromPath(requireContext(), path)!!,
-                                Constant.getMimeType(path)!!
+                        try {
+                            val fileData = CameraUtils.getFileDataFromPath(requireContext(), path)!!
+                            files.add(path)
+                            dataPartList.add(
+                                VolleyMultipartRequest.DataPart(
+                                    path,
+                                    fileData,
+                                    Constant.getMimeType(path)!!
+                                )
                             )
-                        )
+                        } catch (exception: OutOfMemoryError) {
+                            requireContext().toast("Video is too large. Choose other")
+                        }
 
                     } else {
                         requireContext().toast("This type of file is not supported");
@@ -819,8 +829,7 @@ class UploadResourceFragment : Fragment(), View.OnClickListener {
     /**
      * Compresses to at most 640x480 and appends the compressed file's path, not the original path.
      * The result arrives later on the main thread, so several gallery images are appended in the
-     * order their compressions finish. On failure the image is dropped and only the stack trace is
-     * printed.
+     * order their compressions finish. On failure the image is dropped and the user is told so.
      */
     fun createBitmap(path: String) {
         // Collected so onDestroyView can clear the subscription. Without that, a result after the
@@ -850,7 +859,10 @@ class UploadResourceFragment : Fragment(), View.OnClickListener {
                     addlist.addAll(files)
                     checkdata(addlist)
 
-                }, { it.printStackTrace() })
+                }, {
+                    it.printStackTrace()
+                    context?.toast("This image could not be added")
+                })
         );
     }
 
