@@ -5,6 +5,7 @@ import android.widget.CompoundButton
 import androidx.recyclerview.widget.RecyclerView
 import com.galrovio.teacher.AppDriver
 import com.galrovio.teacher.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,6 +56,19 @@ class OnlineClassSubmissionJobsTest {
         shows("Submission Data", "2024001002", "View File")
         app.click("tvViewFile")
         assertTrue(app.outside.last().dataString!!.endsWith("sara_plant.png"))
+    }
+
+    @Test
+    fun backFromASubmissionShowsEachRowOnce() {
+        openCompleted("View Submission")
+        val rows = { (app.find("rvNotSubmittedList") as RecyclerView).adapter!!.itemCount }
+        val nonEvaluated = rows()
+        app.click("tvViewSubmission").back()
+        assertEquals(nonEvaluated, rows())
+        app.click("Evaluated")
+        val evaluated = rows()
+        app.click("sara.khan").back().click("Evaluated")
+        assertEquals(evaluated, rows())
     }
 
     @Test
