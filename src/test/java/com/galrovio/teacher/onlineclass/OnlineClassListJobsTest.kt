@@ -62,6 +62,15 @@ class OnlineClassListJobsTest {
     }
 
     @Test
+    fun backFromAnotherScreenDoesNotLaunchTheQuizAgain() {
+        open()
+        app.click("ivSelector").click("Launch Quiz")
+        val opened = app.outside.size
+        app.click("ivSelector").click("Upload Resources").back()
+        assertEquals(opened, app.outside.size)
+    }
+
+    @Test
     fun launchQuizOpensTheQuizOrSaysThereIsNone() {
         open()
         app.click("ivSelector").click("Launch Quiz")
