@@ -340,8 +340,8 @@ class AllPostDiscussionFragment : Fragment(), View.OnClickListener,
                 // asked for until a refresh or filter change refills check.
                 if (check.size >= 10) {
                     // isLoading stays true, which blocks further loads, until the mainlist
-                    // observer clears it on the next "second" response. currentIndex is raised
-                    // before the call so the request asks for the next page.
+                    // observer clears it on the next "second" response or a failure. currentIndex
+                    // is raised before the call so the request asks for the next page.
                     isLoading = true
                     currentIndex++
                     adapter.addLoadingFooter()

@@ -130,7 +130,7 @@ class AttendeeListFragment: Fragment() {
                     if (check.size >= 10) {
                         isLoading = true
                         // The page number is advanced before the delayed request, and isLoading
-                        // stays true until a success arrives, so further scrolling cannot queue
+                        // stays true until a response arrives, so further scrolling cannot queue
                         // another page.
                         currentIndex++
                         adapter?.addLoadingFooter()
