@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 1-9: the start, login, password reset and the home screen, against the backend stand-in. */
+/** The start, login, password reset and the home screen, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class StartJobsTest {
 
@@ -20,7 +20,7 @@ class StartJobsTest {
 
     private fun said(message: String) = assertTrue("$message in ${app.messages}", app.messages.contains(message))
 
-    @Test // job 1
+    @Test
     fun splashOpensLoginThenHomeOnceATokenIsStored() {
         app.start()
         assertEquals("OnboardActivity", screen())
@@ -28,7 +28,7 @@ class StartJobsTest {
         assertEquals("HomeActivity", AppDriver().start().activity.javaClass.simpleName)
     }
 
-    @Test // job 2
+    @Test
     fun loginChecksFieldsAndRole() {
         app.start().click("btnSignIn")
         assertEquals(2, Regex("!Field cannot be empty").findAll(app.texts()).count())
@@ -41,7 +41,7 @@ class StartJobsTest {
         shows("Hello, Asha Verma", "2024-25", "Online Classes", "View Classes", "Daily Report")
     }
 
-    @Test // jobs 3, 4, 5
+    @Test
     fun forgotPasswordOtpAndNewPassword() {
         app.start().click("tvForgotPassword").click("rbMail").type("etEmailId", "asha@").click("btnConfirmEmail")
         shows("Please enter a valid email address")
@@ -66,7 +66,7 @@ class StartJobsTest {
         assertEquals("HomeActivity", screen())
     }
 
-    @Test // job 6
+    @Test
     fun logoutKeepsTheRememberedLogin() {
         app.start().click("checkboxRememberMe").login().click("Logout")
         shows("Are you sure you want to logout?")
@@ -75,7 +75,7 @@ class StartJobsTest {
         shows("[asha.verma@school.example]", "[Teach@123]", "Remember me [x]")
     }
 
-    @Test // job 7
+    @Test
     fun academicYearChipListsAndChanges() {
         app.start().login()
         fun chip() = (app.find("tvAcademicYear") as TextView).text.toString()
@@ -89,7 +89,7 @@ class StartJobsTest {
         again.click("tvAcademicYear").click("2024-25")
     }
 
-    @Test // job 8
+    @Test
     fun notificationsListTheDiaryAndOpenAFile() {
         app.start().login().click("ivNotifications")
         shows("Notifications", "Fractions worksheet", "Sports day")
@@ -97,7 +97,7 @@ class StartJobsTest {
         assertEquals("ViewPdfActivity", screen())
     }
 
-    @Test // job 9
+    @Test
     fun profileShowsTheStoredUser() {
         app.start().login()
         app.activity.findNavController(R.id.nav_host_fragment).navigate(R.id.nav_profile)

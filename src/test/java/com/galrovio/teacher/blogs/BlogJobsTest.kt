@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs 41-49: blogs pending review and reviewed, preview, publish, un-publish, feedback, review, published, dashboard. */
+/** Blogs pending review and reviewed, preview, publish, un-publish, feedback, review, published, dashboard. */
 @RunWith(RobolectricTestRunner::class)
 class BlogJobsTest {
 
@@ -37,7 +37,7 @@ class BlogJobsTest {
         repeat(4) { if (app.views().none { app.idName(it).replace("_", "").equals("rvHome", true) }) app.back() }
     }
 
-    @Test // job 41
+    @Test
     fun pendingReviewSearchFilterAndLike() {
         home().tile("View Blog")
         shows("Pending Review", "My trip to the zoo")
@@ -52,7 +52,7 @@ class BlogJobsTest {
         said("liked the Blog")
     }
 
-    @Test // jobs 42, 43, 46
+    @Test
     fun reviewedListPreviewAndFeedback() {
         home().tile("View Blog").click("Reviewed").views().last { app.idName(it) == "btn_filter" }.performClick()
         app.settle()
@@ -67,7 +67,7 @@ class BlogJobsTest {
         said("Feedback sent successfully")
     }
 
-    @Test // jobs 44, 45
+    @Test
     @Config(qualifiers = "w400dp-h2400dp") // the new card is the second one of the list
     fun publishAcrossBranchThenUnpublish() {
         home().tile("View Blog").click("Reviewed").item("rv_reviewed", 0)
@@ -81,7 +81,7 @@ class BlogJobsTest {
         hides("Why I love rain")
     }
 
-    @Test // jobs 41, 47: the review's result reloads the Pending list; reopened from Reviewed it shows its stars
+    @Test // The review's result reloads the Pending list; reopened from Reviewed it shows its stars
     fun reviewChecksEachRatingThenSaves() {
         home().tile("View Blog")
         fun pending() = (app.find("count") as TextView).text.filter { it.isDigit() }.toString().toInt()
@@ -106,7 +106,7 @@ class BlogJobsTest {
         assertEquals(4f, (app.find("gmRatingBar") as RatingBar).rating)
     }
 
-    @Test // job 48
+    @Test
     fun publishedBlogsByScope() {
         home().tile("Published Blog")
         shows("Our school garden")
@@ -118,7 +118,7 @@ class BlogJobsTest {
         hides("The robot helper")
     }
 
-    @Test // job 49
+    @Test
     fun dashboardBranchGradeSection() {
         home().tile("Blog Dashboard")
         shows("Pending Review", "Published")
@@ -131,7 +131,7 @@ class BlogJobsTest {
         shows("Ravi Kumar")
     }
 
-    @Test // job 47: a new review starts with no ratings; the reviewed blog leaves the Pending list that its result reloads
+    @Test // A new review starts with no ratings; the reviewed blog leaves the Pending list that its result reloads
     fun reviewedBlogLeavesPendingList() {
         home().tile("View Blog")
         fun pendingTitles() = app.views().filter { v -> app.idName(v) == "tv_title" &&

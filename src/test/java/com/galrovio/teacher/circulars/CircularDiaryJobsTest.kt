@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** Jobs 72-74 and 76-79: circulars and the general diary, from their home tiles, against the backend stand-in. */
+/** Circulars and the general diary, from their home tiles, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2400dp")
 class CircularDiaryJobsTest {
@@ -25,7 +25,7 @@ class CircularDiaryJobsTest {
         return app
     }
 
-    @Test // jobs 72, 73, 74
+    @Test
     fun circularsFilterChecksThenListOpenAndDelete() {
         open("View Circulars").click("ivFilter").click("btnApply")
         shows("!Please Select the Grade", "!Please Select the Role")
@@ -43,7 +43,7 @@ class CircularDiaryJobsTest {
         assertTrue(app.messages.contains("Circular deleted successfully"))
     }
 
-    @Test // job 77 (its checks)
+    @Test
     fun diaryOpensAndCreateChecksItsFields() {
         open("View Diary")
         shows("General Diary", "Add diary")
@@ -53,7 +53,7 @@ class CircularDiaryJobsTest {
         shows("Grade 6", "Grade 7")
     }
 
-    @Test // jobs 76, 78
+    @Test
     fun diaryListFilteredBySectionThenMediaAndReceivers() {
         open("View Diary")
         shows("Sports day", "Fractions worksheet", "Meera", "Asha", "1 Attachments")
@@ -69,7 +69,7 @@ class CircularDiaryJobsTest {
         shows("Ravi Kumar", "Sara Khan")
     }
 
-    @Test // job 77 (a new grade)
+    @Test
     fun diaryCreateNewGradeDropsTheStudentsPicked() {
         open("View Diary").click("btnAddDairy")
         app.click("etGrade").click("Grade 6").click("etSection").click("Section A").click("etStudent").click("Ravi Kumar").click("btnDone")
@@ -78,7 +78,7 @@ class CircularDiaryJobsTest {
         assertTrue(!app.texts().contains("Ravi Kumar"))
     }
 
-    @Test // jobs 77, 79
+    @Test
     fun diaryCreateWithStudentAndFileThenDelete() {
         open("View Diary").click("btnAddDairy")
         app.type("etTitle", "Field trip").type("etMessage", "Bring a packed lunch.")

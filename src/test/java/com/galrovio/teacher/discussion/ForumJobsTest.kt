@@ -6,7 +6,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 55-63: the discussion forum and its dashboard, from the home tiles, against the backend stand-in. */
+/** The discussion forum and its dashboard, from the home tiles, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ForumJobsTest {
 
@@ -22,7 +22,7 @@ class ForumJobsTest {
     /** The forum filtered to the category of the seeded post that has a comment and a reply. */
     private fun academics() = open("View Forum").click("ivFilter").click("etCategory").click("Academics").click("btnApply")
 
-    @Test // job 55
+    @Test
     fun allPostsWithFilter() {
         open("View Forum")
         shows("Discussion Forum", "All Post", "Science fair ideas")
@@ -30,19 +30,19 @@ class ForumJobsTest {
         shows("How do we add fractions?")
     }
 
-    @Test // job 56
+    @Test
     fun myPosts() {
         open("View Forum").click("My Post")
         shows("Science fair ideas")
     }
 
-    @Test // job 57
+    @Test
     fun likeAPost() {
         open("View Forum").click("tvLikeCount")
         said("Liked Successfully")
     }
 
-    @Test // job 58
+    @Test
     fun giveAnAward() {
         open("View Forum").click("Award").click("btnAddAward")
         said("Please select an Award to add an Award to this Post")
@@ -50,7 +50,7 @@ class ForumJobsTest {
         said("Award Assigned Successfully")
     }
 
-    @Test // job 59
+    @Test
     fun createAPost() {
         open("View Forum").click("btnAddPost").click("btnPost")
         shows("!Please Enter the Title", "!Please Select the Grade", "!Please Select the Category")
@@ -64,7 +64,7 @@ class ForumJobsTest {
         shows("Reading club")
     }
 
-    @Test // job 60
+    @Test
     fun commentsAndCommentLike() {
         academics().click("Answers")
         shows("Comment List", "Make the denominators equal first.")
@@ -72,7 +72,7 @@ class ForumJobsTest {
         said("Like Successfull")
     }
 
-    @Test // job 61
+    @Test
     fun addAComment() {
         open("View Forum").click("Answers").click("btnAddcomment").click("btnReply")
         said("Please enter your answer")
@@ -81,7 +81,7 @@ class ForumJobsTest {
         shows("A solar oven!")
     }
 
-    @Test // job 62
+    @Test
     fun repliesAndAddAReply() {
         academics().click("Answers").click("Replies")
         shows("Reply List", "Thank you, that helps.")
@@ -91,7 +91,7 @@ class ForumJobsTest {
         shows("Glad it helped", "2 Replies")
     }
 
-    @Test // job 63
+    @Test
     fun forumDashboardDrillsDown() {
         open("Forum Dashboard")
         shows("Forum Dashboard", "City Campus", "Overall total post count : 2")

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 50-54 and 82: e-books by type and filter, online and offline reading, downloads and their deletion, the PDF reader. */
+/** E-books by type and filter, online and offline reading, downloads and their deletion, the PDF reader. */
 @RunWith(RobolectricTestRunner::class)
 class EbookJobsTest {
 
@@ -38,7 +38,7 @@ class EbookJobsTest {
         repeat(4) { if (app.views().none { app.idName(it).replace("_", "").equals("rvHome", true) }) app.back() }
     }
 
-    @Test // job 50
+    @Test
     fun curriculumAndGeneralBooksWithGradeFilter() {
         home().tile("View E-book")
         shows("Curriculum books", "Science Textbook", "General books", "Maths Workbook", "Story Time")
@@ -46,7 +46,7 @@ class EbookJobsTest {
         hides("Science Textbook")
     }
 
-    @Test // jobs 51, 82
+    @Test
     fun readOnlineShowsThePagesOfThePdf() {
         home().tile("View E-book").click("Read").click("View Online")
         assertEquals("ViewPdfActivity", screen())
@@ -54,7 +54,7 @@ class EbookJobsTest {
         shows("science_textbook.pdf 1 / 3")
     }
 
-    @Test // jobs 52, 53, 54 (one book)
+    @Test // One book
     fun downloadListAndDelete() {
         home().tile("View E-book").click("Read").click("View Offline")
         assertEquals("ViewPdfActivity", screen())

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 39-40: the homework dashboards, from the home tile "Homework Dashboard", against the backend stand-in. */
+/** The homework dashboards, from the home tile "Homework Dashboard", against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class HomeworkDashboardJobsTest {
 
@@ -42,7 +42,7 @@ class HomeworkDashboardJobsTest {
         .findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
         .childFragmentManager.fragments.first { it is HomeWorkDashboardFragment }.requireView().findViewById(id)
 
-    @Test // job 39
+    @Test
     fun pendingEvaluationDashboardDrillsBranchGradeSectionStudent() {
         openDashboard()
         app.click("btnFilter").click("Mathematics")
@@ -62,7 +62,7 @@ class HomeworkDashboardJobsTest {
         shows("[Section A]", "[2]")
     }
 
-    @Test // job 40
+    @Test
     fun submittedHomeworkDashboardBySubjectOrGrade() {
         openDashboard()
         app.click("Submitted Homework")
@@ -86,7 +86,7 @@ class HomeworkDashboardJobsTest {
         assertEquals(3, rows("rvStudentHomework"))
     }
 
-    @Test // job 40: the submitted homework's date range ends today
+    @Test // The submitted homework's date range ends today
     fun submittedDateRangeEndsToday() {
         openDashboard()
         app.click("Submitted Homework")

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** Jobs 34-38: homework count per class, the homework of one class, students who did not submit, review, the OES tool. */
+/** Homework count per class, the homework of one class, students who did not submit, review, the OES tool. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the OES tool shows the compressed file through ImageDecoder, which legacy graphics can't decode
 class HomeworkJobsTest {
@@ -24,7 +24,7 @@ class HomeworkJobsTest {
     /** Home › View Homework; the lists load when the connectivity broadcast reaches the home activity. */
     private fun open(): AppDriver = app.start().login().tile("View Homework").network()
 
-    @Test // job 34
+    @Test
     fun countPerClassSorted() {
         open()
         shows("Homework", "Plants around us")
@@ -32,7 +32,7 @@ class HomeworkJobsTest {
         shows("Plants around us")
     }
 
-    @Test // job 35
+    @Test
     fun homeworkOfOneClassFilteredByType() {
         open().click("Plants around us")
         shows("Ravi Kumar", "Sara Khan")
@@ -40,14 +40,14 @@ class HomeworkJobsTest {
         assertFalse(app.texts().contains("Sara Khan"))
     }
 
-    @Test // job 36
+    @Test
     fun studentsWhoDidNotSubmit() {
         open().click("Plants around us").click("tvNotSubmitted")
         shows("Non Submitted Students", "arjun.das")
         assertFalse(app.texts().contains("sara.khan"))
     }
 
-    @Test // job 37: an evaluated submission shows its review and opens its image in the viewer
+    @Test // An evaluated submission shows its review and opens its image in the viewer
     fun evaluatedSubmissionOpensItsFile() {
         open().click("Plants around us").item("rvOnlineClassHomework", 1)
         shows("Evaluated", "Neat work")
@@ -55,7 +55,7 @@ class HomeworkJobsTest {
         assertTrue((app.activity as AppCompatActivity).supportFragmentManager.fragments.any { it.javaClass.simpleName == "VideoAndImageViewer" })
     }
 
-    @Test // jobs 38 and 37: annotate the image in the OES tool, then review the submission (the class's other tests don't rely on Ravi's state)
+    @Test // Annotate the image in the OES tool, then review the submission (the class's other tests don't rely on Ravi's state)
     fun annotateTheImageThenReview() {
         open().click("Plants around us").item("rvOnlineClassHomework", 0)
         shows("Please evaluate images to submit.")

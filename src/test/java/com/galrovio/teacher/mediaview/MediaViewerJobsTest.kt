@@ -30,7 +30,7 @@ import org.robolectric.shadows.util.DataSource
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 
-/** Jobs 80-81: attachments open by their type, the media list, the player and web activities, connectivity reloads. */
+/** Attachments open by their type, the media list, the player and web activities, connectivity reloads. */
 @RunWith(RobolectricTestRunner::class)
 class MediaViewerJobsTest {
 
@@ -51,7 +51,7 @@ class MediaViewerJobsTest {
         return shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
     }
 
-    @Test // jobs 80, 81
+    @Test
     fun mediaListOpensEachFileByItsType() {
         app.start().login()
         // the notifications list opens a message's single file by its type (an image here)
@@ -82,7 +82,7 @@ class MediaViewerJobsTest {
         }
     }
 
-    @Test // job 80: the player and web activities start from an Intent with their extras
+    @Test // The player and web activities start from an Intent with their extras
     fun audioPlayerWebViewAndFileViewFromIntents() {
         val app = RuntimeEnvironment.getApplication()
         val audio = media + "rhyme.mp3"

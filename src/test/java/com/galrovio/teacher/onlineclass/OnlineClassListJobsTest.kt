@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs 10-14: the class lists and their filters, join class and launch quiz, from Home › View Classes. */
+/** The class lists and their filters, join class and launch quiz, from Home › View Classes. */
 @RunWith(RobolectricTestRunner::class)
 class OnlineClassListJobsTest {
 

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 
-/** Jobs 15-19: class resources (files and links), homework and the quiz link of a class. */
+/** Class resources (files and links), homework and the quiz link of a class. */
 @RunWith(RobolectricTestRunner::class)
 class OnlineClassResourceJobsTest {
 

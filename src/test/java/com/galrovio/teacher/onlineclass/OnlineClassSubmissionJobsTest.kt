@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs 20-23: submissions of a completed class (three tabs), evaluate one, view an evaluated one, attendance. */
+/** Submissions of a completed class (three tabs), evaluate one, view an evaluated one, attendance. */
 @RunWith(RobolectricTestRunner::class)
 class OnlineClassSubmissionJobsTest {
 
@@ -45,7 +45,7 @@ class OnlineClassSubmissionJobsTest {
         said("Review submitted")
     }
 
-    @Test // jobs 20, 22
+    @Test
     fun notSubmittedAndEvaluatedTabsThenViewAnEvaluatedOne() {
         openCompleted("View Submission")
         app.click("Not Submitted")

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Jobs 67-70: create and edit questions, from the home tile "View Questions", against the backend stand-in. */
+/** Create and edit questions, from the home tile "View Questions", against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class QuestionCreateJobsTest {
 
@@ -55,7 +55,7 @@ class QuestionCreateJobsTest {
         }
     }
 
-    @Test // job 67
+    @Test
     fun createMcqQuestion() {
         open().click("btnCreateQuestion")
         shows("Create Questions", "MCQ", "Comprehension")
@@ -70,7 +70,7 @@ class QuestionCreateJobsTest {
         webShowsLast("Which is the smallest fraction?")
     }
 
-    @Test // job 67: Back within the half second before the saved question's screen closes
+    @Test // Back within the half second before the saved question's screen closes
     fun backRightAfterCreatingMcq() {
         open().click("btnCreateQuestion").click("etQuestionType").click("MCQ")
         pick("Grade 6", "Mathematics", "Fractions") { app.click(it) }
@@ -102,7 +102,7 @@ class QuestionCreateJobsTest {
         app.settle()
     }
 
-    @Test // job 68
+    @Test
     fun createComprehensionQuestion() {
         open().click("btnCreateQuestion").click("Comprehension")
         // Grade 7: the list test expects no comprehension question in Grade 6
@@ -120,7 +120,7 @@ class QuestionCreateJobsTest {
         webShowsLast("Rain fell all night on the old town.")
     }
 
-    @Test // job 69
+    @Test
     fun editRegularQuestion() {
         open()
         // the ⋮ of the row that shows the seeded true/false question
@@ -135,7 +135,7 @@ class QuestionCreateJobsTest {
         webShows("0.25 is equal to 1/4.")
     }
 
-    @Test // job 70
+    @Test
     fun editComprehensionQuestion() {
         open().click("Comprehension")
         app.network()

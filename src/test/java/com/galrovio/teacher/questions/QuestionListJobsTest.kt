@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 64-66 and 71: the question bank's lists with their filters, marking a report and deleting a question, from the home tile, against the backend stand-in. */
+/** The question bank's lists with their filters, marking a report and deleting a question, from the home tile, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class QuestionListJobsTest {
 
@@ -50,7 +50,7 @@ class QuestionListJobsTest {
     private val comprehension = QuestionsComprehensionFragment::class.java
     private val reported = QuestionsReportedFragment::class.java
 
-    @Test // job 64
+    @Test
     fun regularQuestionsWithFilter() {
         open()
         app.click("Published question")
@@ -61,7 +61,7 @@ class QuestionListJobsTest {
         assertFalse(text(regular), text(regular).contains("Fractions"))
     }
 
-    @Test // job 65, and a filter that matches nothing
+    @Test // The filters, and a filter that matches nothing
     fun comprehensionQuestionsWithFilter() {
         open().click("Comprehension")
         assertTrue(text(comprehension), text(comprehension).contains("Poems"))
@@ -71,7 +71,7 @@ class QuestionListJobsTest {
         assertTrue(text(comprehension), text(comprehension).contains("Poems"))
     }
 
-    @Test // job 65: the rating range applied before stays when the filter is applied again
+    @Test // The rating range applied before stays when the filter is applied again
     fun comprehensionRatingKeptOnReopen() {
         open().click("Comprehension")
         (filter(comprehension).find("ratingSlider") as RangeSlider).values = listOf(1F, 3F)
@@ -81,7 +81,7 @@ class QuestionListJobsTest {
         assertFalse(text(comprehension), text(comprehension).contains("Poems"))
     }
 
-    @Test // job 66
+    @Test
     fun markAReportReviewed() {
         open().click("Reported")
         filter(reported).click("etQuestionGrade").click("Grade 7").click("btnApply")
@@ -92,7 +92,7 @@ class QuestionListJobsTest {
         assertFalse(text(reported), text(reported).contains("Wrong answer"))
     }
 
-    @Test // job 71
+    @Test
     fun deleteAQuestion() {
         open()
         app.click("ivFilter").click("etQuestionGrade").click("Grade 6").click("etQuestionSubject").click("Science").click("btnApply")
@@ -104,7 +104,7 @@ class QuestionListJobsTest {
         assertFalse(text(regular), text(regular).contains("Living Things"))
     }
 
-    @Test // job 66: a quick second tap on the same report, before the list redraws
+    @Test // A quick second tap on the same report, before the list redraws
     fun doubleTapOnQuestionReviewed() {
         open().click("Reported")
         filter(reported).click("etQuestionGrade").click("Grade 6").click("btnApply")

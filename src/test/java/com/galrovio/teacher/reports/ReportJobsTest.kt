@@ -10,7 +10,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
-/** Jobs 24-33: daily reports, from the home tile "Daily Report", against the backend stand-in. */
+/** Daily reports, from the home tile "Daily Report", against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2400dp")
 class ReportJobsTest {
@@ -30,7 +30,7 @@ class ReportJobsTest {
 
     private fun reports() = app.start().login().click("Daily Report")
 
-    @Test // jobs 24, 27, 30, 31
+    @Test
     fun listDetailsHistoryAndSubmissions() {
         reports()
         shows("Show Reports", "Deleted  Reports", "Mathematics", "Science", "Media files: 2")
@@ -42,7 +42,7 @@ class ReportJobsTest {
         shows("View Submissions", "Non Evaluated", "Not Submitted", "ravi.kumar", "arjun.das")
     }
 
-    @Test // job 27 on the start's screen: the details scroll, a file shows and opens (named to run before the list changes)
+    @Test // On the start's screen: the details scroll, a file shows and opens (named to run before the list changes)
     @Config(qualifiers = "w320dp-h470dp")
     fun aFileOpensFromTheDetailsOnASmallScreen() {
         reports().item("rvReport", 1).click("linearFileView")
@@ -50,7 +50,7 @@ class ReportJobsTest {
         shows("fraction_notes.pdf 1 / 3")
     }
 
-    @Test // jobs 25, 26 (named so it runs last: the new report heads the list the other tests read)
+    @Test // Named so it runs last: the new report heads the list the other tests read
     fun filterByGradeAndAddChecksItsFields() {
         reports().click("tvGradeFilter").click("Grade 6").click("btnDone")
         shows("#tv_grade_filter Grade 6", "#tv_section_filter Section")
@@ -70,7 +70,7 @@ class ReportJobsTest {
         shows("View Report", "Decimal cards.")
     }
 
-    @Test // job 32
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the OES tool decodes the saved image through ImageDecoder
     fun evaluateASubmissionInTheOesTool() {
         reports().item("rvReport", 1).click("ivAction").click("tvViewSubmission").click("tvViewSubmission")
@@ -88,7 +88,7 @@ class ReportJobsTest {
         said("Review submitted")
     }
 
-    @Test // job 28
+    @Test
     fun editChecksRecapThenSaves() {
         reports().click("tvViewMore").click("ivAction").click("tvEdit")
         shows("[Parts of a plant.]", "[Labelled a leaf.]")
@@ -98,13 +98,13 @@ class ReportJobsTest {
         said("Successfully updated.")
     }
 
-    @Test // job 26: the chapter field tapped before a grade is chosen
+    @Test // The chapter field tapped before a grade is chosen
     fun addReportChapterBeforeGrade() {
         reports().click("btnAddReport").click("etChapter")
         shows("Add Report")
     }
 
-    @Test // jobs 29, 33
+    @Test
     fun deleteFromListAndDetailsThenRestore() {
         reports().click("Deleted  Reports")
         clickLast("tv_view_more") // the seeded deleted report, in the Deleted Reports tab

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 75: the student feedback dashboard, from the home tile "View review", against the backend stand-in. */
+/** The student feedback dashboard, from the home tile "View review", against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class StudentReviewJobsTest {
 
@@ -17,7 +17,7 @@ class StudentReviewJobsTest {
 
     private fun shows(vararg parts: String) = app.texts().let { t -> parts.forEach { assertTrue("'$it' in:\n$t", t.contains(it)) } }
 
-    @Test // job 75
+    @Test
     fun feedbackDashboardWithTopLowestAndWeeklyRatings() {
         app.start().login()
         (app.find("rvHome") as RecyclerView).scrollToPosition(8)
