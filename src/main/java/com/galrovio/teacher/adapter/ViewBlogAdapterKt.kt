@@ -1,1 +1,0 @@
-package com.galrovio.teacher.adapter
