@@ -24,7 +24,6 @@ import com.galrovio.teacher.ui.component.snackBar
 import com.galrovio.teacher.utils.Constant
 import com.galrovio.teacher.utils.EndlessScrollListener
 import com.galrovio.teacher.utils.NetworkCheck
-import java.io.Serializable
 
 class OnlineClassEvaluatedFragment : Fragment() {
     lateinit var notSubmittedAdapter: OnlineClassHomeworkSubmissionAdapter
@@ -91,7 +90,7 @@ class OnlineClassEvaluatedFragment : Fragment() {
         listener = object : OnItemClickListener {
             override fun onItemClick(item: OnlineClassHomeworkSubmission) {
                 val bundle= Bundle()
-                bundle.putSerializable("submission", item as Serializable)
+                bundle.putSerializable("submission", item)
                 findNavController().navigate(R.id.nav_view_onlineclass_evaluated, bundle)
             }
         }

@@ -20,7 +20,6 @@ import com.galrovio.teacher.ui.bottomsheetdialog.OnlineClassSubjectListDialogFra
 import com.galrovio.teacher.ui.component.snackBar
 import com.galrovio.teacher.utils.Constant
 import com.galrovio.teacher.utils.PreferenceHelper
-import java.io.Serializable
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -168,7 +167,7 @@ class OnlineClassFilterFragment(val listener: IFilterClickListener) : DialogFrag
             // Until subjects have loaded, tapping the field does nothing.
             if (subjectList.size > 0) {
                 val bundle = Bundle()
-                bundle.putSerializable("arraylist", subjectList as Serializable)
+                bundle.putSerializable("arraylist", subjectList)
                 val dialogFragment =
                     OnlineClassSubjectListDialogFragment(object :
                         OnlineClassSubjectListDialogFragment.IOnItemSelected {
