@@ -89,10 +89,9 @@ class CompletedOnlineClassFragment : Fragment(), View.OnClickListener,
         if (binding == null) {
             binding = FragmentCompletedOnlineClassBinding.inflate(inflater, container, false)
             initViews()
-            val mainlive = (activity as HomeActivity).mainlive
             // Observed with the view as owner, so it is registered again on the current activity
             // after view recreation. Each emission reloads the current page with the current filter.
-            mainlive?.observe(viewLifecycleOwner, { aBoolean ->
+            (activity as HomeActivity).mainlive?.observe(viewLifecycleOwner, { aBoolean ->
                 callApi(currentIndex, false, isCancelled, startDate, endDate,subjectId)
             })
         }
@@ -102,8 +101,7 @@ class CompletedOnlineClassFragment : Fragment(), View.OnClickListener,
 
     private fun initViews() {
         // Scoped to this fragment, so the view model lives as long as the retained instance.
-        val factory = ViewModelProvider(this).get(OnlineClassViewModel::class.java)
-        viewModel = factory
+        viewModel = ViewModelProvider(this).get(OnlineClassViewModel::class.java)
         binding?.vm = viewModel
         linearLayoutManager =
             LinearLayoutManager(activity, RecyclerView.VERTICAL, false)

@@ -133,10 +133,8 @@ class OnlineClassAddQuizLinkFragment : Fragment(), View.OnClickListener {
 
     private fun initView() {
         // Sets the title on the host's toolbar, so the host must be HomeActivity.
-        val actHome = activity as HomeActivity
-        val binding = actHome.binding
         // A title of "Maths" gives "<text_add_quiz_link> - Maths". A null title shows as "null".
-        binding?.appBarmain?.tvTitle?.text =
+        (activity as HomeActivity).binding?.appBarmain?.tvTitle?.text =
             resources.getString(R.string.text_add_quiz_link) + " - " + "$title"
     }
 

@@ -115,8 +115,7 @@ class OnlineClassAddResourceFragment : Fragment(), View.OnClickListener {
 
     private fun initView() {
         // A null title is appended as the text "null".
-        val activity = activity as HomeActivity?
-        activity!!.binding?.appBarmain?.tvTitle?.text = resources.getString(R.string.text_add_resource_link) + " - " + title
+        (activity as HomeActivity?)!!.binding?.appBarmain?.tvTitle?.text = resources.getString(R.string.text_add_resource_link) + " - " + title
     }
 
     override fun onClick(view: View) {

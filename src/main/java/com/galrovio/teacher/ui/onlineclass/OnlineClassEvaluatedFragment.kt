@@ -55,8 +55,7 @@ class OnlineClassEvaluatedFragment : Fragment() {
         // null if newInstance got null.
         onlineClassId = arguments?.getInt("id")
         viewModel = ViewModelProvider(this).get(OnlineClassHomeworkSubmissionViewModel::class.java)
-        val activity = activity as HomeActivity?
-        activity?.mainlive?.observe(this, object : Observer<Boolean> {
+        (activity as HomeActivity?)?.mainlive?.observe(this, object : Observer<Boolean> {
             override fun onChanged(t: Boolean) {
                 doApiCall()
             }

@@ -323,8 +323,7 @@ class UploadResourceFragment : Fragment(), View.OnClickListener {
 
     private fun initView() {
         // Throws ClassCastException if hosted by any activity other than HomeActivity.
-        val activity = activity as HomeActivity
-        activity.binding?.appBarmain?.tvTitle?.text = getResources().getString(R.string.text_resources) + " - " + item?.online_class?.title;
+        (activity as HomeActivity).binding?.appBarmain?.tvTitle?.text = getResources().getString(R.string.text_resources) + " - " + item?.online_class?.title;
     }
 
     /**
@@ -842,8 +841,7 @@ class UploadResourceFragment : Fragment(), View.OnClickListener {
                 .compressToFileAsFlowable(File(path))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({
-                    val file = it
+                .subscribe({ file ->
                     files.add(file.path)
                     getDataPartList().add(
                         VolleyMultipartRequest.DataPart(
