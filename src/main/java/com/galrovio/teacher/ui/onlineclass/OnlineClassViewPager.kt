@@ -167,7 +167,6 @@ class OnlineClassViewPager : Fragment() {
     }
 
     private fun updateFilterStateUpcoming() {
-        val th = Thread()
         activity?.runOnUiThread {
             if (adapter != null) {
                 // getCurrentFragment may return something else or null at this position, so the
@@ -181,7 +180,6 @@ class OnlineClassViewPager : Fragment() {
     }
 
     private fun updateFilterStateCompleted() {
-        val th = Thread()
         activity?.runOnUiThread {
             if (adapter != null) {
                 if (adapter?.getCurrentFragment(1) is CompletedOnlineClassFragment) {
