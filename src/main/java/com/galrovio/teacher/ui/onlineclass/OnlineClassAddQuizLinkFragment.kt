@@ -211,12 +211,12 @@ class OnlineClassAddQuizLinkFragment : Fragment(), View.OnClickListener {
      * While offline, the retry action calls this again with the same values, offering another
      * retry each time the check fails.
      */
-    private fun addResourceAPI(it1: Int, resourceName: String, resourceLink: String) {
+    private fun addResourceAPI(onlineClassId: Int, resourceName: String, resourceLink: String) {
         if (NetworkCheck.isInternetAvailable(requireContext()))
-            viewModel?.addResource(it1, resourceName, resourceLink)
+            viewModel?.addResource(onlineClassId, resourceName, resourceLink)
         else {
             binding?.root?.snackBar(R.string.checkinternet, R.string.retry) {
-                addResourceAPI(it1, resourceName, resourceLink)
+                addResourceAPI(onlineClassId, resourceName, resourceLink)
             }
         }
     }

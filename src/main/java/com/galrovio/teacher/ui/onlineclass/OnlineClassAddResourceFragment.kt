@@ -217,15 +217,15 @@ class OnlineClassAddResourceFragment : Fragment(), View.OnClickListener {
      * Connectivity is checked again because the snackbar retry calls this later; each offline
      * retry offers another snackbar.
      */
-    fun addResourceAPI(it1: Int, name: String, link: String) {
+    fun addResourceAPI(onlineClassId: Int, name: String, link: String) {
 
         if (NetworkCheck.isInternetAvailable(requireContext())) {
-            viewModel?.addResource(it1, name, link)
+            viewModel?.addResource(onlineClassId, name, link)
         } else {
             snackBar(binding!!.root, R.string.checkinternet,
                 R.string.retry, {
                     addResourceAPI(
-                        it1,
+                        onlineClassId,
                         name,
                         link
                     )

@@ -156,9 +156,9 @@ class OnlineClassNonEvaluatedFragment : Fragment() {
             notSubmittedAdapter.updateNotSubmittedList(submissionList)
         })
 
-        viewModel!!.errorLiveData.observe(viewLifecycleOwner, { errorcreate ->
+        viewModel!!.errorLiveData.observe(viewLifecycleOwner, { throwable ->
             if (isLoading) { isLoading = false; currentIndex -= 1; notSubmittedAdapter.removeLoadingFooter() }
-            val e: Exception = Exception(errorcreate.cause)
+            val e: Exception = Exception(throwable.cause)
             binding?.root?.let {
               // The error's cause must be a VolleyError, or this cast throws.
               it.snackBar(Constant.printErrorMessage(e.cause as VolleyError),getString(R.string.ok),onClickAction={})

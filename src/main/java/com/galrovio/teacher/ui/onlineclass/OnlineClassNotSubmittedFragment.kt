@@ -157,8 +157,8 @@ class OnlineClassNotSubmittedFragment : Fragment() {
                 notSubmittedAdapter.removeLoadingFooter()
             }
             val exception = Exception(it.cause)
-            this.binding?.let { it1 ->
-                it1.root.snackBar(
+            this.binding?.let { notSubmittedBinding ->
+                notSubmittedBinding.root.snackBar(
                     Constant.printErrorMessage(exception.cause as VolleyError),
                     getString(R.string.ok)
                 ) {

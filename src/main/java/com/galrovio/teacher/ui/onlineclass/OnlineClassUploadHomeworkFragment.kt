@@ -614,8 +614,8 @@ class OnlineClassUploadHomeworkFragment : Fragment(), View.OnClickListener {
                 addlist.clear()
                 addlist.addAll(files)
                 checkdata(addlist)
-            }, Consumer<Throwable> { obj: Throwable ->
-                obj.printStackTrace()
+            }, Consumer<Throwable> { error: Throwable ->
+                error.printStackTrace()
                 context?.toast("This image could not be added")
             })
         // Tracked here so onDestroyView can cancel a compression that is still running before it

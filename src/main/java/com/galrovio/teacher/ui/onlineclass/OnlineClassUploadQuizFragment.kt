@@ -102,7 +102,7 @@ class OnlineClassUploadQuizFragment : Fragment(), OnClickListener {
             else toast(requireContext(), "Something went wrong")
             // Reloads the list so the card matches what is left on the server. Until the reload
             // answers, the empty state shows.
-            onlineClassId?.let { it1 -> viewModel?.getQuizes(it1) }
+            onlineClassId?.let { classId -> viewModel?.getQuizes(classId) }
         })
 
         viewModel?.deleteQuizError?.observe(viewLifecycleOwner, EventObserver {

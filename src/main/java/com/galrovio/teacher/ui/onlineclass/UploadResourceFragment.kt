@@ -391,8 +391,8 @@ class UploadResourceFragment : Fragment(), View.OnClickListener {
      * Matches against the binding's id. With no binding, no branch matches and the click does
      * nothing.
      */
-    override fun onClick(p0: View?) {
-        when (p0?.id) {
+    override fun onClick(view: View?) {
+        when (view?.id) {
             binding?.btnUploadResource?.id -> {
                 openAddResourceDialogFragment()
             }
@@ -425,8 +425,8 @@ class UploadResourceFragment : Fragment(), View.OnClickListener {
     private fun openBottomSheet() {
         val fragment = UploadFilesBottomSheetFragment.newInstance()
         fragment.setlinster(object : UploadFilesBottomSheetFragment.ItemClickListener {
-            override fun onItemClick(value: View) {
-                when (value.id) {
+            override fun onItemClick(view: View) {
+                when (view.id) {
                     R.id.files -> openFiles()
                     R.id.video -> openVideo()
                     R.id.gallery -> openGallery()

@@ -90,7 +90,7 @@ class ViewOCNonEvaluatedFragment : Fragment(), View.OnClickListener {
         arguments?.let {
             if (it.getSerializable("submission") != null) {
                 homework = it.getSerializable("submission") as OnlineClassHomeworkSubmission
-                homework?.homework_submission_details?.let { it1 -> resourceList.addAll(it1) }
+                homework?.homework_submission_details?.let { details -> resourceList.addAll(details) }
             }
         }
 
