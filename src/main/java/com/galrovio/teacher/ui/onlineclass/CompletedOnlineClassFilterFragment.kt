@@ -116,8 +116,8 @@ class CompletedOnlineClassFilterFragment(val listener: IFilterClickListener) :
             }
         }
 
-        viewModel?.subjectResponseError?.observe(viewLifecycleOwner) { courseFailure ->
-            val failure = Exception(courseFailure.cause)
+        viewModel?.subjectResponseError?.observe(viewLifecycleOwner) { subjectFailure ->
+            val failure = Exception(subjectFailure.cause)
             binding?.root
                 ?.let { view ->
                     val message = Constant.printErrorMessage(failure.cause as VolleyError)

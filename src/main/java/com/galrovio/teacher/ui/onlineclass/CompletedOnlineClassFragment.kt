@@ -381,7 +381,7 @@ class CompletedOnlineClassFragment : Fragment(), View.OnClickListener,
     override fun onClick(view: View?) {
         when (view?.id) {
             binding?.ivFilter?.id -> {
-                val filterBottomSheet = object : CompletedOnlineClassFilterFragment.IFilterClickListener {
+                val filterClickListener = object : CompletedOnlineClassFilterFragment.IFilterClickListener {
                     override fun onClickApplyFilter(
                         isCancelled: Boolean?,
                         endDate: String,
@@ -414,7 +414,7 @@ class CompletedOnlineClassFragment : Fragment(), View.OnClickListener,
                     }
 
                 }
-                CompletedOnlineClassFilterFragment(filterBottomSheet)
+                CompletedOnlineClassFilterFragment(filterClickListener)
                 .show(childFragmentManager, "Filter")
             }
         }

@@ -297,9 +297,9 @@ class OnlineClassUploadHomeworkFragment : Fragment(), View.OnClickListener {
 
     private fun callSubmitHomeWork(
         onlineClassId: Int?,
-        toString: String,
+        description: String,
         dataPartList: ArrayList<VolleyMultipartRequest.DataPart>,
-        i: Int,
+        method: Int,
         resources: ArrayList<HomeworkFile>
     ) {
         if (NetworkCheck.isInternetAvailable(requireContext())) {
@@ -307,12 +307,12 @@ class OnlineClassUploadHomeworkFragment : Fragment(), View.OnClickListener {
                 requireContext(),
                 getString(R.string.progress_dialog_message)
             )
-            viewModel?.submitHomework(onlineClassId, toString, dataPartList, i)
+            viewModel?.submitHomework(onlineClassId, description, dataPartList, method)
         } else {
             binding?.root?.snackBar(R.string.checkinternet, R.string.retry) {
                 callSubmitHomeWork(
                     onlineClassId,
-                    toString,
+                    description,
                     dataPartList,
                     if (resources.size > 0) 1 else 2,
                     this.resources
@@ -393,11 +393,11 @@ class OnlineClassUploadHomeworkFragment : Fragment(), View.OnClickListener {
             requestPermissionAndContinue()
         } else {
             // ACTION_PICK with EXTRA_ALLOW_MULTIPLE can return several items through clipData.
-            val i = Intent(Intent.ACTION_PICK)
-            i.type = "*/*"
-            i.putExtra(Intent.EXTRA_MIME_TYPES, arrayOf("image/*", "video/*"))
-            i.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
-            startActivityForResult(i, RequestCode.REQUEST_CODE_GALLERY)
+            val intent = Intent(Intent.ACTION_PICK)
+            intent.type = "*/*"
+            intent.putExtra(Intent.EXTRA_MIME_TYPES, arrayOf("image/*", "video/*"))
+            intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
+            startActivityForResult(intent, RequestCode.REQUEST_CODE_GALLERY)
         }
     }
 
@@ -481,8 +481,8 @@ class OnlineClassUploadHomeworkFragment : Fragment(), View.OnClickListener {
                 if (data?.clipData != null) {
                     for (i in 0 until data.clipData!!.itemCount) {
 
-                        val clipData = data.clipData!!.getItemAt(i)
-                        uri = clipData.uri
+                        val clipItem = data.clipData!!.getItemAt(i)
+                        uri = clipItem.uri
                         val path = CameraUtils.getPath(requireContext(), uri!!)!!
                         if (FileExtension.isImageFile(path)) {
                             createBitmap(path)
