@@ -196,8 +196,8 @@ class DashboardSectionFragment : Fragment() {
         viewmodel.throwable.observe(viewLifecycleOwner, EventObserver {
             endFailedPageLoad()
             val throwable=Exception(it.cause)
-            binding?.root?.let { it1 ->
-                snackBar(it1, Constant.printErrorMessage(throwable.cause as VolleyError), getString(R.string.ok)) {
+            binding?.root?.let { rootView ->
+                snackBar(rootView, Constant.printErrorMessage(throwable.cause as VolleyError), getString(R.string.ok)) {
                 }
             }
         })
@@ -286,8 +286,8 @@ class DashboardSectionFragment : Fragment() {
                 endFailedPageLoad()
                 viewmodel.progressBar.set(View.GONE)
                 viewmodel.progressBar.set(View.GONE)
-                binding?.root?.let { it1 ->
-                    snackBar(it1, R.string.checkinternet, R.string.retry) {
+                binding?.root?.let { rootView ->
+                    snackBar(rootView, R.string.checkinternet, R.string.retry) {
                         callApi()
                     }
                 }

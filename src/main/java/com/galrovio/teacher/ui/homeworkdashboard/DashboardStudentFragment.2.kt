@@ -199,8 +199,8 @@ class DashboardStudentFragment : Fragment() {
 
             {
                 val resultError = Exception(it.cause)
-                binding?.root?.let { it1 ->
-                    snackBar(it1, Constant.printErrorMessage(resultError.cause as VolleyError),
+                binding?.root?.let { rootView ->
+                    snackBar(rootView, Constant.printErrorMessage(resultError.cause as VolleyError),
                         getString(R.string.ok)) {
 
                     }
@@ -293,8 +293,8 @@ class DashboardStudentFragment : Fragment() {
                 viewmodel.callViewModelApi(currentIndex,subjectModel.subject_id,gradeModel.id,basicID.sec_map_id,from_date, to_date,first)
             } else {
                 viewmodel.progressBar.set(View.GONE)
-                binding?.root?.let { it1 ->
-                    snackBar(it1, R.string.checkinternet, R.string.retry) {
+                binding?.root?.let { rootView ->
+                    snackBar(rootView, R.string.checkinternet, R.string.retry) {
                         // Retry re-enters callApi, so connectivity is checked again before the
                         // request is sent.
                         callApi()

@@ -213,9 +213,9 @@ class HomeDashboardSubmittedGradeFragment : Fragment() {
             }
             // The event's cause must be a VolleyError for this cast to succeed.
             val ex = Exception(it.cause)
-            binding?.root?.let { it1 ->
-                Constant.printErrorMessage(ex.cause as VolleyError).let { it2 ->
-                    snackBar(it1, it2,getString(R.string.ok)) {
+            binding?.root?.let { rootView ->
+                Constant.printErrorMessage(ex.cause as VolleyError).let { message ->
+                    snackBar(rootView, message,getString(R.string.ok)) {
 
                     }
                 }}
@@ -269,8 +269,8 @@ class HomeDashboardSubmittedGradeFragment : Fragment() {
                 // When offline the spinner is hidden. Retry calls callApi again with the same page
                 // index and flag.
                 viewmodel.progressBar.set(View.GONE)
-                binding?.root?.let { it1 ->
-                    snackBar(it1, R.string.checkinternet, R.string.retry) {
+                binding?.root?.let { rootView ->
+                    snackBar(rootView, R.string.checkinternet, R.string.retry) {
                         callApi()
                     }
                 }

@@ -157,8 +157,8 @@ class OnlineDashboardFragment : Fragment(), View.OnClickListener,
         if(NetworkCheck.isInternetAvailable(activity)){
             viewmodel.callSubject()
         }else{
-            binding?.root?.let { it1 ->
-                it1.snackBar(R.string.checkinternet, com.galrovio.teacher.R.string.retry) {
+            binding?.root?.let { rootView ->
+                rootView.snackBar(R.string.checkinternet, com.galrovio.teacher.R.string.retry) {
                     viewmodel.callSubject()
                 }
             }
@@ -355,8 +355,8 @@ class OnlineDashboardFragment : Fragment(), View.OnClickListener,
                 viewmodel.callViewModelApi(currentIndex, subjectmodel.subject_id, grademodel.id, basicID, from_date, to_date, first)
             } else {
                 viewmodel.progressBar.set(View.GONE)
-                binding?.root?.let { it1 ->
-                    it1.snackBar(R.string.checkinternet, com.galrovio.teacher.R.string.retry) {
+                binding?.root?.let { rootView ->
+                    rootView.snackBar(R.string.checkinternet, com.galrovio.teacher.R.string.retry) {
                         callApi()
                     }
                 }
