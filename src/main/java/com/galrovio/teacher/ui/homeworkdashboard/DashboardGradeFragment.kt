@@ -263,9 +263,9 @@ class DashboardGradeFragment : Fragment() {
     private fun checkcalendar(){
         binding!!.btnBranchList.text = basicID.branch_name
         // Both dates must be in requestDateFormat. They are shown to the user in simpleDateFormat.
-        val durationMin = DateTimeUtils.requestDateFormat.parse(from_date)
-        val durationMax = DateTimeUtils.requestDateFormat.parse(to_date)
-        binding!!.btnDateFilter.text = DateTimeUtils.simpleDateFormat.format(durationMin) + " to " + DateTimeUtils.simpleDateFormat.format(durationMax)
+        val fromDate = DateTimeUtils.requestDateFormat.parse(from_date)
+        val toDate = DateTimeUtils.requestDateFormat.parse(to_date)
+        binding!!.btnDateFilter.text = DateTimeUtils.simpleDateFormat.format(fromDate) + " to " + DateTimeUtils.simpleDateFormat.format(toDate)
     }
 
     private fun checkLinear(){

@@ -290,9 +290,9 @@ class HomeDashboardSubmittedGradeFragment : Fragment() {
         binding!!.btnBranchList.text = basicID.branchName
         // Both dates must be in the request format. For display they are reformatted and joined as
         // "<from> to <to>".
-        val date: Date = DateTimeUtils.requestDateFormat.parse(from_date)!!
-        val date2: Date = DateTimeUtils.requestDateFormat.parse(to_date)!!
-        binding!!.btnDateFilter.text = "${DateTimeUtils.simpleDateFormat.format(date)} to ${DateTimeUtils.simpleDateFormat.format(date2)}"
+        val fromDate: Date = DateTimeUtils.requestDateFormat.parse(from_date)!!
+        val toDate: Date = DateTimeUtils.requestDateFormat.parse(to_date)!!
+        binding!!.btnDateFilter.text = "${DateTimeUtils.simpleDateFormat.format(fromDate)} to ${DateTimeUtils.simpleDateFormat.format(toDate)}"
     }
 
 

@@ -263,12 +263,12 @@ class HomeDashboardSubmittedSectionFragment: Fragment() {
         binding!!.btnGradeList.text = "${branch.branchName} --> ${basicID.grade_name}"
         // from_date and to_date must be in requestDateFormat. They are re-shown in
         // simpleDateFormat as "start to end".
-        val formatDate = DateTimeUtils.requestDateFormat.parse(from_date)
-        val formatDate2 = DateTimeUtils.requestDateFormat.parse(to_date)
+        val fromDate = DateTimeUtils.requestDateFormat.parse(from_date)
+        val toDate = DateTimeUtils.requestDateFormat.parse(to_date)
         binding!!.btnDateFilter.text  =
-            "${DateTimeUtils.simpleDateFormat.format(formatDate)} to ${
+            "${DateTimeUtils.simpleDateFormat.format(fromDate)} to ${
                 DateTimeUtils.simpleDateFormat.format(
-                    formatDate2
+                    toDate
                 )
             }"
 
