@@ -237,11 +237,8 @@ class DashboardGradeFragment : Fragment() {
         // A subject id of zero or less sends no request. The spinner is hidden so it does not stay
         // on.
         if (subjectModel.subject_id>0) {
-            var  subject_id = subjectModel.subject_id
-            var  grade_id = gradeModel.id
-            var  branc_id = basicID.branch_id
             if (NetworkCheck.isInternetAvailable(activity)) {
-                viewmodel.callViewModelApi(currentIndex,subject_id,grade_id,branc_id,from_date, to_date, first)
+                viewmodel.callViewModelApi(currentIndex,subjectModel.subject_id,gradeModel.id,basicID.branch_id,from_date, to_date, first)
             } else {
                 viewmodel.progressBar.set(View.GONE)
                 binding?.apply {

@@ -578,8 +578,7 @@ class HomeWorkDashboardFragment : Fragment(), View.OnClickListener,
      * Resets the filter label to the select-subject prompt.
      */
     override fun onChoose(gradeModel: ArrayList<GradeModel>) {
-        val string = getString(R.string.text_select_subject)
-        filterApply(string)
+        filterApply(getString(R.string.text_select_subject))
 
     }
 

@@ -277,8 +277,7 @@ class OnlineDashboardFragment : Fragment(), View.OnClickListener,
                 val datePicker = MaterialDatePicker.Builder.dateRangePicker()
                 // Pre-selects the current range so reopening the picker shows it.
                 if(start > 0 && end > 0){
-                    val sel = Pair(start, end)
-                    datePicker.setSelection(sel)
+                    datePicker.setSelection(Pair(start, end))
                 }
                 datePicker.setCalendarConstraints(constraintsBuilderRange.build())
 
