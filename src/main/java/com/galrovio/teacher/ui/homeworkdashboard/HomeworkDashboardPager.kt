@@ -36,15 +36,15 @@ class HomeworkDashboardPager : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
         // Inflate the layout for this fragment
-        val rootView = DataBindingUtil.inflate<FragmentHomeworkDashboardPagerBinding>(
+        val pagerBinding = DataBindingUtil.inflate<FragmentHomeworkDashboardPagerBinding>(
             inflater,
             R.layout.fragment_homework_dashboard_pager,
             container,
             false
         )
 
-        binding = rootView
-        return rootView.root
+        binding = pagerBinding
+        return pagerBinding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -112,8 +112,8 @@ class OnlineDashboardFragment : Fragment(), View.OnClickListener,
         binding!!.tvFilterName.setOnClickListener(this)
 
         listener = object : DashboardBranchAdapter.OnItemClickListener {
-            override fun onItemClick(itemmodel: OnlineBranchDashboardModel?, check: String?) {
-                when (check) {
+            override fun onItemClick(itemmodel: OnlineBranchDashboardModel?, edit: String?) {
+                when (edit) {
                     "go" -> {
                         // Grade details open only for branches with students. Empty branches just
                         // get a message.
@@ -165,9 +165,9 @@ class OnlineDashboardFragment : Fragment(), View.OnClickListener,
         }
 
         viewmodel.callSubject()
-        viewmodel.subjectlist.observe(viewLifecycleOwner, EventObserver { filterlist ->
+        viewmodel.subjectlist.observe(viewLifecycleOwner, EventObserver { subjects ->
             filterList.clear()
-            filterList.addAll(filterlist)
+            filterList.addAll(subjects)
         })
 
         // Each result is appended to mainModel and then passed through the linked set, which drops
