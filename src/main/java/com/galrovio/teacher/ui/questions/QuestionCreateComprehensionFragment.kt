@@ -197,10 +197,10 @@ class QuestionCreateComprehensionFragment : Fragment(),
      */
     override fun onChooseQuestionGrade(questionGradeModelList: ArrayList<QuestionGradeModel>) {
         var gradeName = ""
-        for (i in questionGradeModelList) {
-            if (i.selected) {
-                gradeName = i.gradeName!!
-                viewModel.gradeId = i.gradeId
+        for (item in questionGradeModelList) {
+            if (item.selected) {
+                gradeName = item.gradeName!!
+                viewModel.gradeId = item.gradeId
                 viewModel.subjectId = -1
                 viewModel.chapterId.set(-1)
                 viewModel.chapterTopicId = -1
@@ -224,10 +224,10 @@ class QuestionCreateComprehensionFragment : Fragment(),
      */
     override fun onChooseQuestionChapter(questionChapterModelList: ArrayList<QuestionChapterModel>) {
         var chapterName = ""
-        for (i in questionChapterModelList) {
-            if (i.selected) {
-                chapterName = i.chapterName!!
-                viewModel.chapterId.set(i.id)
+        for (item in questionChapterModelList) {
+            if (item.selected) {
+                chapterName = item.chapterName!!
+                viewModel.chapterId.set(item.id)
                 viewModel.chapterTopicId = -1
                 binding.etQuestionChapterTopic.text!!.clear()
                 viewModel.questionChapterTopicList.value!!.peekContent().clear()
@@ -244,10 +244,10 @@ class QuestionCreateComprehensionFragment : Fragment(),
      */
     override fun onChooseQuestionSubject(questionSubjectModelList: ArrayList<QuestionSubjectModel>) {
         var subjectName = ""
-        for (i in questionSubjectModelList) {
-            if (i.selected) {
-                subjectName = i.subjectName!!
-                viewModel.subjectId = i.subjectId
+        for (item in questionSubjectModelList) {
+            if (item.selected) {
+                subjectName = item.subjectName!!
+                viewModel.subjectId = item.subjectId
                 viewModel.chapterId.set(-1)
                 viewModel.chapterTopicId = -1
                 binding.etQuestionChapter.text!!.clear()
@@ -290,17 +290,17 @@ class QuestionCreateComprehensionFragment : Fragment(),
         var tagName = ""
         viewModel.questionNewTagList.clear()
         viewModel.questionExistedTagList.clear()
-        for (i in questionTagModelList) {
+        for (item in questionTagModelList) {
             if (tagName.isEmpty()) {
-                tagName = i.tagName!!
+                tagName = item.tagName!!
             } else {
-                tagName = tagName + ", " + i.tagName
+                tagName = tagName + ", " + item.tagName
             }
             // id -102 marks a tag newly entered by the user
-            if (i.id != -102) {
-                viewModel.questionExistedTagList.add(i)
+            if (item.id != -102) {
+                viewModel.questionExistedTagList.add(item)
             } else {
-                viewModel.questionNewTagList.add(i)
+                viewModel.questionNewTagList.add(item)
             }
         }
         binding.etQuestionTag.setText(tagName)

@@ -123,10 +123,10 @@ class QuestionCreateMCQFragment : Fragment(),
      */
     override fun onChooseQuestionGrade(questionGradeModelList: ArrayList<QuestionGradeModel>) {
         var gradeName = ""
-        for (i in questionGradeModelList) {
-            if (i.selected) {
-                gradeName = i.gradeName!!
-                viewModel.gradeId = i.gradeId
+        for (item in questionGradeModelList) {
+            if (item.selected) {
+                gradeName = item.gradeName!!
+                viewModel.gradeId = item.gradeId
                 viewModel.subjectId = -1
                 viewModel.chapterId.set(-1)
                 viewModel.chapterTopicId = -1
@@ -153,10 +153,10 @@ class QuestionCreateMCQFragment : Fragment(),
      */
     override fun onChooseQuestionSubject(questionSubjectModelList: ArrayList<QuestionSubjectModel>) {
         var subjectName = ""
-        for (i in questionSubjectModelList) {
-            if (i.selected) {
-                subjectName = i.subjectName!!
-                viewModel.subjectId = i.subjectId
+        for (item in questionSubjectModelList) {
+            if (item.selected) {
+                subjectName = item.subjectName!!
+                viewModel.subjectId = item.subjectId
                 viewModel.chapterId.set(-1)
                 viewModel.chapterTopicId = -1
                 binding.etQuestionChapter.text!!.clear()
@@ -175,10 +175,10 @@ class QuestionCreateMCQFragment : Fragment(),
      */
     override fun onChooseQuestionChapter(questionChapterModelList: ArrayList<QuestionChapterModel>) {
         var chapterName = ""
-        for (i in questionChapterModelList) {
-            if (i.selected) {
-                chapterName = i.chapterName!!
-                viewModel.chapterId.set(i.id)
+        for (item in questionChapterModelList) {
+            if (item.selected) {
+                chapterName = item.chapterName!!
+                viewModel.chapterId.set(item.id)
                 viewModel.chapterTopicId = -1
                 binding.etQuestionChapterTopic.text!!.clear()
                 viewModel.questionChapterTopicList.value!!.peekContent().clear() // Topic
@@ -213,20 +213,20 @@ class QuestionCreateMCQFragment : Fragment(),
         viewModel.questionNewTagList.clear()
         viewModel.questionExistedTagList.clear()
         var tagName = ""
-        for (i in questionTagModelList) {
+        for (item in questionTagModelList) {
             // Builds a comma-separated label. For example, tags "Algebra" and "Ratio" give
             // "Algebra, Ratio".
             tagName = if (tagName.isEmpty()) {
-                i.tagName!!
+                item.tagName!!
             } else {
-                "$tagName, ${i.tagName}"
+                "$tagName, ${item.tagName}"
             }
             // A tag whose id is -102 goes to the new-tag list. Every other id goes to the
             // existed-tag list.
-            if (i.id != -102) { // id = -102 => tag is a new one.
-                viewModel.questionExistedTagList.add(i)
+            if (item.id != -102) { // id = -102 => tag is a new one.
+                viewModel.questionExistedTagList.add(item)
             } else {
-                viewModel.questionNewTagList.add(i)
+                viewModel.questionNewTagList.add(item)
             }
         }
         binding.etQuestionTag.setText(tagName)

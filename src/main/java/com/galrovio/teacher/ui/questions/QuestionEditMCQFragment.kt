@@ -168,9 +168,9 @@ class QuestionEditMCQFragment : Fragment(), QuestionTypeModelSingleDialogFragmen
         // here rather than at prefill time.
         viewModel.questionChapterTopicList.observe(viewLifecycleOwner, EventObserver {
             if (it.size > 0) {
-                for (itemList in it) {
-                    if (itemList.id == viewModel.chapterTopicId.get()) {
-                        onChooseQuestionChapterTopic(itemList)
+                for (item in it) {
+                    if (item.id == viewModel.chapterTopicId.get()) {
+                        onChooseQuestionChapterTopic(item)
                         break
                     }
                 }

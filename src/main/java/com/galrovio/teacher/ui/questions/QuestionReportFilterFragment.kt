@@ -238,10 +238,10 @@ class QuestionReportFilterFragment : DialogFragment(), QuestionTypeModelDialogFr
         binding.etQuestionSubject.setText("")
         binding.etQuestionChapter.setText("")
         var selectedGrade = ""
-        for (it in questionGradeModelList){
-            if(it.selected){
-                selectedGrade = it.gradeName!!
-                viewModel.getQuestionSubjectFromApi(it.gradeId)
+        for (item in questionGradeModelList){
+            if(item.selected){
+                selectedGrade = item.gradeName!!
+                viewModel.getQuestionSubjectFromApi(item.gradeId)
                 break
             }
         }
@@ -257,10 +257,10 @@ class QuestionReportFilterFragment : DialogFragment(), QuestionTypeModelDialogFr
         viewModel.questionChapterList.value!!.peekContent().clear()
         binding.etQuestionChapter.setText("")
         var selectedSubject = ""
-        for (it in questionSubjectModelList){
-            if(it.selected){
-                selectedSubject = it.subjectName!!
-                viewModel.getQuestionChapterFromApi(it.subjectId)
+        for (item in questionSubjectModelList){
+            if(item.selected){
+                selectedSubject = item.subjectName!!
+                viewModel.getQuestionChapterFromApi(item.subjectId)
                 break
             }
         }
@@ -274,9 +274,9 @@ class QuestionReportFilterFragment : DialogFragment(), QuestionTypeModelDialogFr
      */
     private fun chooseQuestionGrade(questionGradeModelList: ArrayList<QuestionGradeModel>) {
         var selectedGrade = ""
-        for (it in questionGradeModelList){
-            if(it.selected){
-                selectedGrade = it.gradeName!!
+        for (item in questionGradeModelList){
+            if(item.selected){
+                selectedGrade = item.gradeName!!
                 break
             }
         }
@@ -289,9 +289,9 @@ class QuestionReportFilterFragment : DialogFragment(), QuestionTypeModelDialogFr
      */
     private fun chooseQuestionSubject(questionSubjectModelList: ArrayList<QuestionSubjectModel>) {
         var selectedSubject = ""
-        for (it in questionSubjectModelList){
-            if(it.selected){
-                selectedSubject = it.subjectName!!
+        for (item in questionSubjectModelList){
+            if(item.selected){
+                selectedSubject = item.subjectName!!
                 break
             }
         }
@@ -304,9 +304,9 @@ class QuestionReportFilterFragment : DialogFragment(), QuestionTypeModelDialogFr
      */
     override fun onChooseQuestionChapter(questionChapterModelList: ArrayList<QuestionChapterModel>) {
         var selectedChapter = ""
-        for (it in questionChapterModelList){
-            if(it.selected){
-                selectedChapter = it.chapterName!!
+        for (item in questionChapterModelList){
+            if(item.selected){
+                selectedChapter = item.chapterName!!
                 break
             }
         }
