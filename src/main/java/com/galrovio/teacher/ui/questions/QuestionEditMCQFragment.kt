@@ -2,7 +2,6 @@ package com.galrovio.teacher.ui.questions
 
 import android.annotation.SuppressLint
 import android.os.Bundle
-import android.os.Parcelable
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -428,7 +427,7 @@ class QuestionEditMCQFragment : Fragment(), QuestionTypeModelSingleDialogFragmen
                     val bundle = Bundle()
                     bundle.putParcelableArrayList(
                         "arraylist",
-                        (viewModel.questionLevelList.value!!.peekContent() as ArrayList<out Parcelable?>)
+                        viewModel.questionLevelList.value!!.peekContent()
                     )
                     val questionLevelModelSingleDialogFragment =
                         QuestionLevelModelSingleDialogFragment()
@@ -445,7 +444,7 @@ class QuestionEditMCQFragment : Fragment(), QuestionTypeModelSingleDialogFragmen
                     val bundle = Bundle()
                     bundle.putParcelableArrayList(
                         "arraylist",
-                        (viewModel.questionCategoryList.value!!.peekContent() as ArrayList<out Parcelable?>)
+                        viewModel.questionCategoryList.value!!.peekContent()
                     )
                     val questionCategoryModelSingleDialogFragment =
                         QuestionCategoryModelSingleDialogFragment()
@@ -462,7 +461,7 @@ class QuestionEditMCQFragment : Fragment(), QuestionTypeModelSingleDialogFragmen
                     val bundle = Bundle()
                     bundle.putParcelableArrayList(
                         "arraylist",
-                        (viewModel.questionGradeList.value!!.peekContent() as ArrayList<out Parcelable?>)
+                        viewModel.questionGradeList.value!!.peekContent()
                     )
                     val questionGradeModelDialogFragment = QuestionGradeModelDialogFragment()
                     questionGradeModelDialogFragment.arguments = bundle
@@ -480,7 +479,7 @@ class QuestionEditMCQFragment : Fragment(), QuestionTypeModelSingleDialogFragmen
                     val bundle = Bundle()
                     bundle.putParcelableArrayList(
                         "arraylist",
-                        (viewModel.questionSubjectList.value!!.peekContent() as ArrayList<out Parcelable?>)
+                        viewModel.questionSubjectList.value!!.peekContent()
                     )
                     val questionSubjectModelDialogFragment = QuestionSubjectModelDialogFragment()
                     questionSubjectModelDialogFragment.arguments = bundle
@@ -498,7 +497,7 @@ class QuestionEditMCQFragment : Fragment(), QuestionTypeModelSingleDialogFragmen
                     val bundle = Bundle()
                     bundle.putParcelableArrayList(
                         "arraylist",
-                        (viewModel.questionChapterList.value!!.peekContent() as ArrayList<out Parcelable?>)
+                        viewModel.questionChapterList.value!!.peekContent()
                     )
                     val questionChapterModelDialogFragment = QuestionChapterModelDialogFragment()
                     questionChapterModelDialogFragment.arguments = bundle
@@ -516,7 +515,7 @@ class QuestionEditMCQFragment : Fragment(), QuestionTypeModelSingleDialogFragmen
                 val bundle = Bundle()
                 bundle.putParcelableArrayList(
                     "arraylist",
-                    (viewModel.questionChapterTopicList.value!!.peekContent() as ArrayList<out Parcelable?>)
+                    viewModel.questionChapterTopicList.value!!.peekContent()
                 )
                 val questionChapterTopicDialogFragment =
                     QuestionChapterTopicDialogFragment()

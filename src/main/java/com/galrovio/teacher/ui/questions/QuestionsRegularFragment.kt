@@ -1,6 +1,5 @@
 package com.galrovio.teacher.ui.questions
 
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -145,7 +144,7 @@ class QuestionsRegularFragment : Fragment(), View.OnClickListener {
     }
 
     private fun initRecyclerView() {
-        linearLayoutManager = LinearLayoutManager(activity as Context?, LinearLayoutManager.VERTICAL, false)
+        linearLayoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         binding.rvRegularQuestion.layoutManager = linearLayoutManager
         binding.rvRegularQuestion.adapter = viewModel.questionRegularAdapter
     }
