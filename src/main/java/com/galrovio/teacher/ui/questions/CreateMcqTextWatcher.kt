@@ -11,7 +11,7 @@ class CreateMcqTextWatcher(private val textInputLayout: TextInputLayout): TextWa
     override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
     }
 
-    override fun onTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
+    override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
     }
 
     override fun afterTextChanged(s: Editable?) {

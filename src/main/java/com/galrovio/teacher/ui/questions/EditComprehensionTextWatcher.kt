@@ -12,7 +12,7 @@ class EditComprehensionTextWatcher(private val textInputLayout: TextInputLayout)
 
     }
 
-    override fun onTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
+    override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
 
     }
 

@@ -12,7 +12,7 @@ class EditMcqTextWatcher(private val textInputLayout: TextInputLayout): TextWatc
 
     }
 
-    override fun onTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
+    override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
 
     }
 

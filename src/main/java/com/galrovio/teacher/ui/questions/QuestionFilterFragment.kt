@@ -377,11 +377,11 @@ class QuestionFilterFragment : DialogFragment(),
         // The rating string is rebuilt only when the slider moves. Until then the view model's
         // existing value is used.
         binding.ratingSlider.addOnChangeListener { slider, _, _ ->
-            val f = slider.values.toFloatArray()
-            viewModel.questionRatingModel.value = f
+            val values = slider.values.toFloatArray()
+            viewModel.questionRatingModel.value = values
             // Floats are truncated into a query fragment. For example, thumbs at 2.0 and 7.9 give
             // "&rating=2,7".
-            viewModel.questionRatingString.value = "&rating=${f[0].toInt()},${f[1].toInt()}"
+            viewModel.questionRatingString.value = "&rating=${values[0].toInt()},${values[1].toInt()}"
         }
     }
 
