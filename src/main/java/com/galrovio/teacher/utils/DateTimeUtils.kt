@@ -15,23 +15,23 @@ object DateTimeUtils {
      * "2021-03-22T14:05:00.000" becomes "22nd Mar 2021, 2:05 PM".
      */
     fun getFormattedDateTime(data: String?): String? {
-        var n = data
+        var result = data
         if (!data.isNullOrEmpty()) {
             val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS")
             val date = sdf.parse(data)
-            val dateFormat1 = SimpleDateFormat("d")
-            val s1 = dateFormat1.format(date!!)
+            val dayFormat = SimpleDateFormat("d")
+            val dayOfMonth = dayFormat.format(date!!)
             var dateFormat: SimpleDateFormat
             // Days 11, 12 and 13 take "th". Other days ending in 1, 2 or 3 take st, nd or rd, as
             // in 21st, 22nd, 3rd.
-            dateFormat = if (s1.endsWith("1") && !s1.endsWith("11")) SimpleDateFormat("d'st' MMM yyyy, h:mm a")
-            else if (s1.endsWith("2") && !s1.endsWith("12")) SimpleDateFormat("d'nd' MMM yyyy, h:mm a")
-            else if (s1.endsWith("3") && !s1.endsWith("13")) SimpleDateFormat("d'rd' MMM yyyy, h:mm a")
+            dateFormat = if (dayOfMonth.endsWith("1") && !dayOfMonth.endsWith("11")) SimpleDateFormat("d'st' MMM yyyy, h:mm a")
+            else if (dayOfMonth.endsWith("2") && !dayOfMonth.endsWith("12")) SimpleDateFormat("d'nd' MMM yyyy, h:mm a")
+            else if (dayOfMonth.endsWith("3") && !dayOfMonth.endsWith("13")) SimpleDateFormat("d'rd' MMM yyyy, h:mm a")
             else SimpleDateFormat("d'th' MMM yyyy, h:mm a")
             val n1 = dateFormat.format(date)
-            n = n1
+            result = n1
         }
-        return n
+        return result
     }
 
 
@@ -40,42 +40,42 @@ object DateTimeUtils {
      * "1st Mar 2021, 9:30 AM".
      */
     fun getNewFormattedDateTime(data: String?): String? {
-        var n = data
+        var result = data
         if (!data.isNullOrEmpty()) {
             val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
             val date = sdf.parse(data)
-            val dateFormat1 = SimpleDateFormat("d")
-            val s1 = dateFormat1.format(date!!)
+            val dayFormat = SimpleDateFormat("d")
+            val dayOfMonth = dayFormat.format(date!!)
             var dateFormat: SimpleDateFormat
-            dateFormat = if (s1.endsWith("1") && !s1.endsWith("11")) SimpleDateFormat("d'st' MMM yyyy, h:mm a")
-            else if (s1.endsWith("2") && !s1.endsWith("12")) SimpleDateFormat("d'nd' MMM yyyy, h:mm a")
-            else if (s1.endsWith("3") && !s1.endsWith("13")) SimpleDateFormat("d'rd' MMM yyyy, h:mm a")
+            dateFormat = if (dayOfMonth.endsWith("1") && !dayOfMonth.endsWith("11")) SimpleDateFormat("d'st' MMM yyyy, h:mm a")
+            else if (dayOfMonth.endsWith("2") && !dayOfMonth.endsWith("12")) SimpleDateFormat("d'nd' MMM yyyy, h:mm a")
+            else if (dayOfMonth.endsWith("3") && !dayOfMonth.endsWith("13")) SimpleDateFormat("d'rd' MMM yyyy, h:mm a")
             else SimpleDateFormat("d'th' MMM yyyy, h:mm a")
             val n1 = dateFormat.format(date)
-            n = n1
+            result = n1
         }
-        return n
+        return result
     }
 
     /**
      * Date only, so "2021-03-13T10:00:00" becomes "13th Mar 2021".
      */
     fun getFormattedDate(data: String?): String? {
-        var n = data
+        var result = data
         if (!data.isNullOrEmpty()) {
             val sdf = SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss")
             val date = sdf.parse(data)
-            val dateFormat1 = SimpleDateFormat("d")
-            val s1 = dateFormat1.format(date!!)
+            val dayFormat = SimpleDateFormat("d")
+            val dayOfMonth = dayFormat.format(date!!)
             var dateFormat: SimpleDateFormat
-            dateFormat = if (s1.endsWith("1") && !s1.endsWith("11")) SimpleDateFormat("d'st' MMM yyyy")
-            else if (s1.endsWith("2") && !s1.endsWith("12")) SimpleDateFormat("d'nd' MMM yyyy")
-            else if (s1.endsWith("3") && !s1.endsWith("13")) SimpleDateFormat("d'rd' MMM yyyy")
+            dateFormat = if (dayOfMonth.endsWith("1") && !dayOfMonth.endsWith("11")) SimpleDateFormat("d'st' MMM yyyy")
+            else if (dayOfMonth.endsWith("2") && !dayOfMonth.endsWith("12")) SimpleDateFormat("d'nd' MMM yyyy")
+            else if (dayOfMonth.endsWith("3") && !dayOfMonth.endsWith("13")) SimpleDateFormat("d'rd' MMM yyyy")
             else SimpleDateFormat("d'th' MMM yyyy")
             val n1 = dateFormat.format(date)
-            n = n1
+            result = n1
         }
 
-        return n
+        return result
     }
 }
