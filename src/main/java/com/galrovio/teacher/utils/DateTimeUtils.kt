@@ -28,8 +28,7 @@ object DateTimeUtils {
             else if (dayOfMonth.endsWith("2") && !dayOfMonth.endsWith("12")) SimpleDateFormat("d'nd' MMM yyyy, h:mm a")
             else if (dayOfMonth.endsWith("3") && !dayOfMonth.endsWith("13")) SimpleDateFormat("d'rd' MMM yyyy, h:mm a")
             else SimpleDateFormat("d'th' MMM yyyy, h:mm a")
-            val n1 = dateFormat.format(date)
-            result = n1
+            result = dateFormat.format(date)
         }
         return result
     }
@@ -51,8 +50,7 @@ object DateTimeUtils {
             else if (dayOfMonth.endsWith("2") && !dayOfMonth.endsWith("12")) SimpleDateFormat("d'nd' MMM yyyy, h:mm a")
             else if (dayOfMonth.endsWith("3") && !dayOfMonth.endsWith("13")) SimpleDateFormat("d'rd' MMM yyyy, h:mm a")
             else SimpleDateFormat("d'th' MMM yyyy, h:mm a")
-            val n1 = dateFormat.format(date)
-            result = n1
+            result = dateFormat.format(date)
         }
         return result
     }
@@ -72,8 +70,7 @@ object DateTimeUtils {
             else if (dayOfMonth.endsWith("2") && !dayOfMonth.endsWith("12")) SimpleDateFormat("d'nd' MMM yyyy")
             else if (dayOfMonth.endsWith("3") && !dayOfMonth.endsWith("13")) SimpleDateFormat("d'rd' MMM yyyy")
             else SimpleDateFormat("d'th' MMM yyyy")
-            val n1 = dateFormat.format(date)
-            result = n1
+            result = dateFormat.format(date)
         }
 
         return result
