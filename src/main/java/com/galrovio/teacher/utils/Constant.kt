@@ -212,8 +212,6 @@ object Constant {
                     return "Something went wrong!"
                 }
             }
-            val json = JSONObject()
-            json.put("hello", "hello")
             // Reached only when a response exists but carries no body.
             return when (error) {
                 is ClientError -> {
