@@ -80,12 +80,12 @@ public class OnlineAudioPlayer : DialogFragment(), View.OnClickListener {
         // The first tick runs at once, then one every 1000 ms until onDestroy cancels the task.
         Timer().scheduleAtFixedRate(timerTask, 0, 1000)
         binding.audioSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-            override fun onProgressChanged(seekBar: SeekBar, p1: Int, seek: Boolean) {
-                // Only user drags seek, because timer-driven progress changes arrive with seek
+            override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
+                // Only user drags seek, because timer-driven progress changes arrive with fromUser
                 // false.
-                if (seek) {
-                    audioPlayer?.seekTo(p1)
-                    seekBar.progress = p1
+                if (fromUser) {
+                    audioPlayer?.seekTo(progress)
+                    seekBar.progress = progress
                 }
             }
 
@@ -111,13 +111,13 @@ public class OnlineAudioPlayer : DialogFragment(), View.OnClickListener {
 
     override fun onStart() {
         super.onStart()
-        val dialog: Window? = dialog?.getWindow()
-        if (dialog != null) {
-            dialog.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-            dialog.setBackgroundDrawable(
+        val window: Window? = dialog?.getWindow()
+        if (window != null) {
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            window.setBackgroundDrawable(
                 ColorDrawable(Color.TRANSPARENT)
             )
-            dialog.setWindowAnimations(R.style.DialogAnimation)
+            window.setWindowAnimations(R.style.DialogAnimation)
         }
     }
 
