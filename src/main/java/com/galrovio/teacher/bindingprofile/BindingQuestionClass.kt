@@ -185,9 +185,9 @@ object BindingQuestionClass {
         // Each bind installs a fresh layout manager and adapter, replacing whatever the
         // RecyclerView had before.
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
-        val recyclerViewRegularQuestionAdapter = QuestionComprehensionQuestionAdapter()
-        recyclerView.adapter = recyclerViewRegularQuestionAdapter
-        recyclerViewRegularQuestionAdapter.submitList(recyclerList)
+        val recyclerViewComprehensionQuestionAdapter = QuestionComprehensionQuestionAdapter()
+        recyclerView.adapter = recyclerViewComprehensionQuestionAdapter
+        recyclerViewComprehensionQuestionAdapter.submitList(recyclerList)
     }
 
     @BindingAdapter("bindComprehensionOptionOne", requireAll = true)
