@@ -16,7 +16,6 @@ object BindingProfile {
         // itself.
         val activity = view.context as FragmentActivity
         activity.windowManager.defaultDisplay.getMetrics(displayMetrics)
-        val density = displayMetrics.density
         val width = displayMetrics.widthPixels
         val height = displayMetrics.heightPixels
         // The image takes the full screen width and a third of its height, e.g. 1080x2340 gives
