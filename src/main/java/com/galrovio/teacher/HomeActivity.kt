@@ -128,8 +128,8 @@ class HomeActivity : AppCompatActivity() {
 
         })
 
-        viewModel?.submitYearSuccess?.observe(this, { jsonObject ->
-            toast(String(jsonObject.data))
+        viewModel?.submitYearSuccess?.observe(this, { response ->
+            toast(String(response.data))
         })
         viewModel?.submitYearError?.observe(this, {
             val volleyError = Exception(it.cause)
