@@ -198,8 +198,7 @@ public class CalendarUtil {
                         CalendarContract.Calendars._ID + " ASC");
 
                 if (cursor != null && cursor.moveToFirst()) {
-                    long calId = cursor.getLong(0);
-                    return calId;
+                    return cursor.getLong(0);
 
                 } else {
                     return -1;
