@@ -51,7 +51,7 @@ class DiscussionForumRepository(
         var url = "https://api.learning-portal.example/qbox/discussion/branch_related_grade/?branch=$branch"
         val future = RequestFuture.newFuture<JSONArray>()
 
-        val TicketRequest: JsonArrayRequest =
+        val gradeRequest: JsonArrayRequest =
             object : JsonArrayRequest(url, future, future) {
                 @Throws(AuthFailureError::class)
                 override fun getHeaders(): Map<String, String> {
@@ -63,7 +63,7 @@ class DiscussionForumRepository(
             }
         // The first argument is the initial timeout in milliseconds: 600 * 10 * 100 = 600000 ms,
         // which is 10 minutes per attempt. Retries and backoff use Volley's defaults.
-        TicketRequest.setRetryPolicy(
+        gradeRequest.setRetryPolicy(
             DefaultRetryPolicy(
                 (600 * 10 * 100).toInt(),
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
@@ -72,7 +72,7 @@ class DiscussionForumRepository(
         )
         // The request is queued here, when the method is called, not when the Observable is
         // subscribed. The network call starts even if nothing ever subscribes.
-        VolleyQueue.getVolleyRequestQueue(context).add(TicketRequest)
+        VolleyQueue.getVolleyRequestQueue(context).add(gradeRequest)
         // fromFuture blocks a thread on the io scheduler until the future completes or the wait
         // times out.
         return Observable.fromFuture(future,600000,TimeUnit.SECONDS,Schedulers.io())
@@ -81,7 +81,7 @@ class DiscussionForumRepository(
         var url = "https://api.learning-portal.example/qbox/discussion/list_category/"
         val future = RequestFuture.newFuture<JSONArray>()
 
-        val TicketRequest: JsonArrayRequest =
+        val categoryRequest: JsonArrayRequest =
             object : JsonArrayRequest(url, future, future) {
                 @Throws(AuthFailureError::class)
                 override fun getHeaders(): Map<String, String> {
@@ -91,14 +91,14 @@ class DiscussionForumRepository(
                     return headers
                 }
             }
-        TicketRequest.setRetryPolicy(
+        categoryRequest.setRetryPolicy(
             DefaultRetryPolicy(
                 (600 * 10 * 100).toInt(),
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT
             )
         )
-        VolleyQueue.getVolleyRequestQueue(context).add(TicketRequest)
+        VolleyQueue.getVolleyRequestQueue(context).add(categoryRequest)
         return Observable.fromFuture(future,600000,TimeUnit.SECONDS,Schedulers.io())
     }
     private fun getDiscussionForum(type:String,currentPage:Int,categoryID:Int,gradeID:Int,sectionID:Int): Observable<JSONArray>{
@@ -140,7 +140,7 @@ class DiscussionForumRepository(
         }
         val future = RequestFuture.newFuture<JSONArray>()
 
-        val TicketRequest: JsonArrayRequest =
+        val postListRequest: JsonArrayRequest =
             object : JsonArrayRequest(url, future, future) {
                 @Throws(AuthFailureError::class)
                 override fun getHeaders(): Map<String, String> {
@@ -150,14 +150,14 @@ class DiscussionForumRepository(
                     return headers
                 }
             }
-        TicketRequest.setRetryPolicy(
+        postListRequest.setRetryPolicy(
             DefaultRetryPolicy(
                 (600 * 10 * 100).toInt(),
                 DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT
             )
         )
-        VolleyQueue.getVolleyRequestQueue(context).add(TicketRequest)
+        VolleyQueue.getVolleyRequestQueue(context).add(postListRequest)
         return Observable.fromFuture(future,600000,TimeUnit.SECONDS,Schedulers.io())
     }
     private fun postLike(item:DiscussionForumModel): Observable<JSONObject>{
