@@ -47,9 +47,9 @@ class DownloadPdfRepository(private val context: Context,private val disposable:
         val filename=url.substring(url.lastIndexOf("/")+1)
          val downloadFile=Constant.getFile(context, filename)
         // The whole body is in memory and is written in one call before the file is published.
-        val outputstream1: OutputStream?=FileOutputStream(downloadFile)
-        outputstream1?.write(byte)
-        outputstream1?.close()
+        val outputStream: OutputStream?=FileOutputStream(downloadFile)
+        outputStream?.write(byte)
+        outputStream?.close()
         filelist.value=downloadFile
     },{
           pdfview.set(View.GONE)
