@@ -64,10 +64,9 @@ class CircularFilterRepository(private val context: Context, private val disposa
         throwable: MutableLiveData<Event<Throwable>>,
         model: GradeMappingModel
     ) {
-        val getTimelineEven = getSection(model)
         // Results are delivered on the main thread because LiveData.value may only be set there.
         disposable.add(
-            getTimelineEven.observeOn(AndroidSchedulers.mainThread())
+            getSection(model).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(
                     { t: JSONArray? ->
