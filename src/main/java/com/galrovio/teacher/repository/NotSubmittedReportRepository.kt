@@ -53,12 +53,12 @@ class NotSubmittedReportRepository(private var context: Context, private var dis
         disposable.add(
             reportObservable.observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe({ jsonObject ->
+                .subscribe({ response ->
                     isLoading.set(View.GONE)
 
                     // The body arrives as a raw string; a missing "data" array throws here and
                     // reaches the error branch.
-                    val jsonObj = JSONObject(jsonObject)
+                    val jsonObj = JSONObject(response)
                     val array = jsonObj.getJSONArray("data")
                     val listType =
                         object : TypeToken<ArrayList<ReportHomeworkNotSubmitted>>() {
@@ -84,7 +84,7 @@ class NotSubmittedReportRepository(private var context: Context, private var dis
     }
 
     private fun getNotSubmittedReportResponse(reportId: Int, currentIndex: Int): Observable<String> {
-        val locatioUpdateFuture = RequestFuture.newFuture<String>()
+        val future = RequestFuture.newFuture<String>()
 
         // page_no and page_size=10 select the page; reportId goes in teacher_report_id.
         val url = "https://erp.academy.example/qbox/academic/homework/?page_no=$currentIndex&page_size=10&status=nonsubmitted&teacher_report_id=$reportId"
@@ -93,7 +93,7 @@ class NotSubmittedReportRepository(private var context: Context, private var dis
         val request =
 
             object :
-                StringRequest(Request.Method.GET, url, locatioUpdateFuture, locatioUpdateFuture) {
+                StringRequest(Request.Method.GET, url, future, future) {
                 override fun getHeaders(): Map<String, String> {
                     val params = HashMap<String, String>()
                     // The token is read when the headers are built, so a token saved after
@@ -118,7 +118,7 @@ class NotSubmittedReportRepository(private var context: Context, private var dis
 
         // This timeout is RxJava's own, in seconds.
         return Observable.fromFuture<String>(
-            locatioUpdateFuture,
+            future,
             600000,
             TimeUnit.SECONDS,
             Schedulers.io()
