@@ -215,14 +215,13 @@ class PendingReviewRepository(private val context : Context, private val disposa
         val future = RequestFuture.newFuture<JSONObject>()
         // Only the subject and section ids are placed in the query. Each is appended exactly as
         // given, without URL encoding.
-        val str1 ="https://erp.portal.example/qbox/academic/blog/create_blog/" +"?page_number="+currentIndex+"&page_size=10"+"&is_published=False&is_reviewed=False&subject_id="+subId+
+        val url ="https://erp.portal.example/qbox/academic/blog/create_blog/" +"?page_number="+currentIndex+"&page_size=10"+"&is_published=False&is_reviewed=False&subject_id="+subId+
             "&section_id="+secId
 
-        Log.e(TAG,str1)
-        val str2 = str1
+        Log.e(TAG,url)
 
         val jsonObjectRequest: JsonObjectRequest =
-            object : JsonObjectRequest(0, str2, null, future, future) {
+            object : JsonObjectRequest(0, url, null, future, future) {
                 override fun getHeaders(): Map<String, String> {
                     val hashMap = HashMap<String, String>()
                     hashMap["Content-Type"] = "application/json"
