@@ -81,8 +81,8 @@ class PendingReviewRepository(private val context : Context, private val disposa
                         // For example, if page 2 returns 10 items, the list then holds just those
                         // 10.
                         viewblogList.clear()
-                        for (viewlist in 0 until viewblogdata.data.size) {
-                            viewblogList.add(viewblogdata.data[viewlist])
+                        for (i in 0 until viewblogdata.data.size) {
+                            viewblogList.add(viewblogdata.data[i])
                         }
                         viewBlogList.value = viewblogList
                         if (viewblogList.isNotEmpty()) {
@@ -178,8 +178,8 @@ class PendingReviewRepository(private val context : Context, private val disposa
                             gson.fromJson(response.toString(), ViewBlogList::class.java)
                         totalBlog.postValue(viewblogdata.total_blogs)
                         viewblogList.clear()
-                        for (viewlist in 0 until viewblogdata.data.size) {
-                            viewblogList.add(viewblogdata.data[viewlist])
+                        for (i in 0 until viewblogdata.data.size) {
+                            viewblogList.add(viewblogdata.data[i])
                         }
                         viewBlogList.value = viewblogList
                         if (viewblogList.isNotEmpty()) {
