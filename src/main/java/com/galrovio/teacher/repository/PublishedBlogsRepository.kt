@@ -73,8 +73,8 @@ class PublishedBlogsRepository(private val context: Context, private val disposa
                         // blogList is shared by all four fetch methods. It holds only the latest
                         // page, because each response clears it before refilling it.
                         blogList.clear()
-                        for (item in data.data.indices) {
-                            blogList.add(data.data[item])
+                        for (i in data.data.indices) {
+                            blogList.add(data.data[i])
                         }
                         // The same blogList instance is wrapped here, not a copy made in this
                         // method, so the next response on any of the four fetch methods clears and
@@ -211,8 +211,8 @@ class PublishedBlogsRepository(private val context: Context, private val disposa
                         progressBar.set(View.GONE)
                         var data = gson.fromJson(t.toString(), PublishedBlogsModel::class.java)
                         blogList.clear()
-                        for (item in data.data.indices) {
-                            blogList.add(data.data[item])
+                        for (i in data.data.indices) {
+                            blogList.add(data.data[i])
                         }
                         pubBlogList.value = Event(blogList)
                         if (blogList.size > 0) {
@@ -267,8 +267,8 @@ class PublishedBlogsRepository(private val context: Context, private val disposa
                         progressBar.set(View.GONE)
                         var data = gson.fromJson(t.toString(), PublishedBlogsModel::class.java)
                         blogList.clear()
-                        for (item in data.data.indices) {
-                            blogList.add(data.data[item])
+                        for (i in data.data.indices) {
+                            blogList.add(data.data[i])
                         }
                         pubBlogList.value = Event(blogList)
                         if (blogList.size > 0) {
@@ -323,8 +323,8 @@ class PublishedBlogsRepository(private val context: Context, private val disposa
                         progressBar.set(View.GONE)
                         var data = gson.fromJson(t.toString(), PublishedBlogsModel::class.java)
                         blogList.clear()
-                        for (item in data.data.indices) {
-                            blogList.add(data.data[item])
+                        for (i in data.data.indices) {
+                            blogList.add(data.data[i])
                         }
                         pubBlogList.value = Event(blogList)
                         if (blogList.size > 0) {
