@@ -38,20 +38,20 @@ class HomeWorkCountRepository constructor(private val context : Context, private
 
 
         // sort_by value: 1 sorts by date, any other positive id by non-evaluated count
-        val url = if(sortid == 1) "date" else "nonevaluated_homework_count"
+        val sortBy = if(sortid == 1) "date" else "nonevaluated_homework_count"
 
         // The date filter is sent only when both dates are non-empty, so one empty date drops
         // both. A sortid of zero or below sends no sort_by.
         val fullUrl = if(from_date.isNotEmpty() && to_date.isNotEmpty()) {
             if(sortid > 0){
-                "https://erp.schoolapp.example/qbox/academic/online_class/homework/count/?from_date=${from_date}&to_date=${to_date}&page_number=${currentPage}&page_size=10&sort_by=${url}"
+                "https://erp.schoolapp.example/qbox/academic/online_class/homework/count/?from_date=${from_date}&to_date=${to_date}&page_number=${currentPage}&page_size=10&sort_by=${sortBy}"
             }else{
                 "https://erp.schoolapp.example/qbox/academic/online_class/homework/count/?from_date=${from_date}&to_date=${to_date}&page_number=${currentPage}&page_size=10"
             }
         } else {
 
             if(sortid > 0){
-                "https://erp.schoolapp.example/qbox/academic/online_class/homework/count/?page_number=${currentPage}&page_size=10&sort_by=${url}"
+                "https://erp.schoolapp.example/qbox/academic/online_class/homework/count/?page_number=${currentPage}&page_size=10&sort_by=${sortBy}"
             }else{
                 "https://erp.schoolapp.example/qbox/academic/online_class/homework/count/?page_number=${currentPage}&page_size=10"
             }
