@@ -69,9 +69,9 @@ class AddReviewRepository(private val context: Context, private val disposable: 
                     Consumer {
                         isloading.set(View.GONE)
                         // the future wraps the Volley error; unwrap it from the cause chain
-                        val networkResponse = Exception(it.cause).cause as VolleyError
-                        Log.e(TAG, "$networkResponse")
-                        throwable.value = networkResponse
+                        val volleyError = Exception(it.cause).cause as VolleyError
+                        Log.e(TAG, "$volleyError")
+                        throwable.value = volleyError
                     })
         )
     }
