@@ -86,8 +86,7 @@ class BlogDashboardBranchRepository(private val context: Context, private val di
                         // A cause that is not a VolleyError fails the cast and leaves throwable
                         // unchanged.
                         try {
-                            val networkResponse = Exception(it.cause).cause as VolleyError
-                            throwable.value = networkResponse
+                            throwable.value = Exception(it.cause).cause as VolleyError
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
