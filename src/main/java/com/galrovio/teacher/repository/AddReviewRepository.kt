@@ -134,8 +134,7 @@ class AddReviewRepository(private val context: Context, private val disposable: 
         // subscribed.
         VolleyQueue.getVolleyRequestQueue(context).add(request)
         // fromFuture blocks an io thread until the future completes or the wait times out.
-        val postReviewApi = Observable.fromFuture(future, 600000, TimeUnit.SECONDS, Schedulers.io())
-        return postReviewApi
+        return Observable.fromFuture(future, 600000, TimeUnit.SECONDS, Schedulers.io())
     }
 
 

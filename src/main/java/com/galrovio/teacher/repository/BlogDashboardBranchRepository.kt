@@ -124,9 +124,7 @@ class BlogDashboardBranchRepository(private val context: Context, private val di
             )
         // Queued at call time; the Observable only waits on the future.
         VolleyQueue.getVolleyRequestQueue(context).add(jsonArrayRequest)
-        val blogDashboardBranchDetailsApi =
-            Observable.fromFuture(jsonArrayListFuture, 600000, TimeUnit.SECONDS, Schedulers.io())
-        return blogDashboardBranchDetailsApi
+        return Observable.fromFuture(jsonArrayListFuture, 600000, TimeUnit.SECONDS, Schedulers.io())
     }
 
 }

@@ -170,9 +170,7 @@ class QuestionCreateRepository(private val context: Context, internal val dispos
         // fromFuture blocks on the given scheduler until Volley completes the future. A Volley
         // error comes out of future.get as an ExecutionException and reaches the subscriber's
         // error handler.
-        val observable =  Observable.fromFuture(future,600000, TimeUnit.SECONDS, Schedulers.io())
-
-        return observable
+        return Observable.fromFuture(future,600000, TimeUnit.SECONDS, Schedulers.io())
     }
     ////////// TO GET QUESTION LEVEL FROM API //////////////////
     private fun getQuestionLevel() : Observable<String>{
@@ -182,9 +180,7 @@ class QuestionCreateRepository(private val context: Context, internal val dispos
         getQuestionLevel.retryPolicy = retryPolicy
         requestQueue.add(getQuestionLevel)
 
-        val observable =  Observable.fromFuture(future,600000, TimeUnit.SECONDS, Schedulers.io())
-
-        return observable
+        return Observable.fromFuture(future,600000, TimeUnit.SECONDS, Schedulers.io())
     }
     ////////// TO GET QUESTION CATEGORY FROM API //////////////////
     private fun getQuestionCategory() : Observable<String> {
@@ -194,9 +190,7 @@ class QuestionCreateRepository(private val context: Context, internal val dispos
         getQuestionCategory.retryPolicy = retryPolicy
         requestQueue.add(getQuestionCategory)
 
-        val observable =  Observable.fromFuture(future,600000, TimeUnit.SECONDS, Schedulers.io())
-
-        return observable
+        return Observable.fromFuture(future,600000, TimeUnit.SECONDS, Schedulers.io())
     }
     ////////// TO GET QUESTION GRADE FROM API //////////////////
     private fun getQuestionGrades() : Observable<String> {
@@ -206,9 +200,7 @@ class QuestionCreateRepository(private val context: Context, internal val dispos
         getQuestionGrades.retryPolicy = retryPolicy
         requestQueue.add(getQuestionGrades)
 
-        val observable =  Observable.fromFuture(future,600000, TimeUnit.SECONDS, Schedulers.io())
-
-        return observable
+        return Observable.fromFuture(future,600000, TimeUnit.SECONDS, Schedulers.io())
     }
     ////////// TO GET QUESTION SUBJECT RELATED TO GRADE FROM API //////////////////
     private fun getQuestionSubject(gradeId: Int) : Observable<String> {
@@ -221,9 +213,7 @@ class QuestionCreateRepository(private val context: Context, internal val dispos
         getQuestionSubject.retryPolicy = retryPolicy
         requestQueue.add(getQuestionSubject)
 
-        val observable =  Observable.fromFuture(future,600000, TimeUnit.SECONDS, Schedulers.io())
-
-        return observable
+        return Observable.fromFuture(future,600000, TimeUnit.SECONDS, Schedulers.io())
     }
     ////////// TO GET QUESTION CHAPTER FROM API //////////////////
     private fun getQuestionChapter(gradeId: Int, subjectId: Int) : Observable<JSONArray> {
@@ -237,8 +227,7 @@ class QuestionCreateRepository(private val context: Context, internal val dispos
         jsonObjectRequest.retryPolicy = retryPolicy
         requestQueue.add(jsonObjectRequest)
 
-        val observable =  Observable.fromFuture(future,600000, TimeUnit.SECONDS, Schedulers.io())
-        return observable
+        return Observable.fromFuture(future,600000, TimeUnit.SECONDS, Schedulers.io())
     }
     ////////// TO GET QUESTION CHAPTER TOPIC FROM API //////////////////
     private fun getQuestionChapterTopic(chapterId: Int) : Observable<JSONArray> {
@@ -251,8 +240,7 @@ class QuestionCreateRepository(private val context: Context, internal val dispos
         jsonObjectRequest.retryPolicy = retryPolicy
         requestQueue.add(jsonObjectRequest)
 
-        val observable =  Observable.fromFuture(future,600000, TimeUnit.SECONDS, Schedulers.io())
-        return observable
+        return Observable.fromFuture(future,600000, TimeUnit.SECONDS, Schedulers.io())
     }
     ////////// TO GET QUESTION TAG FROM API //////////////////
     private fun getQuestionTag() : Observable<String> {
@@ -262,9 +250,7 @@ class QuestionCreateRepository(private val context: Context, internal val dispos
         getQuestionTag.retryPolicy = retryPolicy
         requestQueue.add(getQuestionTag)
 
-        val observable =  Observable.fromFuture(future,600000, TimeUnit.SECONDS, Schedulers.io())
-
-        return observable
+        return Observable.fromFuture(future,600000, TimeUnit.SECONDS, Schedulers.io())
     }
     //////////////POST REQUEST MULTIPART//////////////////
     private fun postQuestion(requestBody: Map<String, String>) : Observable<NetworkResponse>{
@@ -292,8 +278,7 @@ class QuestionCreateRepository(private val context: Context, internal val dispos
         multipartRequest.retryPolicy = retryPolicy
         requestQueue.add(multipartRequest)
 
-        val observable =  Observable.fromFuture(future,600000, TimeUnit.SECONDS, Schedulers.io())
-        return observable
+        return Observable.fromFuture(future,600000, TimeUnit.SECONDS, Schedulers.io())
     }
     /**
      * Sends one MCQ question as a multipart POST. The success or error handler receives
@@ -606,8 +591,7 @@ class QuestionCreateRepository(private val context: Context, internal val dispos
         jsonObjectRequest.retryPolicy = retryPolicy
         requestQueue.add(jsonObjectRequest)
 
-        val observable =  Observable.fromFuture(future,600000, TimeUnit.SECONDS, Schedulers.io())
-        return observable
+        return Observable.fromFuture(future,600000, TimeUnit.SECONDS, Schedulers.io())
     }
     internal fun editComprehensionQuestionByPut(questionId: Int,
                                                 requestBody: JSONObject
@@ -621,8 +605,7 @@ class QuestionCreateRepository(private val context: Context, internal val dispos
         jsonObjectRequest.retryPolicy = retryPolicy
         requestQueue.add(jsonObjectRequest)
 
-        val observable =  Observable.fromFuture(future,600000, TimeUnit.SECONDS, Schedulers.io())
-        return observable
+        return Observable.fromFuture(future,600000, TimeUnit.SECONDS, Schedulers.io())
     }
     internal fun editRegularQuestionByPut(questionId: Int,
                                                 requestBody: JSONObject
@@ -636,8 +619,7 @@ class QuestionCreateRepository(private val context: Context, internal val dispos
         jsonObjectRequest.retryPolicy = retryPolicy
         requestQueue.add(jsonObjectRequest)
 
-        val observable =  Observable.fromFuture(future,600000, TimeUnit.SECONDS, Schedulers.io())
-        return observable
+        return Observable.fromFuture(future,600000, TimeUnit.SECONDS, Schedulers.io())
     }
     fun editRegularQuestionWithIdAndData(questionId: Int, editData: JSONObject, isEditCompleted: MutableLiveData<String>){
         // The stored question is fetched first. Its success handler is given this repository, the
@@ -658,8 +640,7 @@ class QuestionCreateRepository(private val context: Context, internal val dispos
         getRegularQuestionById.retryPolicy = retryPolicy
         requestQueue.add(getRegularQuestionById)
 
-        val observable =  Observable.fromFuture(future,600000, TimeUnit.SECONDS, Schedulers.io())
-        return observable
+        return Observable.fromFuture(future,600000, TimeUnit.SECONDS, Schedulers.io())
     }
     ////////// TO GET REGULAR QUESTION DATA BY ID FROM API //////////////////
     fun getRegularQuestionDataById(questionId: Int, chapterTopicId: ObservableInt, questionChapterTopicList: MutableLiveData<Event<ArrayList<QuestionChapterTopicModel>>>){
