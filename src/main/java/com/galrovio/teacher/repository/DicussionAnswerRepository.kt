@@ -82,12 +82,12 @@ class DicussionAnswerRepository(
 
     private fun getDiscussionAnswerList(
         currentPage: Int,
-        comment_id: DiscussionCommentModel
+        comment: DiscussionCommentModel
     ): Observable<JSONArray> {
         // Pages are ten items long, so page 3 asks for last_index=30.
         val index: Int = currentPage * 10
         val url =
-            "https://api.portal.example/qbox/discussion/replay/?last_index=$index&comment_id=${comment_id.id}"
+            "https://api.portal.example/qbox/discussion/replay/?last_index=$index&comment_id=${comment.id}"
         val future = RequestFuture.newFuture<JSONArray>()
         val request =
             object : JsonArrayRequest(url, future, future) {
@@ -109,7 +109,7 @@ class DicussionAnswerRepository(
 
     fun callApi(
         currentIndex: Int,
-        comment_id: DiscussionCommentModel,
+        comment: DiscussionCommentModel,
         mainlist: MutableLiveData<Event<ArrayList<DiscussionAnswerModel>>>,
         throwable: MutableLiveData<Event<Throwable>>,
         progressBar: ObservableField<Int>
@@ -117,7 +117,7 @@ class DicussionAnswerRepository(
         // observeOn(main) is required because LiveData.value may only be set on the main thread.
         // Adding the subscription to the shared CompositeDisposable lets the owner cancel it.
         disposable.add(
-            getDiscussionAnswerList(currentIndex, comment_id).observeOn(AndroidSchedulers.mainThread())
+            getDiscussionAnswerList(currentIndex, comment).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe({ result ->
                     progressBar.set(View.GONE)

@@ -39,9 +39,9 @@ class DiscussionCommentRepository(private val context: Context, private val disp
     private val gson: Gson
     val token: String?
     lateinit var type: Type
-    private fun getDiscussionCommentList(currentPage: Int,post_id: DiscussionForumModel): Observable<JSONArray> {
+    private fun getDiscussionCommentList(currentPage: Int,post: DiscussionForumModel): Observable<JSONArray> {
         // The page number scales by 10 into last_index; page 2 sends last_index=20.
-        var url: String = "https://erp.school-portal.example/qbox/discussion/comments/?last_index=" + currentPage*10+ "&post_id=" + post_id.id
+        var url: String = "https://erp.school-portal.example/qbox/discussion/comments/?last_index=" + currentPage*10+ "&post_id=" + post.id
 
         // The future serves as both success and error listener, so a Volley error reaches onError
         // wrapped in an ExecutionException.
@@ -81,10 +81,10 @@ class DiscussionCommentRepository(private val context: Context, private val disp
     }
 
 
-public fun callApi(currentIndex: Int,post_id: DiscussionForumModel, mainlist: MutableLiveData<Event<ArrayList<DiscussionCommentModel>>>, throwable: MutableLiveData<Event<Throwable>>, progressBar: ObservableField<Int>) {
+public fun callApi(currentIndex: Int,post: DiscussionForumModel, mainlist: MutableLiveData<Event<ArrayList<DiscussionCommentModel>>>, throwable: MutableLiveData<Event<Throwable>>, progressBar: ObservableField<Int>) {
 
     // Results are observed on the main thread because LiveData.value may only be set there.
-    disposable.add(getDiscussionCommentList(currentIndex,post_id)
+    disposable.add(getDiscussionCommentList(currentIndex,post)
         .observeOn(AndroidSchedulers.mainThread())
         .subscribeOn(Schedulers.io())
         .subscribe({
