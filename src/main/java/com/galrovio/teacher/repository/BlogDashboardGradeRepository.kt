@@ -105,7 +105,7 @@ class BlogDashboardGradeRepository(private val context: Context, private val dis
      * Same flow as the grade call. acadMapId is sent as sec_map_id.
      */
     fun getBlogDashboardSectionApi(fromDate:String, toDate:String, acadMapId:String,
-                                 blogDashboardGradeList: MutableLiveData<ArrayList<BlogDashboardSection>>,
+                                 blogDashboardSectionList: MutableLiveData<ArrayList<BlogDashboardSection>>,
                                  loading: ObservableField<Int>,
                                  throwable: MutableLiveData<Throwable>,
                                  recyclerview: ObservableField<Int>,
@@ -118,9 +118,9 @@ class BlogDashboardGradeRepository(private val context: Context, private val dis
                 .subscribe({
                     loading.set(View.GONE)
                     try {
-                        val gradeListTypeToken = object : TypeToken<ArrayList<BlogDashboardSection>>() {}.type
-                        blogSectionList = gson.fromJson(it.toString(), gradeListTypeToken)
-                        blogDashboardGradeList.value = blogSectionList
+                        val sectionListTypeToken = object : TypeToken<ArrayList<BlogDashboardSection>>() {}.type
+                        blogSectionList = gson.fromJson(it.toString(), sectionListTypeToken)
+                        blogDashboardSectionList.value = blogSectionList
                         if(blogSectionList.size > 0){
                             nodatafound.set(View.GONE)
                             recyclerview.set(View.VISIBLE)
@@ -143,12 +143,12 @@ class BlogDashboardGradeRepository(private val context: Context, private val dis
     ): Observable<JSONArray> {
         val future = RequestFuture.newFuture<JSONArray>()
         val blogdashboard = "https://erp.school.example/qbox/academic/blog/blog_dashboard/?"+"to_date="+toDate+"&from_date="+fromDate+"&sec_map_id="+acadMapId
-        val gradeListRequest = SectionListRequest(this, blogdashboard, future, Request.Method.GET, blogdashboard, null, future, future)
-        gradeListRequest.retryPolicy = DefaultRetryPolicy(1000 * 60 * 10,
+        val sectionListRequest = SectionListRequest(this, blogdashboard, future, Request.Method.GET, blogdashboard, null, future, future)
+        sectionListRequest.retryPolicy = DefaultRetryPolicy(1000 * 60 * 10,
             DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
             DefaultRetryPolicy.DEFAULT_BACKOFF_MULT)
         val requestQueue = VolleyQueue.getVolleyRequestQueue(context)
-        requestQueue.add(gradeListRequest)
+        requestQueue.add(sectionListRequest)
         return Observable.fromFuture(future, 1000 * 60 * 10L, TimeUnit.SECONDS, Schedulers.io())
     }
 
