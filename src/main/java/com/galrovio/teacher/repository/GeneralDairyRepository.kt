@@ -82,9 +82,9 @@ class GeneralDairyRepository(private val context: Context, private val disposabl
     }
 
     private fun postDelete (generalDairyFilterModel: GeneralDairyFilterModel): Observable<String>{
-        val del = "https://erp.school.example/qbox/academic/message/?msg_id="+generalDairyFilterModel.id
+        val url = "https://erp.school.example/qbox/academic/message/?msg_id="+generalDairyFilterModel.id
         val future = RequestFuture.newFuture<String>()
-        val request = object : StringRequest(Request.Method.DELETE, del,
+        val request = object : StringRequest(Request.Method.DELETE, url,
          future
             , future
         ){
