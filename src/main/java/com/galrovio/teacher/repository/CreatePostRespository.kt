@@ -74,7 +74,7 @@ class CreatePostRespository(private val context: Context, private val disposable
         val future = RequestFuture.newFuture<JSONArray>()
         // Branch and grade go into the query string as is, without URL encoding.
         var url = "https://api.example/qbox/discussion/grade_related_section/?branch=$branch&grade=$gradeID"
-        val jsonObjectRequest: JsonArrayRequest =
+        val jsonArrayRequest: JsonArrayRequest =
             object : JsonArrayRequest(url, future, future) {
                 override fun getHeaders(): MutableMap<String, String> {
                     val headers = HashMap<String, String>()
@@ -82,12 +82,12 @@ class CreatePostRespository(private val context: Context, private val disposable
                     return headers
                 }
             }
-        jsonObjectRequest.retryPolicy = DefaultRetryPolicy(
+        jsonArrayRequest.retryPolicy = DefaultRetryPolicy(
             600000,
             DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
             DefaultRetryPolicy.DEFAULT_BACKOFF_MULT
         )
-        VolleyQueue.getVolleyRequestQueue(context).add(jsonObjectRequest)
+        VolleyQueue.getVolleyRequestQueue(context).add(jsonArrayRequest)
         return Observable.fromFuture(future, 600000, TimeUnit.SECONDS, Schedulers.io())
 
     }
@@ -97,7 +97,7 @@ class CreatePostRespository(private val context: Context, private val disposable
     private fun getSubCategory(categoryID: Int): Observable<JSONArray> {
         val future = RequestFuture.newFuture<JSONArray>()
         var url = "https://api.example/qbox/discussion/list_subcategory/?category_id=$categoryID"
-        val jsonObjectRequest: JsonArrayRequest =
+        val jsonArrayRequest: JsonArrayRequest =
             object : JsonArrayRequest(url, future, future) {
                 override fun getHeaders(): MutableMap<String, String> {
                     val headers = HashMap<String, String>()
@@ -105,12 +105,12 @@ class CreatePostRespository(private val context: Context, private val disposable
                     return headers
                 }
             }
-        jsonObjectRequest.retryPolicy = DefaultRetryPolicy(
+        jsonArrayRequest.retryPolicy = DefaultRetryPolicy(
             600000,
             DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
             DefaultRetryPolicy.DEFAULT_BACKOFF_MULT
         )
-        VolleyQueue.getVolleyRequestQueue(context).add(jsonObjectRequest)
+        VolleyQueue.getVolleyRequestQueue(context).add(jsonArrayRequest)
         return Observable.fromFuture(future, 600000, TimeUnit.SECONDS, Schedulers.io())
 
     }
@@ -118,7 +118,7 @@ class CreatePostRespository(private val context: Context, private val disposable
     private fun getSubSubCategory(categoryID: Int,subCategoryID: Int): Observable<JSONArray> {
         val future = RequestFuture.newFuture<JSONArray>()
         var url = "https://api.example/qbox/discussion/list_sub_subcategory/?category_id=$categoryID&sub_category_id=$subCategoryID"
-        val jsonObjectRequest: JsonArrayRequest =
+        val jsonArrayRequest: JsonArrayRequest =
             object : JsonArrayRequest(url, future, future) {
                 override fun getHeaders(): MutableMap<String, String> {
                     val headers = HashMap<String, String>()
@@ -126,12 +126,12 @@ class CreatePostRespository(private val context: Context, private val disposable
                     return headers
                 }
             }
-        jsonObjectRequest.retryPolicy = DefaultRetryPolicy(
+        jsonArrayRequest.retryPolicy = DefaultRetryPolicy(
             600000,
             DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
             DefaultRetryPolicy.DEFAULT_BACKOFF_MULT
         )
-        VolleyQueue.getVolleyRequestQueue(context).add(jsonObjectRequest)
+        VolleyQueue.getVolleyRequestQueue(context).add(jsonArrayRequest)
         return Observable.fromFuture(future, 600000, TimeUnit.SECONDS, Schedulers.io())
 
     }

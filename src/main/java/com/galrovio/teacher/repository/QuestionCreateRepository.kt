@@ -222,10 +222,10 @@ class QuestionCreateRepository(private val context: Context, internal val dispos
 
         //get the future
         val future: RequestFuture<JSONArray> = RequestFuture.newFuture()
-        val jsonObjectRequest: JsonArrayRequest =
+        val jsonArrayRequest: JsonArrayRequest =
             GetQuestionChapterRequest(this, url, future, Request.Method.GET, url, null, future, future)
-        jsonObjectRequest.retryPolicy = retryPolicy
-        requestQueue.add(jsonObjectRequest)
+        jsonArrayRequest.retryPolicy = retryPolicy
+        requestQueue.add(jsonArrayRequest)
 
         return Observable.fromFuture(future,600000, TimeUnit.SECONDS, Schedulers.io())
     }
@@ -235,10 +235,10 @@ class QuestionCreateRepository(private val context: Context, internal val dispos
 
         //get the future
         val future: RequestFuture<JSONArray> = RequestFuture.newFuture()
-        val jsonObjectRequest: JsonArrayRequest =
+        val jsonArrayRequest: JsonArrayRequest =
               GetQuestionChapterTopicRequest(this, url, future, Request.Method.GET, url, null, future, future)
-        jsonObjectRequest.retryPolicy = retryPolicy
-        requestQueue.add(jsonObjectRequest)
+        jsonArrayRequest.retryPolicy = retryPolicy
+        requestQueue.add(jsonArrayRequest)
 
         return Observable.fromFuture(future,600000, TimeUnit.SECONDS, Schedulers.io())
     }
