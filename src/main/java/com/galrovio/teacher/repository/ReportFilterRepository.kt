@@ -63,7 +63,7 @@ class ReportFilterRepository(private var context: Context, private var disposabl
 
     private fun getGradeDetails(): Observable<String> {
         // The future serves as both the success and error listener of the request
-        val futureHistory = RequestFuture.newFuture<String>()
+        val future = RequestFuture.newFuture<String>()
 
         // branch_id is read from preferences on every call, so a changed branch applies to the
         // next request without recreating the repository.
@@ -73,7 +73,7 @@ class ReportFilterRepository(private var context: Context, private var disposabl
             );
         Log.e(TAG, url!!)
 
-        val request = object : StringRequest(url, futureHistory, futureHistory) {
+        val request = object : StringRequest(url, future, future) {
             // Headers are built when Volley sends the request, so a token updated in preferences
             // is picked up without a new repository.
             override fun getHeaders(): MutableMap<String, String> {
@@ -97,7 +97,7 @@ class ReportFilterRepository(private var context: Context, private var disposabl
         // fromFuture blocks an io thread on the future for up to 600000 seconds. A Volley error
         // comes through the future and is emitted as onError.
         return Observable.fromFuture(
-            futureHistory,
+            future,
             600000,
             TimeUnit.SECONDS,
             Schedulers.io()
@@ -139,7 +139,7 @@ class ReportFilterRepository(private var context: Context, private var disposabl
     }
 
     private fun getSectionDetails(acadGradeMappingId: Int, gradeId: Int): Observable<String> {
-        val futureHistory = RequestFuture.newFuture<String>()
+        val future = RequestFuture.newFuture<String>()
 
         // Int ids are appended as decimal text. For example, acadGradeMappingId 12 and gradeId 3
         // give "...=12&branch_id=<branch>&grade_id=3".
@@ -148,7 +148,7 @@ class ReportFilterRepository(private var context: Context, private var disposabl
                     pref.getString("branch_id", "") + "&grade_id=" + gradeId;
         Log.e(TAG, url!!)
 
-        val request = object : StringRequest(url, futureHistory, futureHistory) {
+        val request = object : StringRequest(url, future, future) {
             override fun getHeaders(): MutableMap<String, String> {
                 val map = HashMap<String, String>()
                 map["Authorization"] =
@@ -164,7 +164,7 @@ class ReportFilterRepository(private var context: Context, private var disposabl
 
 
         return Observable.fromFuture(
-            futureHistory,
+            future,
             600000,
             TimeUnit.SECONDS,
             Schedulers.io()
@@ -211,14 +211,14 @@ class ReportFilterRepository(private var context: Context, private var disposabl
         sectionMappingId: Int,
         gradeId: String
     ): Observable<String> {
-        val futureHistory = RequestFuture.newFuture<String>()
+        val future = RequestFuture.newFuture<String>()
 
         val url =
             "https://erp.example/qbox/activity_app/v2/subjectmapping/?acad_branch_grade_mapping_id=" + acadGradeMappingId + "&section_mapping_id=" + sectionMappingId + "&branch_id=" +
                     pref.getString("branch_id", "") + "&grade_id=" + gradeId;
         Log.e(TAG, url!!)
 
-        val request = object : StringRequest(url, futureHistory, futureHistory) {
+        val request = object : StringRequest(url, future, future) {
             override fun getHeaders(): MutableMap<String, String> {
                 val map = HashMap<String, String>()
                 map["Authorization"] =
@@ -234,7 +234,7 @@ class ReportFilterRepository(private var context: Context, private var disposabl
 
 
         return Observable.fromFuture(
-            futureHistory,
+            future,
             600000,
             TimeUnit.SECONDS,
             Schedulers.io()
