@@ -124,11 +124,11 @@ class ReportFilterRepository(private var context: Context, private var disposabl
             ).subscribe(object : Consumer<String> {
                 override fun accept(response: String?) {
                     Log.e(TAG, response!!)
-                    val gradeListType = object :
+                    val sectionListType = object :
                         TypeToken<ArrayList<SectionMappingModel>>() {
 
                     }.type
-                    sectionLiveData.value = gson.fromJson(response, gradeListType)
+                    sectionLiveData.value = gson.fromJson(response, sectionListType)
                 }
             }, object : Consumer<Throwable> {
                 override fun accept(t: Throwable?) {
@@ -192,11 +192,11 @@ class ReportFilterRepository(private var context: Context, private var disposabl
             ).subscribe(object : io.reactivex.functions.Consumer<String> {
                 override fun accept(response: String?) {
                     Log.e(TAG, response!!)
-                    val gradeListType = object :
+                    val subjectListType = object :
                         TypeToken<ArrayList<SubjectMappingModel>>() {
 
                     }.type
-                    subjectLiveData.value = gson.fromJson(response, gradeListType)
+                    subjectLiveData.value = gson.fromJson(response, subjectListType)
                 }
             }, object : Consumer<Throwable> {
                 override fun accept(t: Throwable?) {
