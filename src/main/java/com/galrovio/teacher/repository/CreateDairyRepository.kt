@@ -140,12 +140,12 @@ class CreateDairyRepository(private val context: Context, private val disposable
 
     }
 
-    private fun getStudent(gradeMappingModel: SectionMappingModel): Observable<JSONObject> {
+    private fun getStudent(sectionMappingModel: SectionMappingModel): Observable<JSONObject> {
 
         val future = RequestFuture.newFuture<JSONObject>()
         val request: JsonObjectRequest =
             object : JsonObjectRequest(
-                "https://erp.app.example/qbox/accounts/student/?acadsectionmapping=" + gradeMappingModel.section_mapping_id, null, future, future
+                "https://erp.app.example/qbox/accounts/student/?acadsectionmapping=" + sectionMappingModel.section_mapping_id, null, future, future
             ) {
                 override fun getHeaders(): MutableMap<String, String> {
                     val headers = HashMap<String, String>()
