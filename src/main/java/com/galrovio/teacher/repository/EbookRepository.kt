@@ -94,7 +94,6 @@ class EbookRepository(private val context: Context, private val disposable: Comp
                     nodatafound.set(View.VISIBLE)
                     recyclerview.set(View.GONE)
                 } else {
-                    val gson = gson
                     val ebooktype = object : TypeToken<ArrayList<EbookModel>>() {}.type
                     val subjecttype = object : TypeToken<ArrayList<SubjectModel>>() {}.type
                     val gradetype = object : TypeToken<ArrayList<GradeModel>>() {}.type
@@ -137,8 +136,7 @@ class EbookRepository(private val context: Context, private val disposable: Comp
     private fun getSingleData(ebookModel: EbookModel,filedownloaddata: MutableLiveData<Event<File>>,databasethrowable: MutableLiveData<Event<Throwable>>,folder_name:String){
         disposable.add(
             database.teacherDao().getTeacherFile(ebookModel.id, token!!, folder_name).take(1).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe({
-                val f = File(it.path)
-                filedownloaddata.value= Event(f)
+                filedownloaddata.value= Event(File(it.path))
             },{
                 databasethrowable.value = Event(it)
             })
