@@ -82,14 +82,14 @@ class EbookRepository(private val context: Context, private val disposable: Comp
     fun callApi(string: String, currentIndex: Int, subject_id: Int, gradeId: Int, subject: MutableLiveData<Event<ArrayList<SubjectModel>>>, grade: MutableLiveData<Event<ArrayList<GradeModel>>>, mainlist: MutableLiveData<Event<ArrayList<EbookModel>>>, status: MutableLiveData<Event<String>>, throwable: MutableLiveData<Event<Throwable>>, recyclerview: ObservableField<Int>, nodatafound: ObservableField<Int>, progressBar: ObservableField<Int>) {
         disposable.add(
             getEbookData(currentIndex, subject_id, gradeId, string).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe({
-                val teacherclassdetailsobject = JSONObject(it)
-                Log.d("Success", teacherclassdetailsobject.toString())
+                val ebookResponse = JSONObject(it)
+                Log.d("Success", ebookResponse.toString())
                 // A response carrying "status" is treated as a message with no list, so the empty
                 // view replaces the list. Any other response must hold subject_details,
                 // grade_details and data. A missing key throws inside this handler, and RxJava
                 // routes that to the error callback.
-                if (teacherclassdetailsobject.has("status")) {
-                    val status_msg = teacherclassdetailsobject.getString("status")
+                if (ebookResponse.has("status")) {
+                    val status_msg = ebookResponse.getString("status")
                     status.value= Event(status_msg)
                     nodatafound.set(View.VISIBLE)
                     recyclerview.set(View.GONE)
@@ -97,11 +97,11 @@ class EbookRepository(private val context: Context, private val disposable: Comp
                     val ebooktype = object : TypeToken<ArrayList<EbookModel>>() {}.type
                     val subjecttype = object : TypeToken<ArrayList<SubjectModel>>() {}.type
                     val gradetype = object : TypeToken<ArrayList<GradeModel>>() {}.type
-                    val subjectdetails = gson.fromJson<ArrayList<SubjectModel>>("" + teacherclassdetailsobject.getString("subject_details"), subjecttype)
+                    val subjectdetails = gson.fromJson<ArrayList<SubjectModel>>("" + ebookResponse.getString("subject_details"), subjecttype)
                     subject.value = Event(subjectdetails!!)
-                    val gradedetails = gson.fromJson<ArrayList<GradeModel>>("" + teacherclassdetailsobject.getString("grade_details"), gradetype)
+                    val gradedetails = gson.fromJson<ArrayList<GradeModel>>("" + ebookResponse.getString("grade_details"), gradetype)
                     grade.value= Event(gradedetails!!)
-                    val ebooklist = gson.fromJson<ArrayList<EbookModel>>("" + teacherclassdetailsobject.getString("data"), ebooktype)
+                    val ebooklist = gson.fromJson<ArrayList<EbookModel>>("" + ebookResponse.getString("data"), ebooktype)
                     mainlist.value= Event(ebooklist!!)
                 }
                 // The progress bar is hidden on both success paths and in the error callback.
