@@ -142,9 +142,9 @@ class EbookRepository(private val context: Context, private val disposable: Comp
             })
         )
     }
-    fun getFileSize(string: String, homework: EbookModel,fileobject: MutableLiveData<Event<File>>, progressdialog: MutableLiveData<Event<Boolean>>, databasethrowable: MutableLiveData<Event<Throwable>>) {
+    fun getFileSize(string: String, ebook: EbookModel,fileobject: MutableLiveData<Event<File>>, progressdialog: MutableLiveData<Event<Boolean>>, databasethrowable: MutableLiveData<Event<Throwable>>) {
         disposable.add(
-            downloadfile(homework).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe({
+            downloadfile(ebook).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe({
                 // Posted on both outcomes, so observers learn that the download has ended either
                 // way.
                 progressdialog.value= Event(true)
@@ -152,8 +152,8 @@ class EbookRepository(private val context: Context, private val disposable: Comp
                     // The saved name is the text after the last '/'. For example,
                     // ".../books/a.pdf" becomes "a.pdf". With no '/', lastIndexOf gives -1, so the
                     // whole string is used.
-                    val lastIndex = homework.ebook_file_type!!.lastIndexOf("/") + 1
-                    val filename = homework.ebook_file_type!!.substring(lastIndex)
+                    val lastIndex = ebook.ebook_file_type!!.lastIndexOf("/") + 1
+                    val filename = ebook.ebook_file_type!!.substring(lastIndex)
                     val file = Constant.getFile(context, filename)
                     val output: OutputStream = FileOutputStream(file)
                     output.use { stream -> stream.write(it) }
@@ -162,15 +162,15 @@ class EbookRepository(private val context: Context, private val disposable: Comp
                     fileobject.value= Event(file!!)
                     val ebookOfflineModel = EbookOfflineModel(
                         0,
-                        homework.id,
-                        homework.ebook_name,
-                        homework.ebook_thumbnail,
-                        if(homework.added_by != null){
+                        ebook.id,
+                        ebook.ebook_name,
+                        ebook.ebook_thumbnail,
+                        if(ebook.added_by != null){
                             // The author is the first name if it is not empty, else the username,
                             // else "No author".
-                            if(homework.added_by!!.first_name.isNotEmpty())
-                                homework.added_by!!.first_name
-                            else homework.added_by!!.username
+                            if(ebook.added_by!!.first_name.isNotEmpty())
+                                ebook.added_by!!.first_name
+                            else ebook.added_by!!.username
                         } else{
                             "No author"
                         }
@@ -199,10 +199,10 @@ class EbookRepository(private val context: Context, private val disposable: Comp
             })
         )
     }
-    private fun downloadfile(filepath: EbookModel): Observable<ByteArray> {
+    private fun downloadfile(ebook: EbookModel): Observable<ByteArray> {
         val future = RequestFuture.newFuture<ByteArray>()
         val request: InputStreamVolleyRequest = InputStreamVolleyRequest(
-            Request.Method.GET, filepath.ebook_file_type, future, future,null
+            Request.Method.GET, ebook.ebook_file_type, future, future,null
         )
         request.setRetryPolicy(DefaultRetryPolicy(600000, 1, 1.0f));
         requestQueue.add(request)
