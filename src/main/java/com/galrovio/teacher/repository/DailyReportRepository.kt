@@ -103,9 +103,9 @@ class DailyReportRepository(
 
                         // A TypeToken keeps the generic element type, which a plain class literal
                         // would lose through erasure.
-                        val month = object : TypeToken<ArrayList<Chapter>>() {}.type
+                        val chapterListType = object : TypeToken<ArrayList<Chapter>>() {}.type
                         val chapter: ArrayList<Chapter> =
-                            gson.fromJson(it.toString(), month)
+                            gson.fromJson(it.toString(), chapterListType)
                         chapterResponseLiveData.value = chapter
 
                     },
