@@ -338,8 +338,8 @@ class QuestionReportedRepository(private val context: Context, private val dispo
             getQuestionSubject(gradeId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe({ questionSubjectData ->
-                    val questionSubjectData = gson.fromJson<ArrayList<QuestionSubjectModel>>(questionSubjectData, questionSubjectListType)
+                .subscribe({ response ->
+                    val questionSubjectData = gson.fromJson<ArrayList<QuestionSubjectModel>>(response, questionSubjectListType)
                     questionSubjectList.value = Event(questionSubjectData)
                 }, { error ->
             })
@@ -355,8 +355,8 @@ class QuestionReportedRepository(private val context: Context, private val dispo
             getQuestionChapter(gradeId, subjectId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe({ questionChapterData ->
-                    val questionChapterData = gson.fromJson<ArrayList<QuestionChapterModel>>(questionChapterData, questionChapterListType)
+                .subscribe({ response ->
+                    val questionChapterData = gson.fromJson<ArrayList<QuestionChapterModel>>(response, questionChapterListType)
                     questionChapterList.value = Event(questionChapterData)
                 }, { error ->
             })
