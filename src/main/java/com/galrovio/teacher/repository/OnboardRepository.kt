@@ -45,7 +45,7 @@ class OnboardRepository(context: Context, disposable: CompositeDisposable) {
         }
 
         val future = RequestFuture.newFuture<JSONObject>()
-        val mStringRequest = object : JsonObjectRequest(
+        val jsonObjectRequest = object : JsonObjectRequest(
             Request.Method.POST,
             "https://erp.school-portal.example/qbox/activity_app/login/",
             json,
@@ -59,12 +59,12 @@ class OnboardRepository(context: Context, disposable: CompositeDisposable) {
             }
 
         }
-        mStringRequest.retryPolicy = DefaultRetryPolicy(
+        jsonObjectRequest.retryPolicy = DefaultRetryPolicy(
             600000, 1,
             1.0f
         )
         val requestQueue = VolleyQueue.getVolleyRequestQueue(context)
-        requestQueue.add(mStringRequest)
+        requestQueue.add(jsonObjectRequest)
         return Observable.fromFuture(
             future,
             600000L,
@@ -100,7 +100,7 @@ class OnboardRepository(context: Context, disposable: CompositeDisposable) {
             }
         }
         val future = RequestFuture.newFuture<JSONObject>()
-        val mStringRequest: JsonObjectRequest = object : JsonObjectRequest(
+        val jsonObjectRequest: JsonObjectRequest = object : JsonObjectRequest(
             Request.Method.POST,
             "https://erp.school-portal.example/qbox/accounts/reset_passowrd/send/",
             body,
@@ -113,12 +113,12 @@ class OnboardRepository(context: Context, disposable: CompositeDisposable) {
                 return headers
             }
         }
-        mStringRequest.retryPolicy = DefaultRetryPolicy(
+        jsonObjectRequest.retryPolicy = DefaultRetryPolicy(
             600000, 1,
             1.0f
         )
         val requestQueue = VolleyQueue.getVolleyRequestQueue(context)
-        requestQueue.add(mStringRequest)
+        requestQueue.add(jsonObjectRequest)
         return Observable.fromFuture(
             future,
             600000L,
@@ -145,7 +145,7 @@ class OnboardRepository(context: Context, disposable: CompositeDisposable) {
             e.printStackTrace()
         }
         val future = RequestFuture.newFuture<JSONObject>()
-        val mStringRequest: JsonObjectRequest = object : JsonObjectRequest(
+        val jsonObjectRequest: JsonObjectRequest = object : JsonObjectRequest(
             Request.Method.POST,
             "https://erp.school-portal.example/qbox/accounts/reset_passowrd/verify/",
             json,
@@ -158,12 +158,12 @@ class OnboardRepository(context: Context, disposable: CompositeDisposable) {
                 return headers
             }
         }
-        mStringRequest.retryPolicy = DefaultRetryPolicy(
+        jsonObjectRequest.retryPolicy = DefaultRetryPolicy(
             600000, 1,
             1.0f
         )
         val requestQueue = VolleyQueue.getVolleyRequestQueue(context)
-        requestQueue.add(mStringRequest)
+        requestQueue.add(jsonObjectRequest)
         return Observable.fromFuture(
             future,
             600000L,
@@ -186,7 +186,7 @@ class OnboardRepository(context: Context, disposable: CompositeDisposable) {
             e.printStackTrace()
         }
         val future = RequestFuture.newFuture<JSONObject>()
-        val mStringRequest = object : JsonObjectRequest(
+        val jsonObjectRequest = object : JsonObjectRequest(
             Request.Method.POST,
             "https://erp.school-portal.example/qbox/accounts/reset_password/",
             json,
@@ -200,11 +200,11 @@ class OnboardRepository(context: Context, disposable: CompositeDisposable) {
             }
 
         }
-        mStringRequest.retryPolicy = DefaultRetryPolicy(
+        jsonObjectRequest.retryPolicy = DefaultRetryPolicy(
             600000, 1,
             1.0f
         )
-        VolleyQueue.getVolleyRequestQueue(context).add(mStringRequest)
+        VolleyQueue.getVolleyRequestQueue(context).add(jsonObjectRequest)
         return Observable.fromFuture(
             future,
             600000L,
