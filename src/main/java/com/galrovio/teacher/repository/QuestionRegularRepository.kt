@@ -204,22 +204,22 @@ class QuestionRegularRepository(private val context: Context,private val disposa
                     val questionRegularListType: Type = object : TypeToken<ArrayList<QuestionRegularModel>>() {}.type
                     // "data" holds the question array. Gson parses it straight into the model
                     // list.
-                    val examCreateSubList: ArrayList<QuestionRegularModel> = gson.fromJson(it.getString("data").toString(),questionRegularListType)
-                    for (i in examCreateSubList){
+                    val questionList: ArrayList<QuestionRegularModel> = gson.fromJson(it.getString("data").toString(),questionRegularListType)
+                    for (item in questionList){
                         try {
                             // A null or non-numeric id throws here. The catch only logs, leaving
                             // that question's names unset, and the loop moves on. Because both
                             // lookups share one try, a category failure also skips the level name.
                             // An unknown id just gives null.
-                            i.questionCategoryName = questionCategoryMap[i.questioncategory!!.toInt()]
-                            i.questionLevelName = questionLevelMap[i.questionlevel!!.toInt()]
+                            item.questionCategoryName = questionCategoryMap[item.questioncategory!!.toInt()]
+                            item.questionLevelName = questionLevelMap[item.questionlevel!!.toInt()]
                         }
                         catch (e:Exception){
                             Log.i("error", "" + e.message)
                         }
                     }
 
-                    questionSubList.value=Event(examCreateSubList)
+                    questionSubList.value=Event(questionList)
                     // Total count reported by the server, separate from the size of this page.
                     noOfQuestions.value=it.getInt("question_count")
                     isDataLoading.set(false)
