@@ -376,8 +376,8 @@ class QuestionRegularRepository(private val context: Context,private val disposa
             override fun parseNetworkResponse(response: NetworkResponse?): Response<JSONArray> {
                 return try {
                     val jsonString = String(response!!.data, Charset.forName("UTF-8"))
-                    val jsonObject = JSONArray(jsonString)
-                    Response.success(jsonObject, HttpHeaderParser.parseCacheHeaders(response))
+                    val jsonArray = JSONArray(jsonString)
+                    Response.success(jsonArray, HttpHeaderParser.parseCacheHeaders(response))
                 } catch (uee: UnsupportedEncodingException) {
                     Response.error(ParseError(uee))
                 } catch (je: JSONException) {
