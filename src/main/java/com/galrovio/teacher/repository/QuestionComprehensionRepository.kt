@@ -512,12 +512,12 @@ class QuestionComprehensionRepository(
     }
 
     fun deleteQuestionData(
-        questionRegularModel: QuestionComprehensionModel
+        questionComprehensionModel: QuestionComprehensionModel
     ) {
         // Neither outcome is reported to the caller, and the model is not removed from any list
         // here.
         disposable.add(
-            deleteQuestion(questionRegularModel)
+            deleteQuestion(questionComprehensionModel)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe({
@@ -529,10 +529,10 @@ class QuestionComprehensionRepository(
     }
 
     private fun deleteQuestion(
-        questionRegularModel: QuestionComprehensionModel
+        questionComprehensionModel: QuestionComprehensionModel
     ): Observable<NetworkResponse> {
         // The question id goes into the path, and the trailing slash is part of the route.
-        val requestUrl = "https://erp.school.example/qbox/academic/questbox/question/${questionRegularModel.id}/"
+        val requestUrl = "https://erp.school.example/qbox/academic/questbox/question/${questionComprehensionModel.id}/"
         val requestFuture = RequestFuture.newFuture<NetworkResponse>()
         val request = object :
             VolleyMultipartRequest(Method.DELETE, requestUrl, requestFuture, requestFuture) {

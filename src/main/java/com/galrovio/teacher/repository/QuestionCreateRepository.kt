@@ -682,10 +682,10 @@ class QuestionCreateRepository(private val context: Context, internal val dispos
                     }catch (e: Exception){
                         Log.i("response",""+e.message)
                     }
-                    val questionRegularModel: QuestionComprehensionModel = gson.fromJson(json.toString(), type)
+                    val questionComprehensionModel: QuestionComprehensionModel = gson.fromJson(json.toString(), type)
                     // The topic request uses the chapterId parsed by Gson, independent of whether
                     // the chapter_topic lookup above succeeded.
-                    this.getQuestionChapterTopicData(questionChapterTopicList,questionRegularModel.chapterId)
+                    this.getQuestionChapterTopicData(questionChapterTopicList,questionComprehensionModel.chapterId)
                 },GetComprehensionQuestionDataByIdError))
     }
 }
