@@ -682,25 +682,25 @@ class ShowReportsRepository(
 
     fun callDeleteApi(
         reportId: Int,
-        data: MutableLiveData<Boolean>,
+        isLoading: MutableLiveData<Boolean>,
         deleteLiveData: MutableLiveData<String>,
         deleteThrowable: MutableLiveData<Throwable>
     ) {
         // The flag is true while the delete is in flight and returns to false on both success and
         // failure.
-        data.value = true
+        isLoading.value = true
         disposable.add(
             getDeleteResponse(reportId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(
                     { s ->
-                        data.value = false
+                        isLoading.value = false
                         // The raw response body is passed on unparsed.
                         deleteLiveData.value = s
                     },
                     {
-                        data.value = false
+                        isLoading.value = false
                         deleteThrowable.value = it
                     }
                 )
@@ -734,24 +734,24 @@ class ShowReportsRepository(
 
     fun callRestoreApi(
         reportId: Int,
-        data: MutableLiveData<Boolean>,
+        isLoading: MutableLiveData<Boolean>,
         restoreLiveData: MutableLiveData<String>,
         restoreThrowable: MutableLiveData<Throwable>
     ) {
         // The flag is true while the restore is in flight and returns to false on both outcomes.
-        data.value = true
+        isLoading.value = true
         disposable.add(
             getRestoreResponse(reportId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(
                     { s ->
-                        data.value = false
+                        isLoading.value = false
                         Log.e("ReportDetailsRepository", s)
                         restoreLiveData.value = s
                     },
                     {
-                        data.value = false
+                        isLoading.value = false
                         restoreThrowable.value = it
                     }
                 )
