@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.android.volley.DefaultRetryPolicy
 import com.android.volley.NetworkResponse
+import com.android.volley.Request
 import com.android.volley.toolbox.JsonArrayRequest
 import com.android.volley.toolbox.JsonObjectRequest
 import com.android.volley.toolbox.RequestFuture
@@ -112,7 +113,7 @@ class OnlineClassRepository(private val context: Context, private val disposable
         }
         // Method 0 is Volley's GET. The same future serves as both success and error listener, so
         // fromFuture sees either outcome.
-        val request = object : JsonObjectRequest(0, url, null, future, future) {
+        val request = object : JsonObjectRequest(Request.Method.GET, url, null, future, future) {
             override fun getHeaders(): MutableMap<String, String> {
                 val headers = HashMap<String, String>()
                 headers["Authorization"] = "Bearer $auth"
@@ -162,7 +163,7 @@ class OnlineClassRepository(private val context: Context, private val disposable
         val future = RequestFuture.newFuture<JSONArray>()
         val auth = pref.getString("auth_token", "")
         val url = "https://portal.schoolapp.example/qbox/accounts/subject/"
-        val request = object : JsonArrayRequest(0, url, null, future, future) {
+        val request = object : JsonArrayRequest(Request.Method.GET, url, null, future, future) {
             override fun getHeaders(): MutableMap<String, String> {
                 val headers = HashMap<String, String>()
                 headers["Authorization"] = "Bearer $auth"
@@ -194,7 +195,7 @@ class OnlineClassRepository(private val context: Context, private val disposable
         val url = "https://portal.schoolapp.example/qbox/academic/select_teacher_online/?zoomMeetingId=$id&is_taken=true"
         // Method 1 is Volley's POST. The meeting id and is_taken flag travel in the query string,
         // and the body is empty.
-        val request = object : JsonObjectRequest(1, url, null, future, future) {
+        val request = object : JsonObjectRequest(Request.Method.POST, url, null, future, future) {
             override fun getHeaders(): MutableMap<String, String> {
                 val headers = HashMap<String, String>()
                 headers["Authorization"] = "Bearer $auth"
@@ -239,7 +240,7 @@ class OnlineClassRepository(private val context: Context, private val disposable
         val future = RequestFuture.newFuture<JSONArray>()
         val auth = pref.getString("auth_token", "")
         val url = "https://portal.schoolapp.example/qbox/academic/online_class/quiz_link/?online_class_id=$onlineClassId"
-        val request = object : JsonArrayRequest(0, url, null, future, future) {
+        val request = object : JsonArrayRequest(Request.Method.GET, url, null, future, future) {
             override fun getHeaders(): MutableMap<String, String> {
                 val headers = HashMap<String, String>()
                 headers["Authorization"] = "Bearer $auth"
@@ -269,7 +270,7 @@ class OnlineClassRepository(private val context: Context, private val disposable
         val future = RequestFuture.newFuture<JSONObject>()
         val auth = pref.getString("auth_token", "")
         val url = "https://portal.schoolapp.example/qbox/academic/online_class/quiz_link/?"
-        val request = object : JsonObjectRequest(1, url, mainObject, future, future) {
+        val request = object : JsonObjectRequest(Request.Method.POST, url, mainObject, future, future) {
             override fun getHeaders(): MutableMap<String, String> {
                 val headers = HashMap<String, String>()
                 headers["Authorization"] = "Bearer $auth"
@@ -319,7 +320,7 @@ class OnlineClassRepository(private val context: Context, private val disposable
         val url = "https://portal.schoolapp.example/qbox/academic/online_class/quiz_link/"
         // Method 2 is Volley's PUT, so this replaces the existing link entry instead of adding
         // one.
-        val request = object : JsonObjectRequest(2, url, mainObject, future, future) {
+        val request = object : JsonObjectRequest(Request.Method.PUT, url, mainObject, future, future) {
             override fun getHeaders(): MutableMap<String, String> {
                 val headers = HashMap<String, String>()
                 headers["Authorization"] = "Bearer $auth"
@@ -350,7 +351,7 @@ class OnlineClassRepository(private val context: Context, private val disposable
         val auth = pref.getString("auth_token", "")
         val url = "https://portal.schoolapp.example/qbox/academic/online_class/quiz_link/?online_class_quiz_link_id=$quizLinkId"
         // Method 3 is Volley's DELETE. The link id goes in the query string and no body is sent.
-        val request = object : JsonObjectRequest(3, url, null, future, future) {
+        val request = object : JsonObjectRequest(Request.Method.DELETE, url, null, future, future) {
             override fun getHeaders(): MutableMap<String, String> {
                 val headers = HashMap<String, String>()
                 headers["Authorization"] = "Bearer $auth"
@@ -381,7 +382,7 @@ class OnlineClassRepository(private val context: Context, private val disposable
         val auth = pref.getString("auth_token", "")
         // A null onlineClassId is formatted into the query as the text "null".
         val url = "https://portal.schoolapp.example/qbox/academic/online_class/quiz/question_paper/?online_class_id=$onlineClassId"
-        val request = object : JsonObjectRequest(0, url, null, future, future) {
+        val request = object : JsonObjectRequest(Request.Method.GET, url, null, future, future) {
             override fun getHeaders(): MutableMap<String, String> {
                 val headers = HashMap<String, String>()
                 headers["Authorization"] = "Bearer $auth"
@@ -414,7 +415,7 @@ class OnlineClassRepository(private val context: Context, private val disposable
         // URLEncoder uses form encoding, so a space is sent as + and & as %26. This is the only
         // query value in the class that gets encoded.
         val url = "https://portal.schoolapp.example/qbox/academic/online_class/questionpaper/search/?search=${URLEncoder.encode(query, "UTF-8")}"
-        val request = object : JsonArrayRequest(0, url, null, future, future) {
+        val request = object : JsonArrayRequest(Request.Method.GET, url, null, future, future) {
             override fun getHeaders(): MutableMap<String, String> {
                 val headers = HashMap<String, String>()
                 headers["Authorization"] = "Bearer $auth"
@@ -456,7 +457,7 @@ class OnlineClassRepository(private val context: Context, private val disposable
         val future = RequestFuture.newFuture<JSONArray>()
         val auth = pref.getString("auth_token", "")
         val url = "https://portal.schoolapp.example/qbox/academic/online_class/quiz/questions/?question_paper_id=$selectedItem"
-        val request = object : JsonArrayRequest(0, url, null, future, future) {
+        val request = object : JsonArrayRequest(Request.Method.GET, url, null, future, future) {
             override fun getHeaders(): MutableMap<String, String> {
                 val headers = HashMap<String, String>()
                 headers["Authorization"] = "Bearer $auth"
@@ -486,7 +487,7 @@ class OnlineClassRepository(private val context: Context, private val disposable
         val future = RequestFuture.newFuture<JSONArray>()
         val auth = pref.getString("auth_token", "")
         val url = "https://portal.schoolapp.example/qbox/academic/questbox/questiontype/"
-        val request = object : JsonArrayRequest(0, url, null, future, future) {
+        val request = object : JsonArrayRequest(Request.Method.GET, url, null, future, future) {
             override fun getHeaders(): MutableMap<String, String> {
                 val headers = HashMap<String, String>()
                 headers["Authorization"] = "Bearer $auth"
@@ -529,7 +530,7 @@ class OnlineClassRepository(private val context: Context, private val disposable
         val future = RequestFuture.newFuture<JSONObject>()
         val auth = pref.getString("auth_token", "")
         val url = "https://portal.schoolapp.example/qbox/academic/online/onlineClassResourceAPI/?id=$onlineClassId"
-        val request = object : JsonObjectRequest(0, url, null, future, future) {
+        val request = object : JsonObjectRequest(Request.Method.GET, url, null, future, future) {
             override fun getHeaders(): MutableMap<String, String> {
                 val headers = HashMap<String, String>()
                 headers["Authorization"] = "Bearer $auth"
@@ -579,7 +580,7 @@ class OnlineClassRepository(private val context: Context, private val disposable
         val future = RequestFuture.newFuture<JSONObject>()
         val auth = pref.getString("auth_token", "")
         val url = "https://portal.schoolapp.example/qbox/academic/online/onlineClassHomeworkAPI/?id=$onlineClassId"
-        val request = object : JsonObjectRequest(0, url, null, future, future) {
+        val request = object : JsonObjectRequest(Request.Method.GET, url, null, future, future) {
             override fun getHeaders(): MutableMap<String, String> {
                 val headers = HashMap<String, String>()
                 headers["Authorization"] = "Bearer $auth"
@@ -622,7 +623,7 @@ class OnlineClassRepository(private val context: Context, private val disposable
         val future = RequestFuture.newFuture<JSONArray>()
         val auth = pref.getString("auth_token", "")
         val url = "https://portal.schoolapp.example/qbox/academic/online_class/resource_link/?online_class_id=$onlineClassId"
-        val request = object : JsonArrayRequest(0, url, null, future, future) {
+        val request = object : JsonArrayRequest(Request.Method.GET, url, null, future, future) {
             override fun getHeaders(): MutableMap<String, String> {
                 val headers = HashMap<String, String>()
                 headers["Authorization"] = "Bearer $auth"
@@ -662,7 +663,7 @@ class OnlineClassRepository(private val context: Context, private val disposable
         val future = RequestFuture.newFuture<JSONObject>()
         val auth = pref.getString("auth_token", "")
         val url = "https://portal.schoolapp.example/qbox/academic/online_class/resource_link/"
-        val request = object : JsonObjectRequest(1, url, mainObj, future, future) {
+        val request = object : JsonObjectRequest(Request.Method.POST, url, mainObj, future, future) {
             override fun getHeaders(): MutableMap<String, String> {
                 val headers = HashMap<String, String>()
                 headers["Authorization"] = "Bearer $auth"
@@ -696,7 +697,7 @@ class OnlineClassRepository(private val context: Context, private val disposable
         val future = RequestFuture.newFuture<JSONObject>()
         val auth = pref.getString("auth_token", "")
         val url = "https://portal.schoolapp.example/qbox/academic/online_class/quiz/question_paper/"
-        val request = object : JsonObjectRequest(1, url, mainObj, future, future) {
+        val request = object : JsonObjectRequest(Request.Method.POST, url, mainObj, future, future) {
             override fun getHeaders(): MutableMap<String, String> {
                 val headers = HashMap<String, String>()
                 headers["Authorization"] = "Bearer $auth"
@@ -763,7 +764,7 @@ class OnlineClassRepository(private val context: Context, private val disposable
         // This endpoint pages with page_no, while the class and attendee lists use page_number.
         // All three use a page_size of 10.
         val url = "https://portal.schoolapp.example/qbox/academic/homework/?page_no=$currentIndex&page_size=10&status=$status&online_class_id=$onlineClassId"
-        val request = object : JsonObjectRequest(0, url, null, future, future) {
+        val request = object : JsonObjectRequest(Request.Method.GET, url, null, future, future) {
             override fun getHeaders(): MutableMap<String, String> {
                 val headers = HashMap<String, String>()
                 headers["Authorization"] = "Bearer $auth"
@@ -812,7 +813,7 @@ class OnlineClassRepository(private val context: Context, private val disposable
         // The filters are fixed: completed classes, non-guest attendees, JSON output and 10
         // entries per page. Only the meeting id and page number vary.
         val url = "https://portal.schoolapp.example/qbox/academic/attendee_class/?zoomMeetingId=$meetingId&page_number=$currentIndex&page_size=10&is_completed=true&is_guest=false&type=json"
-        val request = object : JsonObjectRequest(0, url, null, future, future) {
+        val request = object : JsonObjectRequest(Request.Method.GET, url, null, future, future) {
             override fun getHeaders(): MutableMap<String, String> {
                 val headers = HashMap<String, String>()
                 headers["Authorization"] = "Bearer $auth"
@@ -855,7 +856,7 @@ class OnlineClassRepository(private val context: Context, private val disposable
         attendee.put("is_attended", isAttended)
         attendeeList.put(attendee)
         mainObj.put("attendee_list", attendeeList)
-        val request = object : JsonObjectRequest(2, url, mainObj, future, future) {
+        val request = object : JsonObjectRequest(Request.Method.PUT, url, mainObj, future, future) {
             override fun getHeaders(): MutableMap<String, String> {
                 val headers = HashMap<String, String>()
                 headers["Authorization"] = "Bearer $auth"
@@ -886,7 +887,7 @@ class OnlineClassRepository(private val context: Context, private val disposable
         val future = RequestFuture.newFuture<JSONObject>()
         val auth = pref.getString("auth_token", "")
         val url = "https://portal.schoolapp.example/qbox/academic/online_class/resource_link/?online_class_resource_link_id=$id"
-        val request = object : JsonObjectRequest(3, url, null, future, future) {
+        val request = object : JsonObjectRequest(Request.Method.DELETE, url, null, future, future) {
             override fun getHeaders(): MutableMap<String, String> {
                 val headers = HashMap<String, String>()
                 headers["Authorization"] = "Bearer $auth"
@@ -930,7 +931,7 @@ class OnlineClassRepository(private val context: Context, private val disposable
         val future = RequestFuture.newFuture<JSONObject>()
         val auth = pref.getString("auth_token", "")
         val url = "https://portal.schoolapp.example/qbox/academic/online_class/resource_link/"
-        val request = object : JsonObjectRequest(2, url, mainObj, future, future) {
+        val request = object : JsonObjectRequest(Request.Method.PUT, url, mainObj, future, future) {
             override fun getHeaders(): MutableMap<String, String> {
                 val headers = HashMap<String, String>()
                 headers["Authorization"] = "Bearer $auth"
@@ -964,7 +965,7 @@ class OnlineClassRepository(private val context: Context, private val disposable
         val future = RequestFuture.newFuture<JSONObject>()
         val auth = pref.getString("auth_token", "")
         val url = "https://portal.schoolapp.example/qbox/academic/online/deleteResourceFileAPI/?resource_id=$id"
-        val request = object : JsonObjectRequest(3, url, null, future, future) {
+        val request = object : JsonObjectRequest(Request.Method.DELETE, url, null, future, future) {
             override fun getHeaders(): MutableMap<String, String> {
                 val headers = HashMap<String, String>()
                 headers["Authorization"] = "Bearer $auth"
@@ -994,7 +995,7 @@ class OnlineClassRepository(private val context: Context, private val disposable
 
     private fun getSubmitResourceResource(onlineClassId: Int?, dataPartList: ArrayList<DataPart>, method: Int): Observable<NetworkResponse> {
         // A method flag of 1 is sent as Volley PUT (2), anything else as POST (1)
-        val requestMethod = if (method == 1) 2 else 1
+        val requestMethod = if (method == 1) Request.Method.PUT else Request.Method.POST
         val future = RequestFuture.newFuture<NetworkResponse>()
         val multipartRequest = object : VolleyMultipartRequest(requestMethod, "https://portal.schoolapp.example/qbox/academic/online/onlineClassResourceAPI/", future, future) {
 
@@ -1045,7 +1046,7 @@ class OnlineClassRepository(private val context: Context, private val disposable
 
     private fun getSubmitHomeworkResource(onlineClassId: Int?, dataPartList: ArrayList<DataPart>, description: String, method: Int): Observable<NetworkResponse> {
         // A method flag of 1 is sent as Volley PUT (2), anything else as POST (1)
-        val requestMethod = if (method == 1) 2 else 1
+        val requestMethod = if (method == 1) Request.Method.PUT else Request.Method.POST
         val future = RequestFuture.newFuture<NetworkResponse>()
         val multipartRequest = object : VolleyMultipartRequest(requestMethod, "https://portal.schoolapp.example/qbox/academic/online/onlineClassHomeworkAPI/", future, future) {
 
@@ -1094,7 +1095,7 @@ class OnlineClassRepository(private val context: Context, private val disposable
         val future = RequestFuture.newFuture<JSONObject>()
         val auth = pref.getString("auth_token", "")
         val url = "https://portal.schoolapp.example/qbox/academic/quiz/details/?online_class_id=$onlineClassId"
-        val request = object : JsonObjectRequest(0, url, null, future, future) {
+        val request = object : JsonObjectRequest(Request.Method.GET, url, null, future, future) {
             override fun getHeaders(): MutableMap<String, String> {
                 val headers = HashMap<String, String>()
                 headers["Authorization"] = "Bearer $auth"
@@ -1124,7 +1125,7 @@ class OnlineClassRepository(private val context: Context, private val disposable
         val future = RequestFuture.newFuture<JSONObject>()
         val auth = pref.getString("auth_token", "")
         val url = "https://portal.schoolapp.example/qbox/academic/online/deleteHomeworkFileAPI/?homework_id=$id"
-        val request = object : JsonObjectRequest(3, url, null, future, future) {
+        val request = object : JsonObjectRequest(Request.Method.DELETE, url, null, future, future) {
             override fun getHeaders(): MutableMap<String, String> {
                 val headers = HashMap<String, String>()
                 headers["Authorization"] = "Bearer $auth"

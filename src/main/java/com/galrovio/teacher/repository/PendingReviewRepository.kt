@@ -221,7 +221,7 @@ class PendingReviewRepository(private val context : Context, private val disposa
         Log.e(TAG,url)
 
         val jsonObjectRequest: JsonObjectRequest =
-            object : JsonObjectRequest(0, url, null, future, future) {
+            object : JsonObjectRequest(Request.Method.GET, url, null, future, future) {
                 override fun getHeaders(): Map<String, String> {
                     val hashMap = HashMap<String, String>()
                     hashMap["Content-Type"] = "application/json"
