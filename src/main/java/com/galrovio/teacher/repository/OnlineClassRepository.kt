@@ -431,7 +431,7 @@ class OnlineClassRepository(private val context: Context, private val disposable
     fun getQuestions(selectedItem: Long?, isLoading: ObservableField<Int>, questionsSuccess: MutableLiveData<ArrayList<OnlineClassQuestion>>, questionsError: MutableLiveData<Throwable>) {
         // A fresh list is made per call, so each response replaces earlier results instead of
         // adding to them.
-        val general = ArrayList<OnlineClassQuestion>()
+        val questions = ArrayList<OnlineClassQuestion>()
         isLoading.set(View.VISIBLE)
         disposable.add(getQuestionsResponse(selectedItem)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -442,9 +442,9 @@ class OnlineClassRepository(private val context: Context, private val disposable
                         for (i in 0 until response.length()) {
                             val item = response.get(i)
                             val onlineClassQuestion = gson.fromJson(item.toString(), OnlineClassQuestion::class.java)
-                            general.add(onlineClassQuestion)
+                            questions.add(onlineClassQuestion)
                         }
-                        questionsSuccess.value = general
+                        questionsSuccess.value = questions
                     }
 
                 }, Consumer<Throwable> {
