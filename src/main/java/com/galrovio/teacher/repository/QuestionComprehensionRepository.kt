@@ -231,13 +231,13 @@ class QuestionComprehensionRepository(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .toList()
-                .subscribe({ jsonRootObject ->
+                .subscribe({ responses ->
                     questionLevelList.value =
-                        Event(gson.fromJson<ArrayList<QuestionLevelModel>>(jsonRootObject[1].toString(), questionLevelListType)!!)
+                        Event(gson.fromJson<ArrayList<QuestionLevelModel>>(responses[1].toString(), questionLevelListType)!!)
                     questionCategoryList.value =
-                        Event(gson.fromJson<ArrayList<QuestionCategoryModel>>(jsonRootObject[2].toString(), questionCategoryListType)!!)
+                        Event(gson.fromJson<ArrayList<QuestionCategoryModel>>(responses[2].toString(), questionCategoryListType)!!)
                     questionGradeList.value =
-                        Event(gson.fromJson<ArrayList<QuestionGradeModel>>(jsonRootObject[3].toString(), questionGradeListType)!!)
+                        Event(gson.fromJson<ArrayList<QuestionGradeModel>>(responses[3].toString(), questionGradeListType)!!)
                     for (item in questionLevelList.value!!.peekContent()) {
                         questionLevelMap[item.id] = "${item.questionLevel}"
                     }
