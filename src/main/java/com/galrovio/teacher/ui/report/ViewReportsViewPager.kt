@@ -66,8 +66,8 @@ class ViewReportsViewPager : Fragment(), ViewPager.OnPageChangeListener {
         // Tab fragments go through childFragmentManager, so they belong to this fragment rather
         // than to the activity.
         viewpageradapter = MyViewpager(childFragmentManager)
-        viewpageradapter?.addFragment(ShowReportsFragment.newInstance() as Fragment, "Show Reports")
-        viewpageradapter?.addFragment(DeletedReportsFragment.newInstance() as Fragment, "Deleted  Reports")
+        viewpageradapter?.addFragment(ShowReportsFragment.newInstance(), "Show Reports")
+        viewpageradapter?.addFragment(DeletedReportsFragment.newInstance(), "Deleted  Reports")
         binding?.viewPagerViewReports?.adapter = viewpageradapter
         binding?.tlViewReports?.setupWithViewPager(binding?.viewPagerViewReports)
         // Must come after setupWithViewPager, which creates the tabs from the adapter titles.

@@ -105,27 +105,27 @@ class ViewSubmissionViewPager : Fragment() {
      */
     private fun initViewPager()
     {
-        (binding.tlViewSubmission as TabLayout).tabMode = TabLayout.MODE_SCROLLABLE
+        binding.tlViewSubmission.tabMode = TabLayout.MODE_SCROLLABLE
         val viewpageradapter = MyViewpager(childFragmentManager)
         viewpageradapter.addFragment(
             NonEvaluatedReportFragment.newInstance(
                 "Hi",
                 reportId
-            ) as Fragment, "Non Evaluated")
+            ), "Non Evaluated")
         viewpageradapter.addFragment(
             EvaluatedReportFragment.newInstance(
                 "Hi",
                 reportId
-            ) as Fragment, "Evaluated")
+            ), "Evaluated")
         viewpageradapter.addFragment(
             NotSubmittedReportFragment.newInstance(
                 "Hi",
                 reportId
-            ) as Fragment, "Not Submitted")
-        (binding.viewPagerViewSubmission as ViewPager).adapter = viewpageradapter
-        (binding.tlViewSubmission as TabLayout).setupWithViewPager(binding.viewPagerViewSubmission)
+            ), "Not Submitted")
+        binding.viewPagerViewSubmission.adapter = viewpageradapter
+        binding.tlViewSubmission.setupWithViewPager(binding.viewPagerViewSubmission)
         Constant.allotEachTabWithEqualWidth(
-            binding.tlViewSubmission as TabLayout
+            binding.tlViewSubmission
         )
     }
 
