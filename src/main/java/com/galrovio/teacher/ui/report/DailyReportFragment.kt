@@ -25,7 +25,6 @@ import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 
@@ -115,7 +114,7 @@ class DailyReportFragment : Fragment(), View.OnClickListener {
     private fun initViews() {
         // The view model is scoped to the activity, so it and its data outlive this fragment and
         // are shared with other fragments of the same activity.
-        viewModel = ViewModelProvider(requireActivity() as ViewModelStoreOwner).
+        viewModel = ViewModelProvider(requireActivity()).
             get(DailyReportViewModel::class.java)
         viewModel?.getAcademicDetails()
         binding!!.vm = viewModel
@@ -548,10 +547,10 @@ class DailyReportFragment : Fragment(), View.OnClickListener {
         // requested again. The request is made on the activity, so its result goes to the activity's
         // callback, not to this fragment's onRequestPermissionsResult.
         if (ActivityCompat.shouldShowRequestPermissionRationale(
-                requireActivity() as Activity,
+                requireActivity(),
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ) && ActivityCompat.shouldShowRequestPermissionRationale(
-                requireActivity() as Activity,
+                requireActivity(),
                 Manifest.permission.READ_EXTERNAL_STORAGE
             )
         ) {
@@ -559,7 +558,7 @@ class DailyReportFragment : Fragment(), View.OnClickListener {
 
         }
         ActivityCompat.requestPermissions(
-            requireActivity() as Activity,
+            requireActivity(),
             arrayOf(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE
