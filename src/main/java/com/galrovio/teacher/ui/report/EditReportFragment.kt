@@ -61,7 +61,6 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 import java.io.File
-import java.io.Serializable
 
 class EditReportFragment : Fragment(), View.OnClickListener {
 
@@ -671,8 +670,8 @@ class EditReportFragment : Fragment(), View.OnClickListener {
             R.id.btn_uploaded_file -> {
                 val docs = MediaFragment()
                 val bundle = Bundle()
-                bundle.putSerializable("mediaList", uploadedlist as Serializable)
-                bundle.putSerializable("title", "Edit report media file" as Serializable)
+                bundle.putSerializable("mediaList", uploadedlist)
+                bundle.putSerializable("title", "Edit report media file")
                 docs.arguments = bundle
                 docs.show(requireActivity().supportFragmentManager, "Media Fragment")
             }
