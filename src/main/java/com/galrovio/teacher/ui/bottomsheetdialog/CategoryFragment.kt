@@ -30,7 +30,7 @@ class CategoryFragment : BottomSheetDialogFragment(), View.OnClickListener {
     private var binding: FragmentCategoryBinding? = null
     private lateinit var category_listener: DiscussionCategoryAdapter.OnItemClickListener
     private var categoryModel: Category = Category(0, "", false, false)
-    private var string = ""
+    private var single = ""
 
     lateinit var listener: OnChooseReasonListener
 
@@ -56,7 +56,7 @@ class CategoryFragment : BottomSheetDialogFragment(), View.OnClickListener {
 
             categoryModel = bundle.getParcelable("category")!!
 
-            string = bundle.getString("single", "")!!
+            single = bundle.getString("single", "")!!
         }
 
     }
@@ -81,7 +81,7 @@ class CategoryFragment : BottomSheetDialogFragment(), View.OnClickListener {
 
         // A non-empty "single" turns on single-choice mode: Done is hidden and the first tap
         // reports and closes.
-        binding!!.btnDone.visibility = if (string.length > 0) View.GONE else View.VISIBLE
+        binding!!.btnDone.visibility = if (single.length > 0) View.GONE else View.VISIBLE
 
         category_listener =
             object : DiscussionCategoryAdapter.OnItemClickListener {
@@ -105,7 +105,7 @@ class CategoryFragment : BottomSheetDialogFragment(), View.OnClickListener {
                     // cleared.
                     adapter.notifyDataSetChanged()
 
-                    if (string.length > 0) {
+                    if (single.length > 0) {
                         listener.onChooseReason(categoryModel)
                         dismiss()
                     }

@@ -35,7 +35,7 @@ class CircularGradeFragment : BottomSheetDialogFragment(), View.OnClickListener 
     lateinit var listener: OnChooseReasonListener
     private lateinit var bundle: Bundle
     private lateinit var selectedarrayList: ArrayList<GradeMappingModel>
-    private var string: String = ""
+    private var single: String = ""
 
     interface OnChooseReasonListener {
         fun onChooseReason(gradeModel: GradeMappingModel)
@@ -58,8 +58,8 @@ class CircularGradeFragment : BottomSheetDialogFragment(), View.OnClickListener 
             // "arraylist" is required. Its items are copied into a list owned by this sheet.
             arrayList.addAll(bundle.getParcelableArrayList("arraylist")!!)
             // A non-empty "single" argument switches to single-choice mode
-            string = bundle.getString("single", "")
-            if (string.isEmpty()) {
+            single = bundle.getString("single", "")
+            if (single.isEmpty()) {
                 // Only multi-choice mode needs "selectedarraylist". Single-choice mode needs
                 // "grade" instead, and selectedarrayList stays uninitialised.
                 selectedarrayList = java.util.ArrayList()
@@ -90,10 +90,10 @@ class CircularGradeFragment : BottomSheetDialogFragment(), View.OnClickListener 
         binding!!.btnDone.setOnClickListener(this)
         // Done is hidden in single-choice mode, so onClick never reads the uninitialised
         // selectedarrayList there.
-        binding!!.btnDone.visibility = if (string.isNotEmpty()) View.GONE else View.VISIBLE
+        binding!!.btnDone.visibility = if (single.isNotEmpty()) View.GONE else View.VISIBLE
         grade_listener = object : GradeMappingAdapter.OnItemClickListener {
             override fun onItemClick(item: GradeMappingModel, position: Int) {
-                if (string.isNotEmpty()) {
+                if (single.isNotEmpty()) {
                     // Rows whose gradeId differs from the tapped row are cleared. Matching rows
                     // take the tapped row's state from before the toggle below.
                     for (gradeModel in arrayList) {

@@ -24,7 +24,7 @@ class CircularRoleFragment : BottomSheetDialogFragment(), View.OnClickListener {
     private var roleModel =
             RoleModel(0, "", false, false)
 
-    private var string: String = ""
+    private var single: String = ""
 
     private lateinit var bundle: Bundle
     private lateinit var arrayList: ArrayList<RoleModel>
@@ -49,10 +49,10 @@ class CircularRoleFragment : BottomSheetDialogFragment(), View.OnClickListener {
             // The "arraylist" argument is required in both modes; the !! throws if it is missing.
             arrayList.addAll(bundle.getParcelableArrayList<RoleModel>("arraylist")!!)
 
-            string = bundle.getString("single", "")
+            single = bundle.getString("single", "")
 
             // An empty "single" value means multiple roles can be chosen
-            if (string.isNullOrEmpty()) {
+            if (single.isNullOrEmpty()) {
                 selectedarrayList = ArrayList()
                 // In multi-select mode, "selectedarraylist" must be supplied; the list already
                 // chosen is taken from it.
@@ -82,7 +82,7 @@ class CircularRoleFragment : BottomSheetDialogFragment(), View.OnClickListener {
 
         // Done is shown only in multi-select mode. In single-select mode a tap reports the choice
         // and closes the sheet.
-        if (string.isNullOrEmpty()) {
+        if (single.isNullOrEmpty()) {
             binding!!.btnDone.visibility = View.VISIBLE
         } else {
             binding!!.btnDone.visibility = View.GONE
@@ -91,7 +91,7 @@ class CircularRoleFragment : BottomSheetDialogFragment(), View.OnClickListener {
         roles_listener = object : RolesAdapter.OnItemClickListener {
             override fun onItemClick(item: RoleModel, position: Int) {
 
-                if (string.isNullOrEmpty()) {
+                if (single.isNullOrEmpty()) {
 
                     var index = selectedarrayList.indexOf(item)
 

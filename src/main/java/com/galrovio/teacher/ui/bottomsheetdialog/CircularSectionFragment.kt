@@ -27,7 +27,7 @@ class CircularSectionFragment : BottomSheetDialogFragment(), View.OnClickListene
     private lateinit var selectedarrayList: ArrayList<SectionMappingModel>
 
     private var sectionModel : SectionMappingModel = SectionMappingModel("","","","","","",0,"",0,false)
-    private var string : String = ""
+    private var single : String = ""
 
     lateinit var listener: OnChooseReasonListener
 
@@ -42,8 +42,8 @@ class CircularSectionFragment : BottomSheetDialogFragment(), View.OnClickListene
             arrayList = ArrayList()
             arrayList.addAll(bundle.getParcelableArrayList("arraylist")!!)
             // A non-empty "single" argument means single selection, otherwise multiple selection
-            string = bundle.getString("single","")
-            if (string.isEmpty()) {
+            single = bundle.getString("single","")
+            if (single.isEmpty()) {
                 selectedarrayList = ArrayList()
                 selectedarrayList.addAll(bundle.getParcelableArrayList("selectedarraylist")!!)
             } else {
@@ -63,10 +63,10 @@ class CircularSectionFragment : BottomSheetDialogFragment(), View.OnClickListene
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding!!.btnDone.setOnClickListener(this)
-        binding!!.btnDone.visibility = if (string.isEmpty()) View.VISIBLE else View.GONE
+        binding!!.btnDone.visibility = if (single.isEmpty()) View.VISIBLE else View.GONE
         section_listener = object : SectionMappingAdapter.OnItemClickListener {
             override fun onItemClick(item: SectionMappingModel, position : Int) {
-                if (string.isNotEmpty()) {
+                if (single.isNotEmpty()) {
                     for (model in arrayList) {
                         model.selected = if (model.section_mapping_id == item.section_mapping_id) item.selected else false
                     }

@@ -25,7 +25,7 @@ class DashboardSubjectDialogFragment : BottomSheetDialogFragment(), View.OnClick
         DashboardSubjectModel(0, "", false)
     private lateinit var arrayList: ArrayList<DashboardSubjectModel>
     private lateinit var sub_adapter: DashboardSubjectAdapter
-    private var string: String = ""
+    private var single: String = ""
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -59,7 +59,7 @@ class DashboardSubjectDialogFragment : BottomSheetDialogFragment(), View.OnClick
         subjectModel = bundle.getParcelable("subject") ?: subjectModel
         // A non-empty "single" switches the sheet into single-pick mode, where a tap reports and
         // closes at once.
-        string=   bundle.getString("single", "")
+        single=   bundle.getString("single", "")
     }
 
     override fun onCreateView(
@@ -82,7 +82,7 @@ class DashboardSubjectDialogFragment : BottomSheetDialogFragment(), View.OnClick
         val subBinding: DialogSubjectBinding = binding!!
         subBinding.btnDone.setOnClickListener(this)
         // In single-pick mode the tap itself confirms, so Done is hidden.
-        subBinding.btnDone.setVisibility(if (string.length > 0) View.GONE else View.VISIBLE)
+        subBinding.btnDone.setVisibility(if (single.length > 0) View.GONE else View.VISIBLE)
         subject_listener =
             object : DashboardSubjectAdapter.OnItemClickListener {
                 override fun onItemClick(item: DashboardSubjectModel, position: Int) {
@@ -108,7 +108,7 @@ class DashboardSubjectDialogFragment : BottomSheetDialogFragment(), View.OnClick
 
                     // Only single-pick mode reports from a tap. Otherwise the choice waits for
                     // Done.
-                    if(string.length > 0){
+                    if(single.length > 0){
 
                         if(subjectModel!=null){
                             listener!!.onChooseReason(subjectModel)

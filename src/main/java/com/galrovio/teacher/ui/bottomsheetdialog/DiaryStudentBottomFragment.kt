@@ -26,7 +26,7 @@ class DiaryStudentBottomFragment : BottomSheetDialogFragment(), View.OnClickList
 
     private var gradeModel: DairyStudentModel = DairyStudentModel(0, "", "", false)
     private lateinit var grade_adapter: DairyStudentAdapter
-    private var string: String = ""
+    private var single: String = ""
     private var selectedarrayList: ArrayList<DairyStudentModel> = ArrayList()
     private lateinit var grade_listener: DairyStudentAdapter.OnItemClickListener
     private lateinit var bundle: Bundle
@@ -55,8 +55,8 @@ class DiaryStudentBottomFragment : BottomSheetDialogFragment(), View.OnClickList
             arrayList = ArrayList<DairyStudentModel>()
             arrayList.addAll(bundle.getParcelableArrayList<DairyStudentModel>("arraylist")!!)
             // an empty "single" means multi-select with a preselected list, otherwise one student is picked
-            string = bundle.getString("single", "")
-            if (string.isEmpty()){
+            single = bundle.getString("single", "")
+            if (single.isEmpty()){
                 selectedarrayList = ArrayList<DairyStudentModel>()
                 selectedarrayList.addAll(bundle.getParcelableArrayList<DairyStudentModel>("selectedarraylist")!!)
 
@@ -86,11 +86,11 @@ class DiaryStudentBottomFragment : BottomSheetDialogFragment(), View.OnClickList
         binding!!.btnDeselectAll.setOnClickListener(this)
         // The Done button only appears in multi-select, because single-select reports and closes
         // on the first tap.
-        binding!!.btnDone.visibility = if (string.isEmpty()) View.VISIBLE else View.GONE
+        binding!!.btnDone.visibility = if (single.isEmpty()) View.VISIBLE else View.GONE
         grade_listener = object : DairyStudentAdapter.OnItemClickListener {
             override fun onItemClick(item: DairyStudentModel, position: Int) {
 
-                if (string.isNotEmpty()) {
+                if (single.isNotEmpty()) {
                     // In single mode, every other row is cleared while the tapped row keeps its
                     // current flag. The toggle below then leaves at most one row selected.
                     for (s in arrayList) {

@@ -29,7 +29,7 @@ class GradeListDialogFragment : BottomSheetDialogFragment(), View.OnClickListene
     private var gradeModel: GradeModel = GradeModel(0, "")
 
     // Non-empty when a single grade is chosen instead of a multi-selection
-    private var string = ""
+    private var single = ""
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -47,8 +47,8 @@ class GradeListDialogFragment : BottomSheetDialogFragment(), View.OnClickListene
             arrayList = ArrayList<GradeModel>()
             arrayList.addAll(bundle.getParcelableArrayList("arraylist") ?: ArrayList())
 
-            string = bundle.getString("single", "")
-            if (string.isEmpty()) {
+            single = bundle.getString("single", "")
+            if (single.isEmpty()) {
                 selectedArrayList = ArrayList()
                 selectedArrayList.addAll(bundle.getParcelableArrayList("selectedarraylist") ?: ArrayList())
             } else {
@@ -76,10 +76,10 @@ class GradeListDialogFragment : BottomSheetDialogFragment(), View.OnClickListene
         binding!!.btnDone.setOnClickListener(this)
         // selectedArrayList is only initialized in multi-select mode. Hiding Done in single mode
         // keeps onClick from reading it uninitialized.
-        binding!!.btnDone.visibility = if (string.isNotEmpty()) View.GONE else View.VISIBLE
+        binding!!.btnDone.visibility = if (single.isNotEmpty()) View.GONE else View.VISIBLE
         gradeListener = object : EbookGradeAdapter.OnItemClickListener {
             override fun onItemClick(item: GradeModel, position: Int) {
-                if (string.isNotEmpty()) {
+                if (single.isNotEmpty()) {
                     for (i in arrayList) {
                         if (i.id == item.id) i.selected = item.selected else i.selected = false
                     }

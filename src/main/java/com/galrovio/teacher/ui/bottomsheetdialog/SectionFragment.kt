@@ -31,7 +31,7 @@ class SectionFragment : BottomSheetDialogFragment(), View.OnClickListener {
     private lateinit var adapter: DiscussionSectionAdapter
     private var sectionModel: SectionModel = SectionModel(0, "", false)
     lateinit var listener: OnChooseReasonListener
-    private var string = ""
+    private var single = ""
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -48,11 +48,11 @@ class SectionFragment : BottomSheetDialogFragment(), View.OnClickListener {
         if (bundle != null) {
             arrayList = ArrayList()
             arrayList!!.addAll(bundle!!.getParcelableArrayList<SectionModel>("arraylist")!!)
-            string = bundle!!.getString("single", "")
+            single = bundle!!.getString("single", "")
             // An empty or absent "single" selects multi-select mode, which requires
             // "selectedarraylist". Any other value selects single-select mode, which requires
             // "section". A missing required entry throws.
-            if (string.isNullOrEmpty()) {
+            if (single.isNullOrEmpty()) {
                 selectedarrayList = ArrayList()
                 selectedarrayList!!.addAll(bundle!!.getParcelableArrayList<SectionModel>("selectedarraylist")!!)
             } else {
@@ -81,11 +81,11 @@ class SectionFragment : BottomSheetDialogFragment(), View.OnClickListener {
         binding!!.btnDone.setOnClickListener(this)
 
         // Only multi-select needs Done, because single-select reports and closes on the first tap.
-        binding!!.btnDone.visibility = if (string.isNullOrEmpty()) View.VISIBLE else View.GONE
+        binding!!.btnDone.visibility = if (single.isNullOrEmpty()) View.VISIBLE else View.GONE
 
         section_listener = object : DiscussionSectionAdapter.OnItemClickListener {
             override fun onItemClick(model: SectionModel, position: Int) {
-                if (string.isNullOrEmpty()) {
+                if (single.isNullOrEmpty()) {
 
                     // The index is taken before the flag is toggled below.
                     val b: Int = selectedarrayList!!.indexOf(model)

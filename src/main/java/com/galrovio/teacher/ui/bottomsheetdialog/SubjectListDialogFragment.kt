@@ -28,7 +28,7 @@ class SubjectListDialogFragment : BottomSheetDialogFragment(), View.OnClickListe
     private lateinit var arrayList: ArrayList<SubjectModel>
     private var binding: DialogSubjectBinding? = null
     private var subjectModel = SubjectModel(0, "")
-    private var string = ""
+    private var single = ""
     companion object {
         const val TAG = "EbookViewPDFBottomSheet"
         fun newInstance(itemCount: Int): SubjectListDialogFragment {
@@ -56,7 +56,7 @@ class SubjectListDialogFragment : BottomSheetDialogFragment(), View.OnClickListe
             arrayList = ArrayList()
             arrayList.addAll(bundle.getParcelableArrayList<SubjectModel>("arraylist") ?: ArrayList())
             subjectModel = bundle.getParcelable<Parcelable>("subject") as SubjectModel? ?: subjectModel
-            string = bundle.getString("single", "")
+            single = bundle.getString("single", "")
         }
     }
 
@@ -73,7 +73,7 @@ class SubjectListDialogFragment : BottomSheetDialogFragment(), View.OnClickListe
         binding!!.btnDone.setOnClickListener(this)
         // A non-empty "single" argument hides Done. A row click then reports the choice and
         // dismisses at once.
-        binding!!.btnDone.visibility=if (string.isNotEmpty()) View.GONE else View.VISIBLE
+        binding!!.btnDone.visibility=if (single.isNotEmpty()) View.GONE else View.VISIBLE
         subject_listener = object : EbookSubjectAdapter.OnItemClickListener {
             override fun onItemClick(item: SubjectModel, position: Int) {
                 // Single selection: clear every other entry before toggling the clicked one
@@ -86,7 +86,7 @@ class SubjectListDialogFragment : BottomSheetDialogFragment(), View.OnClickListe
                 // A deselection is reported as id 0 with an empty name, not as null.
                 subjectModel = SubjectModel(if (item.selected) item.id else 0,if (item.selected) item.subject_name else "",item.selected)
                 sub_adapter.notifyDataSetChanged()
-                if (string.isNotEmpty()){
+                if (single.isNotEmpty()){
                     if (subjectModel != null) {
                         listener!!.onChooseReason(subjectModel!!)
                     }
