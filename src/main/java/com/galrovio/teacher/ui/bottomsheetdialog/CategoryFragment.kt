@@ -114,10 +114,10 @@ class CategoryFragment : BottomSheetDialogFragment(), View.OnClickListener {
                 }
             }
         // category_listener is set above because the adapter built here captures it.
-        checkgradeAdapter(binding!!, arrayList)
+        checkCategoryAdapter(binding!!, arrayList)
     }
 
-    private fun checkgradeAdapter(subBinding: FragmentCategoryBinding, sublist: ArrayList<Category>) {
+    private fun checkCategoryAdapter(subBinding: FragmentCategoryBinding, sublist: ArrayList<Category>) {
 
         // The adapter is only built for a non-empty list. With an empty list there are no rows to
         // tap, so it is never used.

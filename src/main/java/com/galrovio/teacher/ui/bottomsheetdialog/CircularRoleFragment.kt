@@ -151,12 +151,12 @@ class CircularRoleFragment : BottomSheetDialogFragment(), View.OnClickListener {
             }
 
         }
-        checkgradeAdapter(binding!!, arrayList)
+        checkRoleAdapter(binding!!, arrayList)
 
     }
 
 
-    private fun checkgradeAdapter(subBinding: FragmentCircularRoleBinding, sublist: ArrayList<RoleModel>) {
+    private fun checkRoleAdapter(subBinding: FragmentCircularRoleBinding, sublist: ArrayList<RoleModel>) {
 
         // With an empty list, only the empty view is shown and no adapter is created.
         if (sublist.size > 0) {

@@ -104,10 +104,10 @@ class CircularSectionFragment : BottomSheetDialogFragment(), View.OnClickListene
             }
         }
 
-        checkgradeAdapter(binding!!,arrayList)
+        checkSectionAdapter(binding!!,arrayList)
     }
 
-    private fun checkgradeAdapter(subBinding: FragmentCircularSectionBinding, sublist: ArrayList<SectionMappingModel>) {
+    private fun checkSectionAdapter(subBinding: FragmentCircularSectionBinding, sublist: ArrayList<SectionMappingModel>) {
         if (sublist.size > 0) {
             subBinding.rvSectionList.visibility = View.VISIBLE
             subBinding.emptyResultView.root.visibility = View.GONE

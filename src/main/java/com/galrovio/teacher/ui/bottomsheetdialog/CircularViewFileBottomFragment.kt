@@ -58,10 +58,10 @@ class CircularViewFileBottomFragment : BottomSheetDialogFragment(), View.OnClick
                 startActivity(intent)
             }
         }
-        checkgradeAdapter(binding!!,arrayList)
+        checkFileAdapter(binding!!,arrayList)
     }
 
-    private fun checkgradeAdapter(subBinding: FragmentCircularViewFileBottomBinding, sublist: ArrayList<MediaModel>) {
+    private fun checkFileAdapter(subBinding: FragmentCircularViewFileBottomBinding, sublist: ArrayList<MediaModel>) {
         if (sublist.size > 0) {
             subBinding.rvFileList.visibility = View.VISIBLE
             subBinding.emptyResultView.root.visibility = View.GONE

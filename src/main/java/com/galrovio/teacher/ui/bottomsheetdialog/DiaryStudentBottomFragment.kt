@@ -138,10 +138,10 @@ class DiaryStudentBottomFragment : BottomSheetDialogFragment(), View.OnClickList
             }
         }
         // grade_listener is assigned above, so it exists before the adapter is built here.
-        checkgradeAdapter(binding!!, arrayList)
+        checkStudentAdapter(binding!!, arrayList)
     }
 
-    private fun checkgradeAdapter(
+    private fun checkStudentAdapter(
         subBinding: FragmentDiaryStudentBottomBinding,
         sublist: ArrayList<DairyStudentModel>
     ) {

@@ -136,11 +136,11 @@ class SectionFragment : BottomSheetDialogFragment(), View.OnClickListener {
         }
 
 
-        checkgradeAdapter(binding!!, arrayList!!)
+        checkSectionAdapter(binding!!, arrayList!!)
     }
 
 
-    private fun checkgradeAdapter(subBinding: FragmentSectionBinding, sublist: ArrayList<SectionModel>) {
+    private fun checkSectionAdapter(subBinding: FragmentSectionBinding, sublist: ArrayList<SectionModel>) {
         // With an empty list no adapter is created. That is harmless because there are no rows to
         // tap.
         if (sublist.isNotEmpty() && sublist.size > 0) {
