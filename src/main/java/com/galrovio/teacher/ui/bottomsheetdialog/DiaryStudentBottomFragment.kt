@@ -24,11 +24,11 @@ class DiaryStudentBottomFragment : BottomSheetDialogFragment(), View.OnClickList
     private var binding: FragmentDiaryStudentBottomBinding? = null
     private lateinit var arrayList: ArrayList<DairyStudentModel>
 
-    private var gradeModel: DairyStudentModel = DairyStudentModel(0, "", "", false)
-    private lateinit var grade_adapter: DairyStudentAdapter
+    private var studentModel: DairyStudentModel = DairyStudentModel(0, "", "", false)
+    private lateinit var student_adapter: DairyStudentAdapter
     private var single: String = ""
     private var selectedarrayList: ArrayList<DairyStudentModel> = ArrayList()
-    private lateinit var grade_listener: DairyStudentAdapter.OnItemClickListener
+    private lateinit var student_listener: DairyStudentAdapter.OnItemClickListener
     private lateinit var bundle: Bundle
 
     override fun onAttach(context: Context) {
@@ -61,7 +61,7 @@ class DiaryStudentBottomFragment : BottomSheetDialogFragment(), View.OnClickList
                 selectedarrayList.addAll(bundle.getParcelableArrayList<DairyStudentModel>("selectedarraylist")!!)
 
             }else{
-                gradeModel = bundle.getParcelable<DairyStudentModel>("student")!!
+                studentModel = bundle.getParcelable<DairyStudentModel>("student")!!
 
             }
 
@@ -87,7 +87,7 @@ class DiaryStudentBottomFragment : BottomSheetDialogFragment(), View.OnClickList
         // The Done button only appears in multi-select, because single-select reports and closes
         // on the first tap.
         binding!!.btnDone.visibility = if (single.isEmpty()) View.VISIBLE else View.GONE
-        grade_listener = object : DairyStudentAdapter.OnItemClickListener {
+        student_listener = object : DairyStudentAdapter.OnItemClickListener {
             override fun onItemClick(item: DairyStudentModel, position: Int) {
 
                 if (single.isNotEmpty()) {
@@ -100,15 +100,15 @@ class DiaryStudentBottomFragment : BottomSheetDialogFragment(), View.OnClickList
                     arrayList[position] = item
                     // Deselecting the only selected row reports DairyStudentModel(0, "", "",
                     // false) instead of a student.
-                    gradeModel = DairyStudentModel(
+                    studentModel = DairyStudentModel(
                         if (item.selected) item.id else 0,
                         if (item.selected) item.name else "",
                         if (item.selected) item.erp else "",
                         item.selected
                     )
-                    grade_adapter.notifyDataSetChanged()
-                    if (gradeModel != null) {
-                        listener.onChooseStudent(gradeModel!!)
+                    student_adapter.notifyDataSetChanged()
+                    if (studentModel != null) {
+                        listener.onChooseStudent(studentModel!!)
                     }
                     // Single-select closes the sheet after each tap, whether the row was selected
                     // or deselected.
@@ -130,14 +130,14 @@ class DiaryStudentBottomFragment : BottomSheetDialogFragment(), View.OnClickList
 
                         }
                     }
-                    grade_adapter.notifyDataSetChanged()
+                    student_adapter.notifyDataSetChanged()
 
                 }
 
 
             }
         }
-        // grade_listener is assigned above, so it exists before the adapter is built here.
+        // student_listener is assigned above, so it exists before the adapter is built here.
         checkStudentAdapter(binding!!, arrayList)
     }
 
@@ -150,14 +150,14 @@ class DiaryStudentBottomFragment : BottomSheetDialogFragment(), View.OnClickList
         if (sublist.size > 0) {
             subBinding.rvGradeList.visibility = View.VISIBLE
             subBinding.emptyResultView.root.visibility = View.GONE
-            grade_adapter = DairyStudentAdapter(
+            student_adapter = DairyStudentAdapter(
                 activity!!,
-                grade_listener, sublist
+                student_listener, sublist
             )
             val mLayoutManager: RecyclerView.LayoutManager =
                 LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
             subBinding.rvGradeList.layoutManager = mLayoutManager
-            subBinding.rvGradeList.adapter = grade_adapter
+            subBinding.rvGradeList.adapter = student_adapter
 
         } else {
             subBinding.rvGradeList.visibility = View.GONE
@@ -184,7 +184,7 @@ class DiaryStudentBottomFragment : BottomSheetDialogFragment(), View.OnClickList
                     s.selected = true
                     selectedarrayList.add(s)
                 }
-                if (::grade_adapter.isInitialized) grade_adapter.notifyDataSetChanged()
+                if (::student_adapter.isInitialized) student_adapter.notifyDataSetChanged()
             }
             id == binding!!.btnDeselectAll.id -> {
                 // Both the selected list and every row flag are cleared so the adapter redraws all
@@ -193,7 +193,7 @@ class DiaryStudentBottomFragment : BottomSheetDialogFragment(), View.OnClickList
                 for (s in arrayList) {
                     s.selected = false
                 }
-                if (::grade_adapter.isInitialized) grade_adapter.notifyDataSetChanged()
+                if (::student_adapter.isInitialized) student_adapter.notifyDataSetChanged()
             }
         }
     }
