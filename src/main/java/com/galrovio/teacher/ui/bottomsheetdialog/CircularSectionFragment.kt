@@ -86,17 +86,17 @@ class CircularSectionFragment : BottomSheetDialogFragment(), View.OnClickListene
                     if (sectionModel != null) listener.onChooseModel(sectionModel)
                     dismiss()
                 } else {
-                    val exist = selectedarrayList.indexOf(item)
+                    val index = selectedarrayList.indexOf(item)
                     item.selected = !item.selected
-                    if (exist == -1) {
+                    if (index == -1) {
                         if (item.selected) {
                             selectedarrayList.add(item)
                         }
                     } else {
                         if (item.selected) {
-                            selectedarrayList[exist] = item
+                            selectedarrayList[index] = item
                         } else {
-                            selectedarrayList.removeAt(exist)
+                            selectedarrayList.removeAt(index)
                         }
                     }
                     section_adapter.notifyDataSetChanged()

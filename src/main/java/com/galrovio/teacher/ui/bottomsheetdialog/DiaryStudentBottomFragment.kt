@@ -116,17 +116,17 @@ class DiaryStudentBottomFragment : BottomSheetDialogFragment(), View.OnClickList
                 } else {
                     // The index is taken before the flag flips, so it reflects whether the item
                     // was already in the selected list.
-                    var exist = selectedarrayList.indexOf(item)
+                    var index = selectedarrayList.indexOf(item)
                     item.selected = !item.selected
                     // These branches keep selectedarrayList equal to the rows now flagged: a newly
                     // selected row is added, a deselected one is removed.
-                    if (exist == -1) {
+                    if (index == -1) {
                         if (item.selected) selectedarrayList.add(item)
                     } else {
                         if (item.selected) {
-                            selectedarrayList.set(exist, item)
+                            selectedarrayList.set(index, item)
                         } else {
-                            selectedarrayList.removeAt(exist)
+                            selectedarrayList.removeAt(index)
 
                         }
                     }

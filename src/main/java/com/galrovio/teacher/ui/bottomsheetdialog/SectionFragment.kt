@@ -88,19 +88,19 @@ class SectionFragment : BottomSheetDialogFragment(), View.OnClickListener {
                 if (single.isNullOrEmpty()) {
 
                     // The index is taken before the flag is toggled below.
-                    val b: Int = selectedarrayList!!.indexOf(model)
+                    val index: Int = selectedarrayList!!.indexOf(model)
 
                     model.selected = !model.selected
 
                     // Rows not yet tracked are added with their toggled flag. Tracked rows are
                     // replaced if now selected and dropped if now deselected.
-                    if (b == -1) {
+                    if (index == -1) {
                         selectedarrayList!!.add(model)
                     } else {
                         if (model.selected) {
-                            selectedarrayList!![b] = model
+                            selectedarrayList!![index] = model
                         } else {
-                            selectedarrayList!!.removeAt(b)
+                            selectedarrayList!!.removeAt(index)
                         }
                     }
 
