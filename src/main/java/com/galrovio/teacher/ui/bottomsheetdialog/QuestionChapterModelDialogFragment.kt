@@ -59,8 +59,8 @@ class QuestionChapterModelDialogFragment : BottomSheetDialogFragment() {
             override fun onItemClick(item: QuestionChapterModel, position: Int) {
                 // Clear every flag first so that only one chapter stays selected, even if the
                 // incoming list had several set.
-                for (reason in arrayList) {
-                    reason.selected = false
+                for (chapter in arrayList) {
+                    chapter.selected = false
                 }
                 // position indexes arrayList because the adapter was given this same list.
                 arrayList[position].selected = true

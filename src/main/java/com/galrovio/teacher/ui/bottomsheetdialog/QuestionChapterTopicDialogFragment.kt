@@ -76,12 +76,12 @@ class QuestionChapterTopicDialogFragment : BottomSheetDialogFragment() {
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 val arrayList = arrayListOf<QuestionChapterTopicModel>()
-                for (reasonList in originalList) {
+                for (topic in originalList) {
                     // Matching is a case-sensitive substring test, and topics with a null name
                     // never match. Empty text matches every named topic, so clearing the search
                     // brings them back.
-                    if (reasonList.name != null && reasonList.name.contains(s.toString())) {
-                        arrayList.add(reasonList)
+                    if (topic.name != null && topic.name.contains(s.toString())) {
+                        arrayList.add(topic)
                     }
                 }
                 //offer the search text as a new topic

@@ -110,8 +110,8 @@ class SectionFragment : BottomSheetDialogFragment(), View.OnClickListener {
                 } else {
 
                     // Clears every other row first so that at most one row stays selected.
-                    for (sbj in arrayList!!) {
-                        sbj.selected = if (sbj.id == model.id) model.selected else false
+                    for (section in arrayList!!) {
+                        section.selected = if (section.id == model.id) model.selected else false
                     }
 
 
