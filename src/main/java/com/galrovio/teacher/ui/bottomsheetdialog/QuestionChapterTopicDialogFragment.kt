@@ -23,7 +23,7 @@ class QuestionChapterTopicDialogFragment : BottomSheetDialogFragment() {
     private lateinit var listener: OnChooseReasonListener
     private lateinit var questionChapterTopicAdapter: QuestionChapterTopicAdapter
     lateinit var binding: DialogQuestionChapterTopicSelectionBinding
-    private lateinit var questionSubjectListener: QuestionChapterTopicAdapter.OnItemClickListener
+    private lateinit var questionChapterTopicListener: QuestionChapterTopicAdapter.OnItemClickListener
     private var originalList = arrayListOf<QuestionChapterTopicModel>()
 
     override fun onAttach(context: Context) {
@@ -51,7 +51,7 @@ class QuestionChapterTopicDialogFragment : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        questionSubjectListener = object : QuestionChapterTopicAdapter.OnItemClickListener {
+        questionChapterTopicListener = object : QuestionChapterTopicAdapter.OnItemClickListener {
             override fun onItemClick(item: QuestionChapterTopicModel, position: Int) {
                 // The tapped item goes back as is, including one built from the search text.
                 listener.onChooseQuestionChapterTopic(item)
@@ -63,7 +63,7 @@ class QuestionChapterTopicDialogFragment : BottomSheetDialogFragment() {
 
     private fun initRecyclerAdapter() {
         questionChapterTopicAdapter =
-            activity?.let { QuestionChapterTopicAdapter(it, questionSubjectListener) }!!
+            activity?.let { QuestionChapterTopicAdapter(it, questionChapterTopicListener) }!!
         val layoutManager = LinearLayoutManager(activity as Context, RecyclerView.VERTICAL, false)
         binding.rvOptions.layoutManager = layoutManager
         binding.rvOptions.adapter = questionChapterTopicAdapter
