@@ -112,9 +112,9 @@ class AcademicListDialogFragment : BottomSheetDialogFragment() {
             academicAdapter = activity?.let { AcademicProfileAdapter(it, academicClickListener) }!!
             academicAdapter.updateGradeList(academicList)
             academicAdapter.updateGradeSelection(selectedPos)
-            val gridLayoutManager =
+            val linearLayoutManager =
                 LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
-            academicBinding.rvGrade.layoutManager = gridLayoutManager
+            academicBinding.rvGrade.layoutManager = linearLayoutManager
             academicBinding.rvGrade.adapter = academicAdapter
 
         } else {
