@@ -56,7 +56,7 @@ class GradeMappingDialogFragment : BottomSheetDialogFragment(),View.OnClickListe
     private val gradeSelectedList = ArrayList<GradeMappingModel>()
 
     private var selectionString = ""
-    private var flag = false
+    private var confirmed = false
     private val positionList = HashMap<Int, Boolean>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -142,7 +142,7 @@ class GradeMappingDialogFragment : BottomSheetDialogFragment(),View.OnClickListe
         when (v.id) {
             R.id.btn_done -> {
                 // Marks the sheet as confirmed so onDestroy keeps the new selections.
-                flag = true
+                confirmed = true
                 var selection = ""
 
                 for (model in arrayList) {
@@ -168,7 +168,7 @@ class GradeMappingDialogFragment : BottomSheetDialogFragment(),View.OnClickListe
     override fun onDestroy() {
         super.onDestroy()
         // Dismissed without confirming: restore the original selections
-        if (!flag) {
+        if (!confirmed) {
             // Without Done, every item gets back the flag it had when the sheet opened.
             for ((key, value) in positionList) {
                 arrayList[key].selected = value

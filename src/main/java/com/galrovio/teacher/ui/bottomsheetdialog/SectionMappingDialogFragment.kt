@@ -32,7 +32,7 @@ class SectionMappingDialogFragment : BottomSheetDialogFragment(), View.OnClickLi
     /**
      * Set by Done; while false, onDestroy rolls the selected flags back.
      */
-    private var flag = false
+    private var confirmed = false
 
 
     companion object {
@@ -144,7 +144,7 @@ class SectionMappingDialogFragment : BottomSheetDialogFragment(), View.OnClickLi
     override fun onClick(v: View) {
         when (v.id) {
             R.id.btn_done -> {
-                flag=true
+                confirmed=true
                 var positionString=""
                 for (i in arrayList) {
                     if (i.selected) {
@@ -163,8 +163,8 @@ class SectionMappingDialogFragment : BottomSheetDialogFragment(), View.OnClickLi
 
     override fun onDestroy() {
         super.onDestroy()
-        // Reached on back, swipe or outside tap, since only Done sets flag.
-        if (!flag)
+        // Reached on back, swipe or outside tap, since only Done sets confirmed.
+        if (!confirmed)
         for ((key, value) in position_selected_list) {
             arrayList[key].selected = value
         }

@@ -27,7 +27,7 @@ class SubjectMappingDialogFragment : BottomSheetDialogFragment(), View.OnClickLi
     private lateinit var subjectAdapter: SubjectMappingAdapter
     private lateinit var listener: OnChooseReasonListener
     private lateinit var subjectListener: SubjectMappingAdapter.OnItemClickListener
-    private var flag: Boolean = false
+    private var confirmed: Boolean = false
     private lateinit var arrayList: ArrayList<SubjectMappingModel>
     /**
      * Maps each list position to its selected flag as the sheet opened, so onDestroy can put it
@@ -135,7 +135,7 @@ class SubjectMappingDialogFragment : BottomSheetDialogFragment(), View.OnClickLi
 
                 var selection = ""
                 // Marks the edit as confirmed so onDestroy keeps the new selection.
-                flag = true
+                confirmed = true
                 for (model in arrayList) {
                     if (model.selected) {
                         selection += "${arrayList.indexOf(model)},"
@@ -159,7 +159,7 @@ class SubjectMappingDialogFragment : BottomSheetDialogFragment(), View.OnClickLi
     override fun onDestroy() {
         super.onDestroy()
         // Restore the original selection when the dialog was closed without confirming
-        if (!flag) {
+        if (!confirmed) {
             // Keys are list positions, so each flag goes back to the item at that index.
             for (i in positionList) {
                 arrayList[i.key].selected = i.value
