@@ -25,7 +25,7 @@ class SectionMappingDialogFragment : BottomSheetDialogFragment(), View.OnClickLi
     private var position_selected_list: HashMap<Int, Boolean> = HashMap()
     private lateinit var arrayList: ArrayList<SectionMappingModel>
     private lateinit var section_adapter: SectionMappingAdapter
-    private var feedBackListener: OnChooseReasonListener? = null
+    private var listener: OnChooseReasonListener? = null
     private var sectionSelectedList = ArrayList<SectionMappingModel>()
     lateinit var binding: DialogGradeMappingBinding
     private lateinit var section_listener: SectionMappingAdapter.OnItemClickListener
@@ -61,7 +61,7 @@ class SectionMappingDialogFragment : BottomSheetDialogFragment(), View.OnClickLi
         super.onAttach(context)
         // The parent fragment must implement OnChooseReasonListener; the cast throws if it does
         // not, or if there is no parent.
-        feedBackListener = parentFragment as OnChooseReasonListener
+        listener = parentFragment as OnChooseReasonListener
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -155,7 +155,7 @@ class SectionMappingDialogFragment : BottomSheetDialogFragment(), View.OnClickLi
                 // The callback fires only on a changed selection; the dialog is dismissed either
                 // way.
                 if (!positionString.equals(selectionString,true))
-                    feedBackListener?.onChooseSection(sectionSelectedList)
+                    listener?.onChooseSection(sectionSelectedList)
                 dismiss()
             }
         }
