@@ -409,12 +409,12 @@ class ShowReportsFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Vi
             binding?.tvSectionFilter?.visibility = View.INVISIBLE
         // The label lists the chosen names joined by commas, e.g. two grades "A" and "B" give
         // "A,B". An empty choice leaves "Grade".
-        var test = "Grade"
+        var text = "Grade"
         for (gradeModel in viewModel?.gradeSelectedLiveData?.value!!)
-            test = if (viewModel?.gradeSelectedLiveData?.value!!.indexOf(gradeModel) == 0)
+            text = if (viewModel?.gradeSelectedLiveData?.value!!.indexOf(gradeModel) == 0)
                 gradeModel.gradeName
-            else test + "," + gradeModel.gradeName
-        binding?.tvGradeFilter?.text = test
+            else text + "," + gradeModel.gradeName
+        binding?.tvGradeFilter?.text = text
 
         setFilter()
         currentIndex = 1
@@ -435,12 +435,12 @@ class ShowReportsFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Vi
             )
         } else
             binding?.tvSubjectFilter?.visibility = View.INVISIBLE
-        var test = "Section"
+        var text = "Section"
         for (sectionModel in viewModel?.sectionSelectedLiveData?.value!!)
-            test = if (viewModel?.sectionSelectedLiveData?.value!!.indexOf(sectionModel) == 0)
+            text = if (viewModel?.sectionSelectedLiveData?.value!!.indexOf(sectionModel) == 0)
                 sectionModel.section_name
-            else test + "," + sectionModel.section_name
-        binding?.tvSectionFilter?.text = test
+            else text + "," + sectionModel.section_name
+        binding?.tvSectionFilter?.text = text
 
         setFilter()
         currentIndex = 1
