@@ -750,11 +750,11 @@ class EditReportFragment : Fragment(), View.OnClickListener {
             reportModel.media?.forEach {
                 val downloadlink= it!!.file_name
 
-                when (val bmp: MsgMedia? = downloadlink?.let { it1 ->
-                    it.sequence_no?.let { it2 ->
-                        it.media_file?.let { it3 ->
+                when (val media: MsgMedia? = downloadlink?.let { fileName ->
+                    it.sequence_no?.let { sequenceNo ->
+                        it.media_file?.let { mediaFile ->
                             MsgMedia(
-                                0, it1, it2, it3, ""
+                                0, fileName, sequenceNo, mediaFile, ""
                             )
                         }
                     }
@@ -762,7 +762,7 @@ class EditReportFragment : Fragment(), View.OnClickListener {
                     null -> {
 
                     }
-                    else -> uploadedlist.add(bmp)
+                    else -> uploadedlist.add(media)
                 }
 
             }
