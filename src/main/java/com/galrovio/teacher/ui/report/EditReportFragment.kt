@@ -216,9 +216,8 @@ class EditReportFragment : Fragment(), View.OnClickListener {
                 if (data?.clipData != null) {
                     val count: Int = data.clipData!!.itemCount
                     for (i in 0 until count) {
-                        val imageUri: Uri = data.clipData!!.getItemAt(i).uri
                         // After the loop, uri holds the last picked item.
-                        uri = imageUri
+                        uri = data.clipData!!.getItemAt(i).uri
                         val path: String? = CameraUtils.getPath(requireContext(), uri);
                         // A null path from getPath throws here and ends the whole result handler.
                         if (FileExtension.isFile(path!!)) {
@@ -279,8 +278,7 @@ class EditReportFragment : Fragment(), View.OnClickListener {
                 if (data?.clipData != null) {
                     val count: Int = data.clipData!!.itemCount
                     for (i in 0 until count) {
-                        val imageUri: Uri = data.clipData!!.getItemAt(i).uri
-                        uri = imageUri
+                        uri = data.clipData!!.getItemAt(i).uri
                         val path: String? = CameraUtils.getPath(requireContext(), uri);
                         if (FileExtension.isImageFile(path!!)) {
                             // Images are added later, from the compression callback in
@@ -336,8 +334,7 @@ class EditReportFragment : Fragment(), View.OnClickListener {
                 if (data?.clipData != null) {
                     val count: Int = data.clipData!!.itemCount
                     for (i in 0 until count) {
-                        val imageUri: Uri = data.clipData!!.getItemAt(i).uri
-                        uri = imageUri
+                        uri = data.clipData!!.getItemAt(i).uri
                         val path: String? = CameraUtils.getPath(requireContext(), uri);
                         if (FileExtension.isAudioFile(path!!)) {
                             files.add(path)
