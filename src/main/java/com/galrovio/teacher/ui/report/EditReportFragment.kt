@@ -677,8 +677,6 @@ class EditReportFragment : Fragment(), View.OnClickListener {
 
     private fun updateReportAPI() {
 
-        val reportID = reportId
-        val chapSelect = chapterSelectedPos
         // All five fields passed validation, so none of these texts is empty here.
         val recap = "${binding!!.etRecap.text}"
         val classworkDetails = "${binding!!.etClassworkDetails.text}"
@@ -686,10 +684,10 @@ class EditReportFragment : Fragment(), View.OnClickListener {
         val experiments = "${binding!!.etExperiments.text}"
         val homeswork = "${binding!!.etHomeworkGiven.text}"
 
-        // chapSelect is the index into the loaded chapter list, or -1 when none is chosen.
+        // chapterSelectedPos is the index into the loaded chapter list, or -1 when none is chosen.
         viewModel.updateReport(
-            reportId = reportID,
-            chapSelect,
+            reportId = reportId,
+            chapterSelectedPos,
             recap = recap,
             classwork = classworkDetails,
             summary = summary,
