@@ -124,8 +124,7 @@ class ShowReportDetailsFragment : Fragment(), View.OnClickListener {
 
         if (reportModel != null) {
             binding?.tvUpdatedTime?.text = DateTimeUtils.getFormattedDateTime(reportModel?.updatedAt)
-            val user = reportModel?.added_by
-            binding?.tvName?.text = user?.first_name
+            binding?.tvName?.text = reportModel?.added_by?.first_name
             binding?.tvRecapVal?.text = reportModel?.recap
             binding?.tvClassworkVal?.text = reportModel?.classswork
             binding?.tvSummaryVal?.text = reportModel?.summary
@@ -241,9 +240,8 @@ class ShowReportDetailsFragment : Fragment(), View.OnClickListener {
                 ShowReportActionDialogFragment.IOnClickListener {
             override fun onClickHistory(id: Int) {
                 val args = bundleOf("reportId" to id)
-                val navController = findNavController()
 
-                navController.navigate(
+                findNavController().navigate(
                         R.id.nav_report_history,
                         args
                 )
@@ -251,23 +249,20 @@ class ShowReportDetailsFragment : Fragment(), View.OnClickListener {
 
             override fun onClickEdit(id: Int) {
                 val args = bundleOf("reportId" to id)
-                val navController = findNavController()
-                navController.navigate(R.id.nav_edit_report, args)
+                findNavController().navigate(R.id.nav_edit_report, args)
 
             }
 
             override fun onClickDelete(report: ReportModel) {
-                val reportId = report.id
                 // The report id must be non-null before the delete request is made.
-                viewModel.callDeleteApi(reportId!!)
+                viewModel.callDeleteApi(report.id!!)
 
             }
 
             override fun onClickViewSubmissions(id: Int) {
                 val args = bundleOf("reportId" to id)
-                val navController = findNavController()
 
-                navController.navigate(
+                findNavController().navigate(
                         R.id.nav_view_submissions,
                         args
                 )
