@@ -78,13 +78,12 @@ class SubjectMappingDialogFragment : BottomSheetDialogFragment(), View.OnClickLi
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val subBinding: DialogGradeMappingBinding = DataBindingUtil.inflate(
+        binding = DataBindingUtil.inflate(
             inflater,
             R.layout.dialog_grade_mapping,
             container,
             false
         )
-        binding = subBinding
         return binding.root
     }
 

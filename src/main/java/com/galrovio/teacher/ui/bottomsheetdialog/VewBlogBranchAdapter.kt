@@ -51,9 +51,8 @@ class VewBlogBranchAdapter(val context: Context, var  onItemClickListener: OnIte
             // The position is captured at bind time but the list is read on click, so the list
             // must not have shrunk in between. Afterwards, every row is rebound.
             view.findViewById<LinearLayout>(R.id.ll_main).setOnClickListener(View.OnClickListener {
-                val obj = branchList[position]
                 onItemClickListener.onItemClick(
-                    obj,
+                    branchList[position],
                     position
                 )
                 notifyDataSetChanged()

@@ -142,9 +142,8 @@ class OesToolFragment : Fragment() {
             // entry, so that screen can react after navigateUp.
             if (jsonObject.getString("success").equals("true", ignoreCase = true)) {
                 toast(requireContext(), jsonObject.getString("message"))
-                val result = Bundle()
                 findNavController().previousBackStackEntry?.savedStateHandle?.set(
-                    "check", result
+                    "check", Bundle()
                 )
                 findNavController().navigateUp()
             } else {
