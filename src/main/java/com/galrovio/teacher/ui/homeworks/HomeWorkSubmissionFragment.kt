@@ -132,8 +132,7 @@ class HomeWorkSubmissionFragment : Fragment() ,View.OnClickListener{
         super.onViewCreated(view, savedInstanceState)
 
         // Reload the submissions when a result comes back from the evaluation screen
-        val navbackstackentry=findNavController().currentBackStackEntry
-        navbackstackentry?.savedStateHandle?.getLiveData<Bundle>("check")?.observe(viewLifecycleOwner,
+        findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<Bundle>("check")?.observe(viewLifecycleOwner,
             {
                 if(it != null){
                     // Cleared before reloading so stale rows are not shown alongside fresh data.

@@ -816,8 +816,7 @@ class DailyReportFragment : Fragment(), View.OnClickListener {
             // 201 is the only success status. The body is parsed as JSON and must contain a
             // "status" string, which is shown to the user.
             if(it.statusCode == 201) {
-                val jsonString = String(it.data)
-                val jsonObject = JSONObject(jsonString)
+                val jsonObject = JSONObject(String(it.data))
                 showToastMessage(jsonObject.getString("status"))
                 resetFields()
                 TeacherApplication.isRestored = true

@@ -136,9 +136,8 @@ class ViewNonEvaluatedFragment : Fragment(), View.OnClickListener {
                         .into(object : CustomTarget<Bitmap>() {
                             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                                 Constant.hideProgressDialog()
-                                var resultBitmap = resource
                                 //Scale bitmap
-                                resultBitmap = Bitmap.createScaledBitmap(resultBitmap, displayMetrics.widthPixels, displayMetrics.heightPixels, false)
+                                val resultBitmap = Bitmap.createScaledBitmap(resource, displayMetrics.widthPixels, displayMetrics.heightPixels, false)
                                 val listOesModel = ArrayList<OesModel>()
                                 //add OES model into arraylist
                                 var oesModel: OesModel? = null
