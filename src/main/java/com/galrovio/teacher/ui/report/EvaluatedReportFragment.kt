@@ -38,7 +38,7 @@ class EvaluatedReportFragment : Fragment() {
 
     private lateinit var viewModel: ReportHomeworkSubmissionViewModel
     private lateinit var listener: ReportHomeworkSubmissionAdapter.OnItemClickListener
-    private lateinit var notSubmittedAdapter: ReportHomeworkSubmissionAdapter
+    private lateinit var submissionAdapter: ReportHomeworkSubmissionAdapter
     private lateinit var linearLayoutManager: LinearLayoutManager
     /*Pagination*/
     var isLoading = false
@@ -96,10 +96,10 @@ class EvaluatedReportFragment : Fragment() {
 
             }
         }
-        checkNotSubmittedAdapter()
+        checkSubmissionAdapter()
         if (!firstLoad) {
-            notSubmittedAdapter.updateNotSubmittedList(submissionList)
-            if (isLoading) notSubmittedAdapter.addLoadingFooter()
+            submissionAdapter.updateNotSubmittedList(submissionList)
+            if (isLoading) submissionAdapter.addLoadingFooter()
             return
         }
         submissionList.clear()
@@ -110,10 +110,10 @@ class EvaluatedReportFragment : Fragment() {
         setObservables()
     }
 
-    private fun checkNotSubmittedAdapter() {
-        notSubmittedAdapter = ReportHomeworkSubmissionAdapter(requireContext(), listener)
+    private fun checkSubmissionAdapter() {
+        submissionAdapter = ReportHomeworkSubmissionAdapter(requireContext(), listener)
         binding!!.rvNotSubmittedList.layoutManager = linearLayoutManager
-        binding!!.rvNotSubmittedList.adapter = notSubmittedAdapter
+        binding!!.rvNotSubmittedList.adapter = submissionAdapter
         binding!!.rvNotSubmittedList.addOnScrollListener(object :
             EndlessScrollListener(linearLayoutManager) {
             override fun getTotalPageCount(): Int = 0
@@ -126,7 +126,7 @@ class EvaluatedReportFragment : Fragment() {
                     // ask for the same page twice. The response observer clears it.
                     isLoading = true
                     currentIndex += 1
-                    notSubmittedAdapter.addLoadingFooter()
+                    submissionAdapter.addLoadingFooter()
                     // The 500 ms delay gives the loading footer time to show before the request is
                     // sent.
                     Handler(Looper.myLooper()!!).postDelayed({
@@ -152,15 +152,15 @@ class EvaluatedReportFragment : Fragment() {
             isLoading = false
             // The footer is removed before the merged list is pushed, so it never stays below real
             // items.
-            notSubmittedAdapter.removeLoadingFooter()
-            notSubmittedAdapter.updateNotSubmittedList(submissionList)
+            submissionAdapter.removeLoadingFooter()
+            submissionAdapter.updateNotSubmittedList(submissionList)
         })
 
         viewModel.errorLiveData.observe(this, { result ->
             if (isLoading) {
                 isLoading = false
                 currentIndex -= 1
-                notSubmittedAdapter.removeLoadingFooter()
+                submissionAdapter.removeLoadingFooter()
             }
             val throwable = Exception(result.cause)
             if (binding != null) {

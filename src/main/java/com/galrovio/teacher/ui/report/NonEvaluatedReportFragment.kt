@@ -38,7 +38,7 @@ class NonEvaluatedReportFragment : Fragment() {
      */
     var currentIndex = 1
     private var binding: FragmentNonEvaluatedReportBinding? = null
-    lateinit var notSubmittedAdapter: ReportHomeworkSubmissionAdapter
+    lateinit var submissionAdapter: ReportHomeworkSubmissionAdapter
     private lateinit var listener: ReportHomeworkSubmissionAdapter.OnItemClickListener
     private lateinit var linearLayoutManager: LinearLayoutManager
     var first = "first"
@@ -92,7 +92,7 @@ class NonEvaluatedReportFragment : Fragment() {
                 findNavController().navigate(R.id.nav_view_report_nonevaluated, bundle)
             }
         }
-        checkNotSubmittedAdapter()
+        checkSubmissionAdapter()
         if (firstLoad) {
             submissionList.clear()
             currentIndex = 1
@@ -101,15 +101,15 @@ class NonEvaluatedReportFragment : Fragment() {
 
             setObservables()
         } else {
-            notSubmittedAdapter.updateNotSubmittedList(submissionList)
-            if (isLoading) notSubmittedAdapter.addLoadingFooter()
+            submissionAdapter.updateNotSubmittedList(submissionList)
+            if (isLoading) submissionAdapter.addLoadingFooter()
         }
     }
 
-    private fun checkNotSubmittedAdapter() {
-        notSubmittedAdapter = ReportHomeworkSubmissionAdapter(requireContext(), listener)
+    private fun checkSubmissionAdapter() {
+        submissionAdapter = ReportHomeworkSubmissionAdapter(requireContext(), listener)
         binding!!.rvNotSubmittedList.layoutManager = linearLayoutManager
-        binding!!.rvNotSubmittedList.adapter = notSubmittedAdapter
+        binding!!.rvNotSubmittedList.adapter = submissionAdapter
         binding!!.rvNotSubmittedList.addOnScrollListener(object :
             EndlessScrollListener(linearLayoutManager) {
             override fun loadMoreItems() {
@@ -120,7 +120,7 @@ class NonEvaluatedReportFragment : Fragment() {
                     // page again in the 500 ms wait; it is cleared when the response arrives.
                     isLoading = true
                     currentIndex += 1
-                    notSubmittedAdapter.addLoadingFooter()
+                    submissionAdapter.addLoadingFooter()
 
                     // Request the next page after a short delay
                     Handler(Looper.myLooper()!!).postDelayed(object : Runnable {
@@ -159,8 +159,8 @@ class NonEvaluatedReportFragment : Fragment() {
                 isLoading = false
                 // The loading footer is removed before the full accumulated list is handed to the
                 // adapter.
-                notSubmittedAdapter.removeLoadingFooter()
-                notSubmittedAdapter.updateNotSubmittedList(submissionList)
+                submissionAdapter.removeLoadingFooter()
+                submissionAdapter.updateNotSubmittedList(submissionList)
 
             }
         })
@@ -171,7 +171,7 @@ class NonEvaluatedReportFragment : Fragment() {
                 if (isLoading) {
                     currentIndex -= 1
                     isLoading = false
-                    notSubmittedAdapter.removeLoadingFooter()
+                    submissionAdapter.removeLoadingFooter()
                 }
                 val textError = Exception(t!!.cause)
                 binding?.root?.snackBar(
