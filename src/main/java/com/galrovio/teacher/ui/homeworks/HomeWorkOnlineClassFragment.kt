@@ -229,9 +229,9 @@ class HomeWorkOnlineClassFragment : Fragment(),
             }
         })
 
-        viewmodel.typefilterlist.observe(viewLifecycleOwner, EventObserver {homeWorkOnlineClassModel  ->
+        viewmodel.typefilterlist.observe(viewLifecycleOwner, EventObserver {typeList  ->
             typefilterList.clear()
-            typefilterList.addAll(homeWorkOnlineClassModel)
+            typefilterList.addAll(typeList)
         })
 
         binding!!.rvOnlineClassHomework.addOnScrollListener(object : EndlessScrollListener(linearLayoutManager) {
@@ -381,14 +381,14 @@ class HomeWorkOnlineClassFragment : Fragment(),
                         "All"
                     }
                     // The current choice is passed so the dialog can show what is selected.
-                    var index = GradeModel(corrected,text)
+                    var choice = GradeModel(corrected,text)
                     var bundle = Bundle()
                     bundle.putParcelableArrayList("arraylist", typefilterList)
-                    bundle.putParcelable("grade",index)
+                    bundle.putParcelable("grade",choice)
                     bundle.putString("single","start")
-                    val gradeList = GradeListDialogFragment()
-                    gradeList.arguments = bundle
-                    gradeList.show(childFragmentManager, "EbookViewPDFBottomSheet")
+                    val bottomSheet = GradeListDialogFragment()
+                    bottomSheet.arguments = bundle
+                    bottomSheet.show(childFragmentManager, "EbookViewPDFBottomSheet")
                 } else {
                     requireContext().toast("please wait")
                 }
