@@ -246,9 +246,9 @@ class HomeWorkSubmissionFragment : Fragment() ,View.OnClickListener{
         viewmodel.throwable.observe(viewLifecycleOwner, EventObserver {
             Constant.hideProgressDialog()
             // The cause is expected to be a VolleyError; any other type fails the cast.
-            val thro= Exception(it.cause)
+            val exception= Exception(it.cause)
             binding?.root?.let { it1 ->
-                snackBar(it1,Constant.printErrorMessage(thro.cause as VolleyError),getString(R.string.ok),{})
+                snackBar(it1,Constant.printErrorMessage(exception.cause as VolleyError),getString(R.string.ok),{})
 
             }
         })

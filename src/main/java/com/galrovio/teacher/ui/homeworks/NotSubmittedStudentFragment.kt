@@ -122,9 +122,9 @@ class NotSubmittedStudentFragment : Fragment(){
         })
 
         viewmodel.throwable.observe(viewLifecycleOwner, EventObserver {
-            val m = Exception(it.cause)
+            val exception = Exception(it.cause)
             // Assumes the wrapped cause is a VolleyError.
-            binding?.root?.snackBar(Constant.printErrorMessage(m.cause as VolleyError), getString(R.string.ok)) {
+            binding?.root?.snackBar(Constant.printErrorMessage(exception.cause as VolleyError), getString(R.string.ok)) {
             }
         })
 

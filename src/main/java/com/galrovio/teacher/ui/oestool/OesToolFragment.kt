@@ -121,11 +121,11 @@ class OesToolFragment : Fragment() {
             binding!!.rvBitmapList.adapter = adapter
         })
 
-        viewmodel.throwable.observe(getViewLifecycleOwner(), EventObserver<Throwable> { thro: Throwable ->
+        viewmodel.throwable.observe(getViewLifecycleOwner(), EventObserver<Throwable> { throwable: Throwable ->
             showLoading(false)
             // The cause is cast to VolleyError, so the throwable emitted here must wrap a
             // VolleyError.
-            val e = Exception(thro.cause)
+            val e = Exception(throwable.cause)
             binding?.root?.let {
                 snackBar(
                     it,
