@@ -178,11 +178,11 @@ class OesToolFragment : Fragment() {
         val filepath: String = item.filepath
         // Keeps only the name after the last '/'. "/a/b/img.jpg" becomes "img.jpg". A path without
         // '/' gives -1 + 1 = 0, so the whole path is kept.
-        val ppos = filepath.lastIndexOf('/') + 1
-        val filename = filepath.substring(ppos)
-        val file1 = Constant.getFile(requireActivity(), filename)
+        val nameStart = filepath.lastIndexOf('/') + 1
+        val filename = filepath.substring(nameStart)
+        val outputFile = Constant.getFile(requireActivity(), filename)
         myViewHolder.mPhotoEditor!!.saveAsFile(
-            file1?.absolutePath!!,
+            outputFile?.absolutePath!!,
             object : PhotoEditor.OnSaveListener {
                 override fun onSuccess(imagePath: String) {
                     val file = File(imagePath)
@@ -214,12 +214,12 @@ class OesToolFragment : Fragment() {
                 .compressToFileAsFlowable(File(file.path))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ compressedFileval: File? ->
+                .subscribe({ compressedFile: File? ->
                     if (compressFile == null) {
-                        compressFile = compressedFileval
+                        compressFile = compressedFile
                     }
                     callPostApi(item, compressFile, myViewHolder)
-                }) { throwablevall: Throwable? ->
+                }) { throwable: Throwable? ->
                     // Upload the original file when compression fails
                     compressFile = file
                     callPostApi(item, compressFile, myViewHolder)
@@ -274,8 +274,8 @@ class OesToolFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         val homeActivity = activity as HomeActivity?
-        val binding: ActivityHomeMainBinding? = homeActivity!!.binding
-        binding!!.appBarmain.tvTitle.text = "Oes tool"
+        val homeBinding: ActivityHomeMainBinding? = homeActivity!!.binding
+        homeBinding!!.appBarmain.tvTitle.text = "Oes tool"
 
     }
 
