@@ -269,11 +269,11 @@ class HomeWorkSubmissionFragment : Fragment() ,View.OnClickListener{
      * dialog tagged with their type, and audio in the audio player. Anything else opens in the
      * browser.
      */
-    fun goToViewMedia(file_name:String,list: HomeWorkSubmissionDetailsModel){
+    fun goToViewMedia(file_name:String,item: HomeWorkSubmissionDetailsModel){
         if (isPdfFile(file_name)) {
             val intent=Intent(requireActivity(),ViewPdfActivity::class.java)
 
-            intent.putExtra("url",list.submission)
+            intent.putExtra("url",item.submission)
             intent.flags=Intent.FLAG_ACTIVITY_NEW_TASK
             startActivity(intent)
 
@@ -283,7 +283,7 @@ class HomeWorkSubmissionFragment : Fragment() ,View.OnClickListener{
                 val fm=requireActivity().supportFragmentManager
                 val fragment=VideoAndImageViewer()
                 val bundle=Bundle()
-                bundle.putString("url",list.submission)
+                bundle.putString("url",item.submission)
                 bundle.putString("type","IMAGE")
                 fragment.arguments=bundle
                 fragment.show(fm,"Media Fragment")
@@ -292,7 +292,7 @@ class HomeWorkSubmissionFragment : Fragment() ,View.OnClickListener{
                 val fm=requireActivity().supportFragmentManager
                 val fragment=VideoAndImageViewer()
                 val bundle=Bundle()
-                bundle.putString("url",list.submission)
+                bundle.putString("url",item.submission)
                 bundle.putString("type","VIDEO")
                 fragment.arguments=bundle
                 fragment.show(fm,"Media Fragment")
@@ -300,13 +300,13 @@ class HomeWorkSubmissionFragment : Fragment() ,View.OnClickListener{
                 val fm=requireActivity().supportFragmentManager
                 val fragment= OnlineAudioPlayer()
                 val bundle=Bundle()
-                bundle.putString("url",list.submission)
+                bundle.putString("url",item.submission)
 
                 fragment.arguments=bundle
                 fragment.show(fm,"Media Fragment")
 
             }else{
-                Constant.openInChrome(context ,list.submission)
+                Constant.openInChrome(context ,item.submission)
             }
 
         }
