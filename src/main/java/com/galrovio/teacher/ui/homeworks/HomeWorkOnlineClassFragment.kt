@@ -454,7 +454,7 @@ class HomeWorkOnlineClassFragment : Fragment(),
                 .apply {
                     arguments = Bundle().apply {
 
-                        putString("param1",param1)
+                        putString(ARG_PARAM1,param1)
 
                     }
                 }

@@ -74,7 +74,7 @@ class HomeWorkSubmissionFragment : Fragment() ,View.OnClickListener{
         fun newInstance(param1: String) =
             HomeWorkSubmissionFragment().apply {
                 arguments = Bundle().apply {
-                    putString("param1", param1)
+                    putString(ARG_PARAM1, param1)
                 }
             }
     }
