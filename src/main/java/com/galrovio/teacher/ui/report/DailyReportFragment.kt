@@ -343,12 +343,12 @@ class DailyReportFragment : Fragment(), View.OnClickListener {
                             )
                         )
                         Log.e(
-                            "DailyReportFragment",
+                            TAG,
                             "" + dataPartList.size
                         );
                         for (item in dataPartList) {
                             Log.e(
-                                "DailyReportFragment",
+                                TAG,
                                 item.fileName
                             );
                         }
