@@ -104,10 +104,10 @@ class QuestionComprehensionOptionsDialogFragment(val listener: OnItemClickListen
      */
     private            var optionList = arrayListOf<QuestionOptionsModel>(
         QuestionOptionsModel(
-            1,
+            EDIT_ID,
             "Edit"
         ),
-        QuestionOptionsModel(2, "Delete"),
+        QuestionOptionsModel(DELETE_ID, "Delete"),
     )
 
     private fun initRecyclerAdapter() {
