@@ -138,14 +138,14 @@ class ReportFilterFragment : DialogFragment(), View.OnClickListener,
                 gradeSelectionString += gradeList!!.indexOf(gradeModel).toString() + ","
         }
 
-        for (gradeModel in sectionModel) {
-            if (gradeModel.selected)
-                sectionSelectionString += sectionModel.indexOf(gradeModel).toString() + ","
+        for (section in sectionModel) {
+            if (section.selected)
+                sectionSelectionString += sectionModel.indexOf(section).toString() + ","
         }
 
-        for (gradeModel in subjectModel) {
-            if (gradeModel.selected)
-                subjectSelectionString += subjectModel.indexOf(gradeModel).toString() + ","
+        for (subject in subjectModel) {
+            if (subject.selected)
+                subjectSelectionString += subjectModel.indexOf(subject).toString() + ","
         }
         // Restore the field texts and visibility from the incoming selections; isLoadApi is false
         // because the section and subject lists were already passed in the arguments.
