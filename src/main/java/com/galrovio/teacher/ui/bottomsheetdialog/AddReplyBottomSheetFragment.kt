@@ -16,7 +16,7 @@ import com.galrovio.teacher.databinding.FragmentAddReplyBottomSheetBinding
  * Collects a non-blank reply and hands it to the parent fragment.
  */
 class AddReplyBottomSheetFragment : BottomSheetDialogFragment(), View.OnClickListener {
-    var string: String = ""
+    var reply: String = ""
     private var binding: FragmentAddReplyBottomSheetBinding? = null
     lateinit var listener: OnChooseReasonListener
     interface OnChooseReasonListener {
@@ -48,10 +48,10 @@ class AddReplyBottomSheetFragment : BottomSheetDialogFragment(), View.OnClickLis
     override fun onClick(v: View) {
         if (v.id == R.id.btn_submit) {
            // Trimming makes whitespace-only input count as empty.
-           string= binding!!.etReply.text.toString().trim()
-            if (string.length > 0) {
+           reply= binding!!.etReply.text.toString().trim()
+            if (reply.length > 0) {
                 listener.onChooseReason(
-                    string)
+                    reply)
                 dismiss()
             } else {
                 // Removes the error icon so only the message appears under the field.
