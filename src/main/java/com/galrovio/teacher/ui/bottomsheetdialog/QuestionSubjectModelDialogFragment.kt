@@ -52,8 +52,8 @@ class QuestionSubjectModelDialogFragment : BottomSheetDialogFragment() {
 
         questionSubjectListener = object : QuestionSubjectAdapter.OnItemClickListener {
             override fun onItemClick(item: QuestionSubjectModel, position: Int) {
-                for (question in arrayList) {
-                    question.selected = false
+                for (subject in arrayList) {
+                    subject.selected = false
                 }
                 // Every flag was just cleared, so this always ends true and exactly one item is
                 // selected after a tap.
