@@ -24,7 +24,6 @@ import com.android.volley.VolleyError
 import com.chinalwb.are.AREditText
 import com.chinalwb.are.spans.AreUrlSpan
 import com.chinalwb.are.styles.ARE_Image
-import com.chinalwb.are.styles.IARE_Image
 import com.chinalwb.are.styles.toolbar.ARE_ToolbarDefault
 import com.chinalwb.are.styles.toolitems.ARE_ToolItem_AlignmentCenter
 import com.chinalwb.are.styles.toolitems.ARE_ToolItem_AlignmentLeft
@@ -445,7 +444,7 @@ class CreatePostFragment : Fragment(), View.OnClickListener, GradeListDialogFrag
             View.OnClickListener {
             override fun onClick(view: View?) {
                 val urlDialog = ImageSelectFromInternetAlertDialog(
-                    requireActivity(), are_image!! as IARE_Image,
+                    requireActivity(), are_image!!,
                     BLOG_IMAGE_REQ
                 )
                 urlDialog.show()

@@ -1,6 +1,5 @@
 package com.galrovio.teacher.ui.discussion
 
-import android.content.Context
 import android.os.Build
 import android.os.Bundle
 import android.text.Spanned
@@ -20,7 +19,6 @@ import androidx.navigation.fragment.findNavController
 import com.android.volley.VolleyError
 import com.chinalwb.are.spans.AreUrlSpan
 import com.chinalwb.are.styles.ARE_Image
-import com.chinalwb.are.styles.toolbar.IARE_Toolbar
 import com.chinalwb.are.styles.toolitems.ARE_ToolItem_AlignmentCenter
 import com.chinalwb.are.styles.toolitems.ARE_ToolItem_AlignmentLeft
 import com.chinalwb.are.styles.toolitems.ARE_ToolItem_AlignmentRight
@@ -198,7 +196,7 @@ class DiscussionAddCommentFragmentFragment : BottomSheetDialogFragment(), View.O
                 editor.areToolbar.addToolbarItem(superscript)
                 editor.areToolbar.addToolbarItem(at)
                 // Attached after every item is added, so the editor sees the full toolbar.
-                editor.arEditText.setToolbar(editor.areToolbar as IARE_Toolbar?)
+                editor.arEditText.setToolbar(editor.areToolbar)
                 // A detached ImageView backs ARE_Image. Linking it to the editor text lets a
                 // chosen image land in the comment.
                 areImageView = ImageView(context)
@@ -209,14 +207,14 @@ class DiscussionAddCommentFragmentFragment : BottomSheetDialogFragment(), View.O
         // are_image is set only when the editor exists. Otherwise it stays null and this click
         // throws.
         image.getView(context).setOnClickListener { v: View? ->
-            ImageSelectFromInternetAlertDialog(requireActivity() as Context,
+            ImageSelectFromInternetAlertDialog(requireActivity(),
                 are_image!!,BLOG_IMAGE_REQ).show()
         }
         link.getView(context).setOnClickListener { v: View? -> openLinkDialog() }
 
     }
     private fun openLinkDialog() {
-        val builder = AlertDialog.Builder((requireActivity() as Context))
+        val builder = AlertDialog.Builder(requireActivity())
         builder.setTitle(R.string.are_link_title) // Are_Link_Title
         val inflater = layoutInflater
         val dialog_layout = inflater.inflate(R.layout.are_link_insert, null)
