@@ -266,9 +266,9 @@ class AllPostDiscussionFragment : Fragment(), View.OnClickListener,
                     }
                 }
                 else -> exception.localizedMessage?.let {
-                    binding?.root?.let { it1 ->
+                    binding?.root?.let { root ->
                         snackBar(
-                            it1,
+                            root,
                             it,
                             getString(R.string.ok)
                         ) {

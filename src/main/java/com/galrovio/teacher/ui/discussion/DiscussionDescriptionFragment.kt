@@ -150,8 +150,8 @@ class DiscussionDescriptionFragment : DialogFragment(), View.OnClickListener {
             Constant.hideProgressDialog()
             val exception = Exception(it.cause)
 
-            binding?.let { view ->
-                view.root?.let {
+            binding?.let { binding_ ->
+                binding_.root?.let {
                     // exception.cause is the observed throwable's own cause, so the message is
                     // built from that.
                     val messageString = Constant.printErrorMessage(exception.cause as VolleyError)

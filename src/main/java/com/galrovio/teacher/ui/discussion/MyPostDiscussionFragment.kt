@@ -81,8 +81,8 @@ class MyPostDiscussionFragment : Fragment(), SwipeRefreshLayout.OnRefreshListene
         if (NetworkCheck.isInternetAvailable(activity)) {
             viewmodel.callViewModelApi(currentIndex, 0, 0, 0, first)
         } else {
-            binding?.root?.let { binding ->
-                Snackbar.make(binding, R.string.checkinternet, Snackbar.LENGTH_LONG)
+            binding?.root?.let { root ->
+                Snackbar.make(root, R.string.checkinternet, Snackbar.LENGTH_LONG)
                         .setAction(R.string.retry) {
                             callApi()
                         }.show()
@@ -132,8 +132,8 @@ class MyPostDiscussionFragment : Fragment(), SwipeRefreshLayout.OnRefreshListene
                         Constant.showProgressDialog(requireContext(), getString(R.string.progress_dialog_message))
                         viewmodel.callPostLikeApi(item!!)
                     } else {
-                        binding?.root?.let { binding ->
-                            Snackbar.make(binding, R.string.checkinternet, Snackbar.LENGTH_LONG)
+                        binding?.root?.let { root ->
+                            Snackbar.make(root, R.string.checkinternet, Snackbar.LENGTH_LONG)
                                     .setAction(R.string.retry) {
                                         viewmodel.callPostLikeApi(item!!)
                                     }.show()

@@ -180,9 +180,9 @@ class DashboardBranchDiscussionFragment : Fragment(), CompoundButton.OnCheckedCh
                 // depends on it.
                 val e = Exception(it.cause)
 
-                binding?.root?.let { it1 ->
+                binding?.root?.let { root ->
                     snackBar(
-                        it1,
+                        root,
                         Constant.printErrorMessage(e.cause as VolleyError), getString(R.string.ok)
                     ) {
                     }
