@@ -239,14 +239,13 @@ class DiscussionAddCommentFragmentFragment : BottomSheetDialogFragment(), View.O
         if (TextUtils.isEmpty(url)) {
             return
         }
-        val tmpUrl = url
         var httpPrefix = ""
         // The check is case-sensitive. A url with neither prefix gets Constant.HTTP in front, e.g.
         // "example.org" becomes Constant.HTTP + "example.org".
         if (!url!!.startsWith(Constant.HTTP) && !url!!.startsWith(Constant.HTTPS)) {
             httpPrefix = Constant.HTTP
         }
-        var finalUrl = httpPrefix + tmpUrl
+        var finalUrl = httpPrefix + url
         binding?.let {
             it.editor?.let { editor->
                 val editable = editor.arEditText.editableText

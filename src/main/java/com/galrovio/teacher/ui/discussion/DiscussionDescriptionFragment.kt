@@ -187,8 +187,7 @@ class DiscussionDescriptionFragment : DialogFragment(), View.OnClickListener {
         super.onResume()
         // The host must be HomeActivity; the cast throws otherwise, and the shared title is reset
         // on every resume.
-        val binding1 = (activity as HomeActivity).binding
-        binding1!!.appBarmain.tvTitle.text = "Add Comment"
+        (activity as HomeActivity).binding!!.appBarmain.tvTitle.text = "Add Comment"
 
     }
 
