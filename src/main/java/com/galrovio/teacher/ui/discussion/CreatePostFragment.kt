@@ -245,9 +245,9 @@ class CreatePostFragment : Fragment(), View.OnClickListener, GradeListDialogFrag
                     arg.putParcelableArrayList("arraylist", grade_list)
                     arg.putString("single", "")
                     arg.putParcelableArrayList("selectedarraylist", selectedgradeList)
-                    val monthDialogFragment = GradeListDialogFragment()
-                    monthDialogFragment.arguments = arg
-                    monthDialogFragment.show(childFragmentManager, "EbookViewPDFBottomSheet")
+                    val dialogFragment = GradeListDialogFragment()
+                    dialogFragment.arguments = arg
+                    dialogFragment.show(childFragmentManager, "EbookViewPDFBottomSheet")
                 } else {
                     requireContext().toast("please wait")
                 }
@@ -262,9 +262,9 @@ class CreatePostFragment : Fragment(), View.OnClickListener, GradeListDialogFrag
                     arg.putParcelableArrayList("arraylist", categoryList)
                     arg.putParcelable("category", categorymodel)
                     arg.putString("single", "start")
-                    val monthDialogFragment = CategoryFragment()
-                    monthDialogFragment.arguments = arg
-                    monthDialogFragment.show(childFragmentManager, "EbookViewPDFBottomSheet")
+                    val dialogFragment = CategoryFragment()
+                    dialogFragment.arguments = arg
+                    dialogFragment.show(childFragmentManager, "EbookViewPDFBottomSheet")
                 } else {
                     requireContext().toast("please wait")
                 }
@@ -276,9 +276,9 @@ class CreatePostFragment : Fragment(), View.OnClickListener, GradeListDialogFrag
                     arg.putParcelableArrayList("arraylist", subcategoryList)
                     arg.putParcelable("category", subcategorymodel)
                     arg.putString("single", "start")
-                    val monthDialogFragment = CategoryFragment()
-                    monthDialogFragment.arguments = arg
-                    monthDialogFragment.show(childFragmentManager, "EbookViewPDFBottomSheet")
+                    val dialogFragment = CategoryFragment()
+                    dialogFragment.arguments = arg
+                    dialogFragment.show(childFragmentManager, "EbookViewPDFBottomSheet")
                 } else {
                     requireContext().toast("please wait")
                 }
@@ -290,9 +290,9 @@ class CreatePostFragment : Fragment(), View.OnClickListener, GradeListDialogFrag
                     arg.putParcelableArrayList("arraylist", subsubcategoryList)
                     arg.putParcelable("category", subsubcategorymodel)
                     arg.putString("single", "start")
-                    val monthDialogFragment = CategoryFragment()
-                    monthDialogFragment.arguments = arg
-                    monthDialogFragment.show(childFragmentManager, "EbookViewPDFBottomSheet")
+                    val dialogFragment = CategoryFragment()
+                    dialogFragment.arguments = arg
+                    dialogFragment.show(childFragmentManager, "EbookViewPDFBottomSheet")
                 } else {
                     requireContext().toast("please wait")
                 }
@@ -303,9 +303,9 @@ class CreatePostFragment : Fragment(), View.OnClickListener, GradeListDialogFrag
                     arg.putParcelableArrayList("arraylist", section_list)
                     arg.putString("single", "")
                     arg.putParcelableArrayList("selectedarraylist", selectedsectionList)
-                    val monthDialogFragment = SectionFragment()
-                    monthDialogFragment.arguments = arg
-                    monthDialogFragment.show(childFragmentManager, "EbookViewPDFBottomSheet")
+                    val dialogFragment = SectionFragment()
+                    dialogFragment.arguments = arg
+                    dialogFragment.show(childFragmentManager, "EbookViewPDFBottomSheet")
                 } else {
                     requireContext().toast("please wait")
                 }
