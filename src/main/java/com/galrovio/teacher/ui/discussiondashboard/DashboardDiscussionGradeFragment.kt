@@ -41,7 +41,7 @@ class DashboardDiscussionGradeFragment : Fragment(),
     private var type: String = ""
     private var first: String = "first"
     private var currentIndex = 1
-    private lateinit var basicID: DiscussionBranchModel
+    private lateinit var branch: DiscussionBranchModel
     private var check = arrayListOf<DiscussionGradeModel>()
     private var mainModel = arrayListOf<DiscussionGradeModel>()
     private var sets = LinkedHashSet<DiscussionGradeModel>()
@@ -52,7 +52,7 @@ class DashboardDiscussionGradeFragment : Fragment(),
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
         arguments?.apply {
             // Both "basicID" and "type" must be in the arguments; a missing one throws here.
-            basicID = getParcelable("basicID")!!
+            branch = getParcelable("basicID")!!
             type = getString("type")!!
         }
         viewmodel = ViewModelProvider(this, DiscussionDashboardViewModelFactory(requireActivity(), "grade")).get(
@@ -82,7 +82,7 @@ class DashboardDiscussionGradeFragment : Fragment(),
         // listener is attached, so it does not trigger a reload.
         binding!!.switchPost.isChecked = !type.equals("Post wise", true)
         first = "first"
-        binding!!.btnBranchList.text = basicID.branch_name
+        binding!!.btnBranchList.text = branch.branch_name
         linearLayoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
         binding!!.discussiongradeviewmodel = viewmodel
         binding!!.setVariable(BR.discussiongradeviewmodel, viewmodel)
@@ -105,7 +105,7 @@ class DashboardDiscussionGradeFragment : Fragment(),
                 val bundle = Bundle()
                 bundle.putString("type", type)
                 bundle.putParcelable("basicID", item)
-                bundle.putParcelable("branch", basicID)
+                bundle.putParcelable("branch", branch)
                 findNavController().navigate(R.id.nav_dashboard_discussion_section, bundle)
             }
         }
@@ -159,7 +159,7 @@ class DashboardDiscussionGradeFragment : Fragment(),
     override fun onResume() {
         super.onResume()
         (activity as HomeActivity).run {
-            binding?.appBarmain!!.tvTitle.text = basicID.branch_name
+            binding?.appBarmain!!.tvTitle.text = branch.branch_name
         }
     }
 
@@ -197,7 +197,7 @@ class DashboardDiscussionGradeFragment : Fragment(),
     private fun callApi() {
         // When offline, shows a snackbar whose retry action calls this method again.
         if (NetworkCheck.isInternetAvailable(activity))
-            viewmodel.callViewModelApi(type, currentIndex, first, basicID.branch)
+            viewmodel.callViewModelApi(type, currentIndex, first, branch.branch)
         else
             binding?.root?.snackBar(R.string.checkinternet, R.string.retry) { callApi() }
     }

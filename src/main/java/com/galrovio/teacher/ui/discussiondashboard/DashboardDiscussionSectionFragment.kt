@@ -38,7 +38,7 @@ class DashboardDiscussionSectionFragment : Fragment(),
     CompoundButton.OnCheckedChangeListener {
     private lateinit var viewmodel: DashboardDiscussionViewModel
     private var binding: FragmentDashboardDiscussionSectionBinding? = null
-    private lateinit var basicID: DiscussionGradeModel
+    private lateinit var grade: DiscussionGradeModel
     private lateinit var branch: DiscussionBranchModel
     private var type: String = ""
     private var first: String = "first"
@@ -60,7 +60,7 @@ class DashboardDiscussionSectionFragment : Fragment(),
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
         arguments?.let {
             // These three keys must be present, or !! throws.
-            basicID = it.getParcelable<DiscussionGradeModel>("basicID")!!
+            grade = it.getParcelable<DiscussionGradeModel>("basicID")!!
             branch = it.getParcelable<DiscussionBranchModel>("branch")!!
             type = it.getString("type")!!
         }
@@ -94,7 +94,7 @@ class DashboardDiscussionSectionFragment : Fragment(),
             ignoreCase = true
         )
         first = "first"
-        binding!!.btnGradeList.text = "${branch.branch_name} --> ${basicID.grade_name}"
+        binding!!.btnGradeList.text = "${branch.branch_name} --> ${grade.grade_name}"
         linearLayoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
         binding!!.discussionsectionviewmodel = viewmodel
         binding!!.setVariable(20, viewmodel)
@@ -112,7 +112,7 @@ class DashboardDiscussionSectionFragment : Fragment(),
                     putString("type", this@DashboardDiscussionSectionFragment.type)
                     putParcelable("basicID", item)
                     putParcelable("branch", branch)
-                    putParcelable("grade", basicID)
+                    putParcelable("grade", grade)
                 }
                 findNavController().navigate(R.id.nav_dashboard_discussion_student, bundle)
             }
@@ -169,7 +169,7 @@ class DashboardDiscussionSectionFragment : Fragment(),
     override fun onResume() {
         super.onResume()
         (activity as HomeActivity?)!!.binding?.appBarmain!!.tvTitle.text =
-            "${branch.branch_name} --> ${basicID.grade_name}"
+            "${branch.branch_name} --> ${grade.grade_name}"
 
     }
 
@@ -212,7 +212,7 @@ class DashboardDiscussionSectionFragment : Fragment(),
                 type,
                 currentIndex,
                 first,
-                basicID.acad_map_id
+                grade.acad_map_id
             )
         else
             binding?.root?.let {

@@ -36,7 +36,7 @@ class DashboardDiscussionStudentFragment : Fragment(), CompoundButton.OnCheckedC
     private var type = ""
     private var first = "first"
     private var currentIndex = 1
-    private lateinit var basicID: DiscussionSectionModel
+    private lateinit var section: DiscussionSectionModel
     private lateinit var branch: DiscussionBranchModel
     private lateinit var grade: DiscussionGradeModel
     private lateinit var listener: DiscussionDashboardStudentAdapter.OnItemClickListener
@@ -53,7 +53,7 @@ class DashboardDiscussionStudentFragment : Fragment(), CompoundButton.OnCheckedC
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
         arguments?.let {
             // All four arguments are required, and a missing one throws here.
-            basicID = it.getParcelable("basicID")!!
+            section = it.getParcelable("basicID")!!
             branch = it.getParcelable("branch")!!
             grade = it.getParcelable("grade")!!
             type = it.getString("type")!!
@@ -93,7 +93,7 @@ class DashboardDiscussionStudentFragment : Fragment(), CompoundButton.OnCheckedC
 
 
         binding!!.btnSectionList.text =
-            branch.branch_name + " --> " + grade.grade_name + " --> " + basicID.section_name
+            branch.branch_name + " --> " + grade.grade_name + " --> " + section.section_name
         linearLayoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
         binding!!.apply {
             discussionstudentviewmodel = viewmodel
@@ -161,7 +161,7 @@ class DashboardDiscussionStudentFragment : Fragment(), CompoundButton.OnCheckedC
     override fun onResume() {
         super.onResume()
         ((activity as HomeActivity).binding!!.appBarmain.tvTitle!!).text =
-            branch.branch_name + " --> " + grade.grade_name + " --> " + basicID.section_name
+            branch.branch_name + " --> " + grade.grade_name + " --> " + section.section_name
 
     }
     private fun checkLinear() {
@@ -210,7 +210,7 @@ class DashboardDiscussionStudentFragment : Fragment(), CompoundButton.OnCheckedC
                 type,
                 currentIndex,
                 first,
-                basicID.sec_map_id
+                section.sec_map_id
             )
         } else {
             binding?.root?.let {
