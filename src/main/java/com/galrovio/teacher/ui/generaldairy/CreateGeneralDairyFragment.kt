@@ -76,13 +76,13 @@ class CreateGeneralDairyFragment : Fragment(), View.OnClickListener,
     /**
      * A blank placeholder, so checkdata can show empty text before anything is picked.
      */
-    var selectedSectionList = SectionMappingModel("", "", "", "", "", "", 0, "", 0,false)
+    var selectedSection = SectionMappingModel("", "", "", "", "", "", 0, "", 0,false)
 
     /**
      * A blank placeholder. callSectionApi and callStudentApi send nothing until
      * acad_branch_grade_mapping_id is above zero.
      */
-    var selectedGradeList = GradeMappingModel("", "", "",0,"",0,false)
+    var selectedGrade = GradeMappingModel("", "", "",0,"",0,false)
 
     lateinit var selectedStudentlist: ArrayList<DairyStudentModel>
     private var binding: FragmentCreateGeneralDairyBinding? = null
@@ -266,9 +266,9 @@ class CreateGeneralDairyFragment : Fragment(), View.OnClickListener,
      * B".
      */
     private fun checkdata() {
-        binding?.etGrade?.setText(selectedGradeList.gradeName)
+        binding?.etGrade?.setText(selectedGrade.gradeName)
 
-        binding?.etSection?.setText(selectedSectionList.section_name)
+        binding?.etSection?.setText(selectedSection.section_name)
         binding?.etStudent?.setText(selectedStudentlist.joinToString {
             it.name
         })
@@ -281,7 +281,7 @@ class CreateGeneralDairyFragment : Fragment(), View.OnClickListener,
                 if (gradeList.size>0) {
                     val bundle = Bundle()
                     bundle.putParcelableArrayList("arraylist", gradeList)
-                    bundle.putParcelable("grade", selectedGradeList)
+                    bundle.putParcelable("grade", selectedGrade)
                     bundle.putString("single", "single")
 
                     val bottomSheet = CircularGradeFragment()
@@ -299,7 +299,7 @@ class CreateGeneralDairyFragment : Fragment(), View.OnClickListener,
                     if (sectionList.size>0) {
                         val bundle = Bundle()
                         bundle.putParcelableArrayList("arraylist", sectionList)
-                        bundle.putParcelable("section", selectedSectionList)
+                        bundle.putParcelable("section", selectedSection)
                         bundle.putString("single", "single")
 
                         val bottomSheet = CircularSectionFragment()
@@ -452,8 +452,8 @@ class CreateGeneralDairyFragment : Fragment(), View.OnClickListener,
      * first so the section field is blank while the request is in flight.
      */
     override fun onChooseReason(gradeModel: GradeMappingModel) {
-        selectedGradeList = gradeModel
-        selectedSectionList = SectionMappingModel("", "", "", "", "", "", 0, "",0,false)
+        selectedGrade = gradeModel
+        selectedSection = SectionMappingModel("", "", "", "", "", "", 0, "",0,false)
         sectionList.clear()
         studentList.clear()
         selectedStudentlist.clear()
@@ -466,7 +466,7 @@ class CreateGeneralDairyFragment : Fragment(), View.OnClickListener,
      * student from the previous section can be submitted.
      */
     override fun onChooseModel(gradeModel: SectionMappingModel) {
-        selectedSectionList = gradeModel
+        selectedSection = gradeModel
         studentList.clear()
         selectedStudentlist.clear()
         checkdata()
@@ -475,13 +475,13 @@ class CreateGeneralDairyFragment : Fragment(), View.OnClickListener,
 
     private fun callSectionApi() {
         // Nothing is requested until a real grade is chosen; the placeholder id is 0.
-        if (selectedGradeList.acad_branch_grade_mapping_id > 0) {
+        if (selectedGrade.acad_branch_grade_mapping_id > 0) {
             if (NetworkCheck.isInternetAvailable(activity)) {
                 Constant.showProgressDialog(
                     requireContext(),
                     getString(R.string.progress_dialog_message)
                 )
-                viewmodel.callSection(selectedGradeList)
+                viewmodel.callSection(selectedGrade)
             } else {
                 Constant.hideProgressDialog()
                 binding?.root?.let { binding?.root?.let { it1 ->
@@ -495,13 +495,13 @@ class CreateGeneralDairyFragment : Fragment(), View.OnClickListener,
 
     private fun callStudentApi() {
         // The guard looks at the grade id, but the request is built from the selected section.
-        if (selectedGradeList.acad_branch_grade_mapping_id > 0) {
+        if (selectedGrade.acad_branch_grade_mapping_id > 0) {
             if (NetworkCheck.isInternetAvailable(activity)) {
                 Constant.showProgressDialog(
                     requireContext(),
                     getString(R.string.progress_dialog_message)
                 )
-                viewmodel.callStudent(selectedSectionList)
+                viewmodel.callStudent(selectedSection)
             } else {
                 Constant.hideProgressDialog()
                 binding?.root?.let { binding?.root?.let { it1 ->

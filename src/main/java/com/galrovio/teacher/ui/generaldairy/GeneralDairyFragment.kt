@@ -56,8 +56,8 @@ class GeneralDairyFragment : Fragment(), View.OnClickListener, DairyBottomSheetF
     private var sets: LinkedHashSet<GeneralDairyFilterModel> = LinkedHashSet()
     var currentIndex = 1
     var first = "first"
-    var selectedGradeList = GradeMappingModel("", "", "", 0, "", 0, false)
-    var selectedSectionList = SectionMappingModel("", "", "", "", "", "", 0, "", 0, false)
+    var selectedGrade = GradeMappingModel("", "", "", 0, "", 0, false)
+    var selectedSection = SectionMappingModel("", "", "", "", "", "", 0, "", 0, false)
 
     var selectedDiary: GeneralDairyFilterModel? = null
     var selectedPosition = -1
@@ -79,7 +79,7 @@ class GeneralDairyFragment : Fragment(), View.OnClickListener, DairyBottomSheetF
     fun callApi() {
         if (NetworkCheck.isInternetAvailable(activity)) {
             viewmodel?.callGrade()
-            viewmodel?.callApi(currentIndex, selectedSectionList.section_mapping_id, first)
+            viewmodel?.callApi(currentIndex, selectedSection.section_mapping_id, first)
         } else {
             binding?.root?.let { snackBar(it, R.string.checkinternet, R.string.retry) { callApi() } }
         }
@@ -335,16 +335,16 @@ class GeneralDairyFragment : Fragment(), View.OnClickListener, DairyBottomSheetF
                 if (gradeList.size > 0) {
                     val bundle = Bundle().apply {
                         putParcelableArrayList("gradearraylist", gradeList)
-                        putParcelable("grade", selectedGradeList)
-                        putParcelable("section", selectedSectionList)
+                        putParcelable("grade", selectedGrade)
+                        putParcelable("section", selectedSection)
                     }
                     val bottomsheet = GeneralFilterFragment()
                     bottomsheet.arguments = bundle
                     bottomsheet.setOnDone(object : GeneralFilterFragment.Filter {
                         override fun onDone(grade_list: GradeMappingModel, section_list: SectionMappingModel) {
                             binding?.ivAppliedFilter?.visibility = View.VISIBLE
-                            selectedGradeList = grade_list
-                            selectedSectionList = section_list
+                            selectedGrade = grade_list
+                            selectedSection = section_list
                             // A new filter discards the loaded rows and restarts at page 1. The
                             // loading flag is cleared so pagination is not left blocked.
                             viewmodel?.isDataLoading?.set(false)
@@ -358,8 +358,8 @@ class GeneralDairyFragment : Fragment(), View.OnClickListener, DairyBottomSheetF
 
                         override fun onClickClearFilter(grade_list: GradeMappingModel, section_list: SectionMappingModel) {
                             binding?.ivAppliedFilter?.visibility = View.GONE
-                            selectedGradeList = grade_list
-                            selectedSectionList = section_list
+                            selectedGrade = grade_list
+                            selectedSection = section_list
                             viewmodel?.isDataLoading?.set(false)
                             first = "first"
                             mainModel.clear()

@@ -46,9 +46,9 @@ class GeneralFilterFragment : DialogFragment(), View.OnClickListener,
      * These all-empty models mean "nothing selected". A grade id of 0 makes callApi skip the
      * section fetch.
      */
-    var selectedGradeList: GradeMappingModel =
+    var selectedGrade: GradeMappingModel =
         GradeMappingModel("", "", "", 0, "", 0, false)
-    var selectedSectionList: SectionMappingModel =
+    var selectedSection: SectionMappingModel =
         SectionMappingModel("", "", "", "", "", "", 0, "", 0, false)
 
     private lateinit var viewmodel: CircularFilterViewModel
@@ -80,8 +80,8 @@ class GeneralFilterFragment : DialogFragment(), View.OnClickListener,
             gradeList = ArrayList()
             sectionList = ArrayList()
             gradeList.addAll(it.getParcelableArrayList("gradearraylist")!!)
-            selectedGradeList = it.getParcelable<GradeMappingModel>("grade")!!
-            selectedSectionList = it.getParcelable<SectionMappingModel>("section")!!
+            selectedGrade = it.getParcelable<GradeMappingModel>("grade")!!
+            selectedSection = it.getParcelable<SectionMappingModel>("section")!!
         }
 
         viewmodel = ViewModelProvider(this).get(CircularFilterViewModel::class.java)
@@ -92,11 +92,11 @@ class GeneralFilterFragment : DialogFragment(), View.OnClickListener,
     private fun callApi() {
         // Sections are fetched only for a real grade (id > 0), so the empty placeholder never
         // triggers a request.
-        if (selectedGradeList.acad_branch_grade_mapping_id > 0) {
+        if (selectedGrade.acad_branch_grade_mapping_id > 0) {
             if (NetworkCheck.isInternetAvailable(activity)) {
 
                 binding?.progressBar?.visibility = View.VISIBLE
-                viewmodel.callApi(selectedGradeList)
+                viewmodel.callApi(selectedGrade)
 
             } else {
                 Constant.hideProgressDialog()
@@ -188,8 +188,8 @@ class GeneralFilterFragment : DialogFragment(), View.OnClickListener,
     }
 
     private fun checkdata() {
-        binding?.etGrade?.setText(selectedGradeList.gradeName)
-        binding?.etSection?.setText(selectedSectionList.section_name)
+        binding?.etGrade?.setText(selectedGrade.gradeName)
+        binding?.etSection?.setText(selectedSection.section_name)
     }
 
     private fun observableData() {
@@ -234,17 +234,17 @@ class GeneralFilterFragment : DialogFragment(), View.OnClickListener,
     }
 
     override fun onChooseReason(gradeModel: GradeMappingModel) {
-        selectedGradeList = gradeModel
+        selectedGrade = gradeModel
         // A new grade resets the section, because the old section belonged to the previous grade.
         // The sections are then fetched again for the new grade.
-        selectedSectionList =
+        selectedSection =
             SectionMappingModel("", "", "", "", "", "", 0, "", 0, false)
         checkdata()
         callApi()
     }
 
     override fun onChooseModel(gradeModel: SectionMappingModel) {
-        selectedSectionList = gradeModel
+        selectedSection = gradeModel
         checkdata()
     }
 
@@ -266,7 +266,7 @@ class GeneralFilterFragment : DialogFragment(), View.OnClickListener,
         when (view.id) {
             R.id.btn_apply -> {
                 if (isValidFormFields()) {
-                    mFilter?.onDone(selectedGradeList, selectedSectionList)
+                    mFilter?.onDone(selectedGrade, selectedSection)
                     dismiss()
                 }
             }
@@ -276,12 +276,12 @@ class GeneralFilterFragment : DialogFragment(), View.OnClickListener,
                 // lists, nothing shows as chosen.
                 gradeList.forEach { it.selected = false }
                 sectionList.forEach { it.selected = false }
-                selectedGradeList =
+                selectedGrade =
                     GradeMappingModel("", "", "", 0, "", 0, false)
-                selectedSectionList =
+                selectedSection =
                     SectionMappingModel("", "", "", "", "", "", 0, "", 0,false)
 
-                mFilter?.onClickClearFilter(selectedGradeList, selectedSectionList)
+                mFilter?.onClickClearFilter(selectedGrade, selectedSection)
                 dismiss()
             }
 
@@ -291,7 +291,7 @@ class GeneralFilterFragment : DialogFragment(), View.OnClickListener,
                 // The bottom sheet gets the current list and the current selection, so it can mark
                 // what is already chosen.
                 bundle.putParcelableArrayList("arraylist", gradeList)
-                bundle.putParcelable("grade", selectedGradeList)
+                bundle.putParcelable("grade", selectedGrade)
                 bundle.putString("single", "single")
                 bottomsheetDialog.arguments = bundle
                 bottomsheetDialog.show(childFragmentManager, bottomsheetDialog.tag)
@@ -301,7 +301,7 @@ class GeneralFilterFragment : DialogFragment(), View.OnClickListener,
                 val bottomsheetDialog = CircularSectionFragment()
                 val bundle = Bundle()
                 bundle.putParcelableArrayList("arraylist", sectionList)
-                bundle.putParcelable("section", selectedSectionList)
+                bundle.putParcelable("section", selectedSection)
                 bundle.putString("single", "single")
                 bottomsheetDialog.arguments = bundle
                 bottomsheetDialog.show(childFragmentManager, bottomsheetDialog.tag)
