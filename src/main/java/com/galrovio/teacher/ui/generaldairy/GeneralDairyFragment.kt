@@ -341,10 +341,10 @@ class GeneralDairyFragment : Fragment(), View.OnClickListener, DairyBottomSheetF
                     val bottomsheet = GeneralFilterFragment()
                     bottomsheet.arguments = bundle
                     bottomsheet.setOnDone(object : GeneralFilterFragment.Filter {
-                        override fun onDone(grade_list: GradeMappingModel, section_list: SectionMappingModel) {
+                        override fun onDone(grade: GradeMappingModel, section: SectionMappingModel) {
                             binding?.ivAppliedFilter?.visibility = View.VISIBLE
-                            selectedGrade = grade_list
-                            selectedSection = section_list
+                            selectedGrade = grade
+                            selectedSection = section
                             // A new filter discards the loaded rows and restarts at page 1. The
                             // loading flag is cleared so pagination is not left blocked.
                             viewmodel?.isDataLoading?.set(false)
@@ -356,10 +356,10 @@ class GeneralDairyFragment : Fragment(), View.OnClickListener, DairyBottomSheetF
                         }
 
 
-                        override fun onClickClearFilter(grade_list: GradeMappingModel, section_list: SectionMappingModel) {
+                        override fun onClickClearFilter(grade: GradeMappingModel, section: SectionMappingModel) {
                             binding?.ivAppliedFilter?.visibility = View.GONE
-                            selectedGrade = grade_list
-                            selectedSection = section_list
+                            selectedGrade = grade
+                            selectedSection = section
                             viewmodel?.isDataLoading?.set(false)
                             first = "first"
                             mainModel.clear()

@@ -54,8 +54,8 @@ class GeneralFilterFragment : DialogFragment(), View.OnClickListener,
     private lateinit var viewmodel: CircularFilterViewModel
 
     interface Filter {
-        fun onDone(selected_grade_list: GradeMappingModel, selected_section_list: SectionMappingModel)
-        fun onClickClearFilter(selected_grade_list: GradeMappingModel, selected_section_list: SectionMappingModel)
+        fun onDone(grade: GradeMappingModel, section: SectionMappingModel)
+        fun onClickClearFilter(grade: GradeMappingModel, section: SectionMappingModel)
     }
 
     private var mFilter: Filter? = null
