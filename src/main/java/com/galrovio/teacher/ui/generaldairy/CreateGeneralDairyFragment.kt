@@ -206,15 +206,15 @@ class CreateGeneralDairyFragment : Fragment(), View.OnClickListener,
             // message, nothing is shown.
             val exception=Exception(it.cause)
             if (exception.cause is VolleyError) {
-                binding?.root?.let { it1 ->
-                    snackBar(it1, Constant.printErrorMessage(exception.cause as VolleyError), getString(
+                binding?.root?.let { root ->
+                    snackBar(root, Constant.printErrorMessage(exception.cause as VolleyError), getString(
                         R.string.ok)) {}
                 }
 
             } else {
                 exception.localizedMessage?.let {
-                    binding?.root?.let { it1 ->
-                        snackBar(it1, it, getString(
+                    binding?.root?.let { root ->
+                        snackBar(root, it, getString(
                             R.string.ok)) {}
                     }
                 }
@@ -368,8 +368,8 @@ class CreateGeneralDairyFragment : Fragment(), View.OnClickListener,
         } else {
             // Retry calls this method again, so connectivity is checked again before posting.
             Constant.hideProgressDialog()
-            binding?.root?.let { binding?.root?.let { it1 ->
-                snackBar(it1,getString(R.string.checkinternet),getString(R.string.retry)){
+            binding?.root?.let { binding?.root?.let { root ->
+                snackBar(root,getString(R.string.checkinternet),getString(R.string.retry)){
                     callPostApi()
                 }
             } }
@@ -484,8 +484,8 @@ class CreateGeneralDairyFragment : Fragment(), View.OnClickListener,
                 viewmodel.callSection(selectedGrade)
             } else {
                 Constant.hideProgressDialog()
-                binding?.root?.let { binding?.root?.let { it1 ->
-                    snackBar(it1,R.string.checkinternet,R.string.retry){
+                binding?.root?.let { binding?.root?.let { root ->
+                    snackBar(root,R.string.checkinternet,R.string.retry){
                         callSectionApi()
                     }
                 } }
@@ -504,8 +504,8 @@ class CreateGeneralDairyFragment : Fragment(), View.OnClickListener,
                 viewmodel.callStudent(selectedSection)
             } else {
                 Constant.hideProgressDialog()
-                binding?.root?.let { binding?.root?.let { it1 ->
-                    snackBar(it1,R.string.checkinternet,R.string.retry){
+                binding?.root?.let { binding?.root?.let { root ->
+                    snackBar(root,R.string.checkinternet,R.string.retry){
                         callStudentApi()
                     }
                 } }

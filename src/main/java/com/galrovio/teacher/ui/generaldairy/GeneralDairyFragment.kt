@@ -256,13 +256,13 @@ class GeneralDairyFragment : Fragment(), View.OnClickListener, DairyBottomSheetF
             // Any other error shows its localized message, and no snackbar appears when that
             // message is null.
             val error = Exception(it.cause)
-            val errors = error.cause
-            if (errors is VolleyError) {
-                binding?.root?.let { snackBar(it, Constant.printErrorMessage(errors), getString(R.string.ok)) { } }
-            } else error.localizedMessage?.let { it1 ->
-                binding?.root?.let { it2 ->
+            val cause = error.cause
+            if (cause is VolleyError) {
+                binding?.root?.let { snackBar(it, Constant.printErrorMessage(cause), getString(R.string.ok)) { } }
+            } else error.localizedMessage?.let { message ->
+                binding?.root?.let { root ->
                     snackBar(
-                        it2, it1, getString(R.string.ok)
+                        root, message, getString(R.string.ok)
                     ) { }
                 }
             }
