@@ -4,7 +4,6 @@ import android.content.Context
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -347,8 +346,8 @@ class CirEbookFragment : Fragment(), View.OnClickListener,
                 val menu = Bundle()
                 menu.putParcelableArrayList("subarraylist", subjectModel)
                 menu.putParcelableArrayList("gradearraylist", gradeModel)
-                menu.putParcelable("subject", subject as Parcelable)
-                menu.putParcelable("grade", grade as Parcelable)
+                menu.putParcelable("subject", subject)
+                menu.putParcelable("grade", grade)
                 val dialogFragment: DialogFragment = EbookFillterFragment()
                 dialogFragment.arguments = menu;
                 (dialogFragment as EbookFillterFragment).setOnDone(object : EbookFillterFragment.Filter {

@@ -1,6 +1,5 @@
 package com.galrovio.teacher.ui.ebook
 
-import android.content.Context
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -294,7 +293,7 @@ class EbookFragment : Fragment(), View.OnClickListener, EbookViewPDFBottomSheetF
     private fun checkLinear() {
         // The adapter is built over the ebookModel instance, so later changes to that list are
         // what it shows.
-        ebookAdapter = (activity as Context?)?.let { EbookAdapter(it, ebookModel, listener) }!!
+        ebookAdapter = activity?.let { EbookAdapter(it, ebookModel, listener) }!!
         activity.let {
             binding!!.rvEbook.layoutManager = linearLayoutManager
         }
