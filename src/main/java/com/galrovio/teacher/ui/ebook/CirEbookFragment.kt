@@ -73,7 +73,7 @@ class CirEbookFragment : Fragment(), View.OnClickListener,
 
     var isLastPage = false
 
-    private lateinit var items: EbookModel
+    private lateinit var selectedEbook: EbookModel
 
     var check = ArrayList<EbookModel>()
 
@@ -135,10 +135,10 @@ class CirEbookFragment : Fragment(), View.OnClickListener,
         binding!!.ivFilter.setOnClickListener(this)
 
         listener = object : EbookAdapter.OnItemClickListener {
-            // items is lateinit and is only assigned here, so onChooseReason and callPostApi throw
+            // selectedEbook is lateinit and is only assigned here, so onChooseReason and callPostApi throw
             // if they run before any item has been clicked.
             override fun onItemClick(item: EbookModel?, edit: String?) {
-                items = item!!
+                selectedEbook = item!!
                 viewmodel.callDatabase(item)
 
             }
@@ -403,7 +403,7 @@ class CirEbookFragment : Fragment(), View.OnClickListener,
         // Matched case-insensitively; any other choice downloads the file instead of opening the
         // URL.
         if (string.equals("Online", true)) {
-            val bundle: Bundle = bundleOf("url" to items.ebook_file_type)
+            val bundle: Bundle = bundleOf("url" to selectedEbook.ebook_file_type)
             findNavController().navigate(R.id.viewpdfactivity, bundle)
         } else {
             callPostApi()
@@ -414,7 +414,7 @@ class CirEbookFragment : Fragment(), View.OnClickListener,
     private fun callPostApi() {
         if (NetworkCheck.isInternetAvailable(activity as Context)) {
             Constant.showProgressDialog(requireContext(), getString(R.string.progress_dialog_message))
-            viewmodel.callFileDownload(items)
+            viewmodel.callFileDownload(selectedEbook)
         } else {
             binding?.root?.let { it1 ->
                 snackBar(it1, getString(R.string.checkinternet), getString(R.string.retry)) {

@@ -65,7 +65,7 @@ class EbookFragment : Fragment(), View.OnClickListener, EbookViewPDFBottomSheetF
     private var gradeModel = ArrayList<GradeModel>()
 
     private lateinit var listener: EbookAdapter.OnItemClickListener
-    private lateinit var items: EbookModel
+    private lateinit var selectedEbook: EbookModel
 
     internal var first = "first"
 
@@ -122,7 +122,7 @@ class EbookFragment : Fragment(), View.OnClickListener, EbookViewPDFBottomSheetF
             override fun onItemClick(item: EbookModel?, edit: String?) {
                 // Stored for onChooseReason and callPostApi, which read it after the bottom sheet
                 // answers.
-                items = item!!
+                selectedEbook = item!!
                 viewmodel.callDatabase(item)
             }
 
@@ -381,7 +381,7 @@ class EbookFragment : Fragment(), View.OnClickListener, EbookViewPDFBottomSheetF
     override fun onChooseReason(string: String) {
         // "Online" opens the viewer with a url, and any other choice downloads the file first.
         if (string.equals("Online", true)) {
-            val bundle = bundleOf("url" to items.ebook_file_type)
+            val bundle = bundleOf("url" to selectedEbook.ebook_file_type)
             findNavController().navigate(R.id.viewpdfactivity, bundle)
         } else {
             callPostApi()
@@ -394,7 +394,7 @@ class EbookFragment : Fragment(), View.OnClickListener, EbookViewPDFBottomSheetF
             // The dialog is hidden by the file, progressdialog, throwable or databasethrowable
             // observers.
             Constant.showProgressDialog(requireContext(), getString(R.string.progress_dialog_message))
-            viewmodel.callFileDownload(items)
+            viewmodel.callFileDownload(selectedEbook)
         } else {
             binding?.root?.snackBar(
                 getString(R.string.checkinternet),
