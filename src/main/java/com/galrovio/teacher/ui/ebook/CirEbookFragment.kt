@@ -238,14 +238,14 @@ class CirEbookFragment : Fragment(), View.OnClickListener,
 
             if ((e.cause as VolleyError) is VolleyError) {
 
-                binding?.root?.let { it1 ->
-                    snackBar(it1, Constant.printErrorMessage(e.cause as VolleyError), getString(R.string.ok)) {
+                binding?.root?.let { root ->
+                    snackBar(root, Constant.printErrorMessage(e.cause as VolleyError), getString(R.string.ok)) {
                     }
                 }
             } else {
-                e.localizedMessage?.let { it1 ->
-                    binding?.root?.let { it2 ->
-                        snackBar(it2, it1, getString(R.string.ok)) {
+                e.localizedMessage?.let { message ->
+                    binding?.root?.let { root ->
+                        snackBar(root, message, getString(R.string.ok)) {
                         }
                     }
                 }
@@ -275,7 +275,7 @@ class CirEbookFragment : Fragment(), View.OnClickListener,
 
         viewmodel.databasethrowable.observe(viewLifecycleOwner, EventObserver {
             Constant.hideProgressDialog()
-            binding?.root?.let { it1 -> snackBar(it1, it.localizedMessage ?: "", getString(R.string.ok)) {
+            binding?.root?.let { root -> snackBar(root, it.localizedMessage ?: "", getString(R.string.ok)) {
             } }
         })
 
@@ -331,8 +331,8 @@ class CirEbookFragment : Fragment(), View.OnClickListener,
         if (NetworkCheck.isInternetAvailable(activity as Context)) {
             viewmodel.callViewModelApi(currentIndex, subjectID, gradeID, first)
         } else {
-            binding?.root?.let { it1 ->
-                snackBar(it1, getString(R.string.checkinternet), getString(R.string.retry)) {
+            binding?.root?.let { root ->
+                snackBar(root, getString(R.string.checkinternet), getString(R.string.retry)) {
                     callApi()
                 }
             }
@@ -343,13 +343,13 @@ class CirEbookFragment : Fragment(), View.OnClickListener,
         if (view.id == R.id.iv_filter) {
             // The filter dialog needs both lists, which are filled only from first-page responses.
             if (subjectModel.size > 0 && gradeModel.size > 0) {
-                val menu = Bundle()
-                menu.putParcelableArrayList("subarraylist", subjectModel)
-                menu.putParcelableArrayList("gradearraylist", gradeModel)
-                menu.putParcelable("subject", subject)
-                menu.putParcelable("grade", grade)
+                val bundle = Bundle()
+                bundle.putParcelableArrayList("subarraylist", subjectModel)
+                bundle.putParcelableArrayList("gradearraylist", gradeModel)
+                bundle.putParcelable("subject", subject)
+                bundle.putParcelable("grade", grade)
                 val dialogFragment: DialogFragment = EbookFillterFragment()
-                dialogFragment.arguments = menu;
+                dialogFragment.arguments = bundle;
                 (dialogFragment as EbookFillterFragment).setOnDone(object : EbookFillterFragment.Filter {
                     // Any filter change restarts paging: list emptied, page index back to 1 and
                     // flag back to "first", so the response replaces rather than appends.
@@ -416,8 +416,8 @@ class CirEbookFragment : Fragment(), View.OnClickListener,
             Constant.showProgressDialog(requireContext(), getString(R.string.progress_dialog_message))
             viewmodel.callFileDownload(selectedEbook)
         } else {
-            binding?.root?.let { it1 ->
-                snackBar(it1, getString(R.string.checkinternet), getString(R.string.retry)) {
+            binding?.root?.let { root ->
+                snackBar(root, getString(R.string.checkinternet), getString(R.string.retry)) {
                     callPostApi()
                 }
             }
