@@ -1,6 +1,5 @@
 package com.galrovio.teacher.ui.ebook
 
-import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import android.view.MenuItem
@@ -55,13 +54,11 @@ class ViewPdfActivity: AppCompatActivity(),
         if (supportActionBar != null) supportActionBar?.setDisplayHomeAsUpEnabled(true)
         if (supportActionBar != null) supportActionBar?.setDisplayShowHomeEnabled(true)
 
-        val intent: Intent = intent
         intent.getExtras()?.let{b->
 
             val url:String? = b.getString("url")
             // A "url" extra takes precedence; "path" is only read when no url is given.
             if (url != null) {
-                val url = b.getString("url")
                 when (NetworkCheck.isInternetAvailable(this)) {
                     true -> {
                         showLoading(true)
