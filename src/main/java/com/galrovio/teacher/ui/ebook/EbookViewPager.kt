@@ -109,17 +109,17 @@ class EbookViewPager : Fragment() {
         binding!!.tabLayoutNewEbookClass.tabMode = TabLayout.MODE_SCROLLABLE
 
         // create an adapter
-        val Viewpager = MyViewpager(childFragmentManager)
-        Viewpager.addFragment(
+        val adapter = MyViewpager(childFragmentManager)
+        adapter.addFragment(
             CirEbookFragment.newInstance("Hi"),
             "Curriculum books"
         )
-        Viewpager.addFragment(
+        adapter.addFragment(
             EbookFragment.newInstance("Hi"),
             "General books"
         )
 
-        binding!!.viewPagerNewEbookClass.adapter = Viewpager
+        binding!!.viewPagerNewEbookClass.adapter = adapter
         binding!!.tabLayoutNewEbookClass.setupWithViewPager(binding!!.viewPagerNewEbookClass)
 
         // Must follow setupWithViewPager, since the tabs exist only after that call.

@@ -133,8 +133,8 @@ class ViewPdfActivity: AppCompatActivity(),
         binding?.toolbar?.setTitle(String.format("%s %s / %s", getFileName(file), page + 1,pageCount))
     }
 
-    private fun getFileName(my_url: File): String {
-        return my_url.name
+    private fun getFileName(file: File): String {
+        return file.name
     }
 
     override fun loadComplete(nbPages: Int) {
