@@ -88,8 +88,7 @@ class CirEbookOfflineFragment : Fragment(),
                 // Any action other than "read" (case-insensitive), including null, falls through
                 // to the delete confirmation.
                 if(string.equals("read", ignoreCase = true)){
-                    val dir: String = file.path
-                    val bundle = bundleOf("path" to dir)
+                    val bundle = bundleOf("path" to file.path)
                     findNavController().navigate(R.id.viewpdfactivity,bundle)
                 }else{
                     //delete
