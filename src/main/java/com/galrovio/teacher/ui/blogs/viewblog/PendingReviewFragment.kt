@@ -65,7 +65,7 @@ class PendingReviewFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
     var subjectIdString = ""
     private var listener: PendingReviewBlogAdapter.OnItemClickListener? = null
     private var filterApplied = false
-    private var items:ViewBlogData?=null
+    private var selectedBlog:ViewBlogData?=null
     var blogPos:Int=0
     var no_likes:Long=0
     /**
@@ -226,8 +226,8 @@ class PendingReviewFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
             }else{
                 no_likes--
             }
-            items?.likes = no_likes
-            items?.let { it1 -> viewOrigBlogList.set(blogPos, it1) }
+            selectedBlog?.likes = no_likes
+            selectedBlog?.let { it1 -> viewOrigBlogList.set(blogPos, it1) }
             viewBlogAdapter?.notifyDataSetChanged()
             requireContext().toast(it)
         }
@@ -324,11 +324,11 @@ class PendingReviewFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
 
         listener= object :PendingReviewBlogAdapter.OnItemClickListener{
             override fun onItemClick(item: ViewBlogData, id: Long,likes:Long,pos:Int) {
-                items=item
+                selectedBlog=item
                 no_likes=likes
                 blogPos=pos
                 Constant.showProgressDialog(requireContext(),getString(R.string.progress_dialog_message))
-                items?.id?.let { viewmodel?.CallSavingLikesApi(it) }
+                selectedBlog?.id?.let { viewmodel?.CallSavingLikesApi(it) }
             }
 
         }

@@ -37,7 +37,7 @@ import com.galrovio.teacher.utils.NetworkCheck
  */
 @Suppress("DEPRECATION", "UNREACHABLE_CODE")
 class ReviewedFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
-    private lateinit var items: ViewBlogData
+    private lateinit var selectedBlog: ViewBlogData
     private var param1: String? = null
     private lateinit var onUpdateCount: (count: Int) -> Unit
     private var viewmodel: ReviewedViewModel? = null
@@ -161,14 +161,14 @@ this function filters the loaded blogs based on the search text
             // Keep the clicked blog and its likes for the status observer, which updates that
             // blog when the like call returns.
             override fun onItemClick(item: ViewBlogData, id: Long, likes: Long, position: Int) {
-                items = item
+                selectedBlog = item
                 noLikes = likes
                 blogPos = position
                 Constant.showProgressDialog(
                     requireContext(),
                     getString(R.string.progress_dialog_message)
                 )
-                viewmodel?.callSavingLikesApi(items.id)
+                viewmodel?.callSavingLikesApi(selectedBlog.id)
             }
         }
 
@@ -242,12 +242,12 @@ this function filters the loaded blogs based on the search text
             } else {
                 noLikes--
             }
-            items.likes = noLikes
+            selectedBlog.likes = noLikes
             // The like count changes by one locally and is not refetched. Any status other than
             // "liked the Blog" counts as an unlike, so 5 likes becomes 4.
-            val pos = viewOrigBlogList.indexOfFirst { it.id == items.id }
+            val pos = viewOrigBlogList.indexOfFirst { it.id == selectedBlog.id }
             if (pos >= 0) {
-                viewOrigBlogList.set(pos, items)
+                viewOrigBlogList.set(pos, selectedBlog)
             }
             viewBlogAdapter?.notifyDataSetChanged()
             toast(requireContext(), it)
