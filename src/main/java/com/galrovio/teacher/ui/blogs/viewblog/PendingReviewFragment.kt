@@ -140,11 +140,11 @@ class PendingReviewFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                     } else {
                         // Search filters through the adapter and leaves viewOrigBlogList
                         // untouched, so an empty query can restore the full list.
-                        val whatILike = newText?.let { viewBlogAdapter?.filter(it) }
-                        if (whatILike!!.size > 0) {
+                        val filteredList = newText?.let { viewBlogAdapter?.filter(it) }
+                        if (filteredList!!.size > 0) {
                             binding?.tvNoDataText?.root?.visibility = View.GONE
                             binding?.rvPendingReview?.visibility = View.VISIBLE
-                            viewBlogAdapter?.check(whatILike)
+                            viewBlogAdapter?.check(filteredList)
                         } else {
                             binding?.tvNoDataText?.root?.visibility = View.VISIBLE
                             binding?.rvPendingReview?.visibility = View.GONE
@@ -227,7 +227,7 @@ class PendingReviewFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                 no_likes--
             }
             selectedBlog?.likes = no_likes
-            selectedBlog?.let { it1 -> viewOrigBlogList.set(blogPos, it1) }
+            selectedBlog?.let { blog -> viewOrigBlogList.set(blogPos, blog) }
             viewBlogAdapter?.notifyDataSetChanged()
             requireContext().toast(it)
         }

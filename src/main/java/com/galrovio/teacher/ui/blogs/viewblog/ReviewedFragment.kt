@@ -225,8 +225,8 @@ this function filters the loaded blogs based on the search text
         viewmodel?.throwable?.observe(viewLifecycleOwner, Observer {
             Constant.hideProgressDialog()
             val throwable = Exception(it!!.cause ?: it)
-            binding?.root?.let { globalLayout ->
-                snackBar(globalLayout,
+            binding?.root?.let { root ->
+                snackBar(root,
                     Constant.printErrorMessage(throwable.cause as VolleyError),
                     getString(R.string.ok)
                 ) { }
