@@ -145,14 +145,14 @@ class ViewBlogFragment : Fragment() {
         val viewpager: MyViewpager = MyViewpager(childFragmentManager)
         // The order of adding fixes tab indices 0 and 1, which changeTitleColor and
         // getCurrentFragment rely on. Each callback delivers that tab's item count.
-        viewpager.addFragment(PendingReviewFragment.newInstance("Hi") { `object` ->
+        viewpager.addFragment(PendingReviewFragment.newInstance("Hi") { count ->
             updatePendingCount(
-                `object`
+                count
             )
         }, "Pending Review")
-        viewpager.addFragment(ReviewedFragment.newInstance("Hi") { `object` ->
+        viewpager.addFragment(ReviewedFragment.newInstance("Hi") { count ->
             updateReviewCount(
-                `object`
+                count
             )
         }, "Reviewed")
 
@@ -179,15 +179,15 @@ class ViewBlogFragment : Fragment() {
 
     }
 
-    private fun updatePendingCount(`object`: Int) {
+    private fun updatePendingCount(count: Int) {
         Thread()
         // Posted to the main thread so callers on any thread can update the tab views, and skipped
         // when no activity is attached. Zero hides the count; 5 shows "( 5 )".
         if (activity != null) activity?.runOnUiThread(
             Runnable {
-                if (adapter != null) if (`object` != 0) {
+                if (adapter != null) if (count != 0) {
                     if (adapter?.getCurrentFragment(0) is PendingReviewFragment) {
-                        countTextView?.setText("( " + `object` + " )")
+                        countTextView?.setText("( " + count + " )")
                         countTextView?.setVisibility(View.VISIBLE)
                     }
                 } else {
@@ -196,14 +196,14 @@ class ViewBlogFragment : Fragment() {
             })
     }
 
-    private fun updateReviewCount(`object`: Int) {
+    private fun updateReviewCount(count: Int) {
         Thread()
         // Same as the pending count, but for the Reviewed tab at index 1.
         if (activity != null) activity?.runOnUiThread(
             Runnable {
-                if (adapter != null) if (`object` != 0) {
+                if (adapter != null) if (count != 0) {
                     if (adapter?.getCurrentFragment(1) is ReviewedFragment) {
-                        countReview?.setText("( " + `object` + " )")
+                        countReview?.setText("( " + count + " )")
                         countReview?.setVisibility(View.VISIBLE)
                     }
                 } else {
