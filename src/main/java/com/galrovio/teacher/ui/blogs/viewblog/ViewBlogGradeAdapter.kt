@@ -69,6 +69,6 @@ class ViewBlogGradeAdapter(
     }
 
     interface OnItemClickListener {
-        fun onItemClick(branch: ViewBlogGradeModel, position: Int)
+        fun onItemClick(grade: ViewBlogGradeModel, position: Int)
     }
 }

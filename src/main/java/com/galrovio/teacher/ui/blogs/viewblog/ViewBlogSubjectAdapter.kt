@@ -41,9 +41,9 @@ class ViewBlogSubjectAdapter(
     inner class SubjectViewHolder(val view: View) :
         RecyclerView.ViewHolder(view.rootView) {
         fun bind(item: ViewBlogSubjectModel, position: Int) {
-            val userName =
+            val tvSubjectName =
                 view.findViewById<View>(R.id.tv_branchName) as MaterialTextView
-            userName.text = item.subject_name
+            tvSubjectName.text = item.subject_name
 
             // The click reads subjectList at the position captured when the row was last bound.
             view.findViewById<LinearLayout>(R.id.ll_main).setOnClickListener {
@@ -85,6 +85,6 @@ class ViewBlogSubjectAdapter(
     }
 
     interface OnItemClickListener {
-        fun onItemClick(branch: ViewBlogSubjectModel, position: Int)
+        fun onItemClick(subject: ViewBlogSubjectModel, position: Int)
     }
 }

@@ -80,24 +80,24 @@ class ViewBlogSubjectDialogFragment : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         subjectClickListener = object : ViewBlogSubjectAdapter.OnItemClickListener {
-            override fun onItemClick(grade: ViewBlogSubjectModel, position: Int) {
+            override fun onItemClick(subject: ViewBlogSubjectModel, position: Int) {
 
                 // setlinster must have run before this. Otherwise the lateinit listener throws on
                 // the first click.
-                listener.onChooseReason(grade, position)
+                listener.onChooseReason(subject, position)
                 dismiss()
 
             }
 
         }
-        checkGradeAdapter(binding, subjectList)
+        checkSubjectAdapter(binding, subjectList)
     }
 
     fun setlinster(listener: OnChooseReasonListener) {
         this.listener = listener;
     }
 
-    private fun checkGradeAdapter(
+    private fun checkSubjectAdapter(
         subjectBinding: DialogViewblogSubjectBinding,
         subjectlist: ArrayList<ViewBlogSubjectModel>
     ) {
