@@ -99,7 +99,7 @@ class PreviewDialogFragment : BottomSheetDialogFragment(), View.OnClickListener 
     }
 
     interface OnChooseReasonListener {
-        fun onChooseReason(selectedattach: String)
+        fun onChooseReason(reason: String)
     }
 
     /**

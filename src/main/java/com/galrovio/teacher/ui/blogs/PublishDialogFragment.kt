@@ -69,7 +69,7 @@ class PublishDialogFragment : BottomSheetDialogFragment(), View.OnClickListener 
     }
 
     interface OnChooseReasonListener {
-        fun onChooseReason(selectedattach: String)
+        fun onChooseReason(reason: String)
     }
 
     /**
