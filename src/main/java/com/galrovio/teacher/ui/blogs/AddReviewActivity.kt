@@ -147,7 +147,6 @@ class AddReviewActivity : AppCompatActivity() {
         }
 
         try {
-            val intent = intent
             if (intent != null) {
                 blog_id = intent.getStringExtra("blog_id").toString()
 

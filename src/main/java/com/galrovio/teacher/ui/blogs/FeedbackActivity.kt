@@ -32,7 +32,6 @@ class FeedbackActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         try {
-            val intent = intent
             if (intent != null) {
                 // blogId is later parsed as a Long by the repository, so this extra must hold
                 // digits.

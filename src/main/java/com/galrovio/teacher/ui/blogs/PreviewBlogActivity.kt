@@ -74,7 +74,6 @@ class PreviewBlogActivity : AppCompatActivity() {
     private fun initUI() {
         try {
             // get data from intent
-            val intent = intent
             if (intent != null) {
                 selectedFilter = intent.getStringExtra("selectedFilter")
 
