@@ -61,16 +61,16 @@ class FeedbackRepository(
                         e.printStackTrace()
                     }
 
-                }) { throwable1 ->
+                }) { error ->
                     isloading.set(View.GONE)
                     try {
                         // The error from fromFuture carries the VolleyError as its cause. Any
                         // other cause fails the cast and is only logged.
-                        var ex = Exception(throwable1.cause)
+                        var ex = Exception(error.cause)
                         throwable.value = (ex.cause as VolleyError)
 
-                    } catch (throwable2: Exception) {
-                        throwable2.printStackTrace()
+                    } catch (e: Exception) {
+                        e.printStackTrace()
                     }
                 }
         )
@@ -109,15 +109,15 @@ class FeedbackRepository(
             requestFuture, requestFuture
         ) {
             override fun getHeaders(): Map<String, String> {
-                val params: MutableMap<String, String> = HashMap()
-                params["Content-Type"] = "application/json"
+                val headers: MutableMap<String, String> = HashMap()
+                headers["Content-Type"] = "application/json"
 
                 val authToken = "Bearer " + pref.getString(
                     "auth_token",
                     ""
                 )
-                params["Authorization"] = authToken
-                return params
+                headers["Authorization"] = authToken
+                return headers
             }
         }
         // 10 minutes in milliseconds
