@@ -105,7 +105,7 @@ class PreviewBlogActivity : AppCompatActivity() {
                 title = intent.getStringExtra("Blog_Title").toString()
                 val author: String? = intent.getStringExtra("Author")
                 val content: String? = intent.getStringExtra("Content")
-                val Word_count: String? = intent.getStringExtra("word_count")
+                val wordCount: String? = intent.getStringExtra("word_count")
                 binding.toolbar.apply {
                     // Inside apply the Toolbar is the receiver, so the activity qualifier is
                     // needed to read the blog title rather than the Toolbar's own title.
@@ -116,7 +116,7 @@ class PreviewBlogActivity : AppCompatActivity() {
                 // A missing author or word count shows as "null" in these labels.
                 tv_author.text = "Author: $author"
                 tv_noOfWords.text =
-                    "No.Of.Words -- $Word_count"
+                    "No.Of.Words -- $wordCount"
 
                 //thumbnail img
                 if (intent.hasExtra("Thumbnail")) {
