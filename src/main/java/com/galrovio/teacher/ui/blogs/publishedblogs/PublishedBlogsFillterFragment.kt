@@ -24,10 +24,10 @@ import java.util.Calendar
 
 /**
  * Full-screen filter dialog with four mutually exclusive scope checkboxes and a from/to date
- * range. The choice is sent through listener on apply and listener1 on clear, and the dialog
+ * range. The choice is sent through listener on apply and clearListener on clear, and the dialog
  * always dismisses itself afterwards.
  */
-class PublishedBlogsFillterFragment (val listener:IFilterClickListener, val listener1:ClearFilterClickListener):  DialogFragment(), View.OnClickListener {
+class PublishedBlogsFillterFragment (val listener:IFilterClickListener, val clearListener:ClearFilterClickListener):  DialogFragment(), View.OnClickListener {
 
     private lateinit var binding: FragmentPublishedblogFillterBinding
     private lateinit var viewModel: ViewBlogFilterViewModel
@@ -248,7 +248,7 @@ class PublishedBlogsFillterFragment (val listener:IFilterClickListener, val list
                 dismiss()
             }
             R.id.btn_clearPubBlog ->{
-                listener1.onClickClearFilter()
+                clearListener.onClickClearFilter()
                 dismiss()
             }
             R.id.et_from_date ->{

@@ -29,9 +29,9 @@ import com.galrovio.teacher.utils.PreferenceHelper
 /**
  * Full-screen filter dialog for blogs. Branch, grade, section and subject are picked in that
  * order, and each pick loads the next level's list. Apply hands the ids to listener, and clearing
- * goes through listener1.
+ * goes through clearListener.
  */
-class ViewBlogsFillterFragment(val listener: IFilterClickListener ,val listener1: ClearFilterClickListener) : DialogFragment(), View.OnClickListener {
+class ViewBlogsFillterFragment(val listener: IFilterClickListener ,val clearListener: ClearFilterClickListener) : DialogFragment(), View.OnClickListener {
     private var bundle: Bundle? =null
     private lateinit var viewModel: ViewBlogFilterViewModel
     private lateinit var binding: FragmentViewblogFillterBinding
@@ -436,7 +436,7 @@ class ViewBlogsFillterFragment(val listener: IFilterClickListener ,val listener1
                 apply()
             }
         }
-        listener1.onClickClearFilter()
+        clearListener.onClickClearFilter()
         dismiss()
     }
 
