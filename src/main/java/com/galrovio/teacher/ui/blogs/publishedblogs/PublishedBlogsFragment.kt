@@ -49,7 +49,7 @@ class PublishedBlogsFragment : Fragment(), View.OnClickListener,
     private var isBranchClicked = false
     private var isGradeClicked = false
     private var isSecClicked = false
-    private var items: PublishedBlogsList? = null
+    private var selectedBlog: PublishedBlogsList? = null
     private var no_likes: Long = 0L
     private var blogPos = 0
     private var first = "first"
@@ -294,7 +294,7 @@ class PublishedBlogsFragment : Fragment(), View.OnClickListener,
                 // The item, like count and position are kept so the status observer can update
                 // that row when the call returns.
                 viewModel?.CallSavingLikesApi(id)
-                items = item
+                selectedBlog = item
                 no_likes = likes
                 blogPos = position
             }
@@ -349,10 +349,10 @@ class PublishedBlogsFragment : Fragment(), View.OnClickListener,
         // Answer to CallSavingLikesApi; the toast shows the returned message.
         viewModel?.status?.observe(viewLifecycleOwner, EventObserver {
             Constant.hideProgressDialog()
-            items?.likes = no_likes
-            // blogPos and items were stored by the like click, so this writes the updated like
+            selectedBlog?.likes = no_likes
+            // blogPos and selectedBlog were stored by the like click, so this writes the updated like
             // count back into the same slot before redrawing.
-            items?.let { pubBlogList.set(blogPos, it) }
+            selectedBlog?.let { pubBlogList.set(blogPos, it) }
             publishedBlogsAdapter?.notifyDataSetChanged()
             requireContext().toast(it)
         })
