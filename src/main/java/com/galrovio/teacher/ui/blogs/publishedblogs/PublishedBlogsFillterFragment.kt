@@ -258,9 +258,9 @@ class PublishedBlogsFillterFragment (val listener:IFilterClickListener, val clea
                 mMonth = calendar.get(Calendar.MONTH)
                 mDay = calendar.get(Calendar.DAY_OF_MONTH)
 
-                val dialog = context?.let { it1 ->
+                val dialog = context?.let { ctx ->
                     DatePickerDialog(
-                        it1,R.style.DatePickerDialogTheme, DatePickerDialog.OnDateSetListener { view, year, monthOfYear, dayOfMonth ->
+                        ctx,R.style.DatePickerDialogTheme, DatePickerDialog.OnDateSetListener { view, year, monthOfYear, dayOfMonth ->
                             calendar = Calendar.getInstance()
                             // Only the date is set. The time of day stays from getInstance(),
                             // which does not matter once requestDateFormat formats it.
@@ -284,9 +284,9 @@ class PublishedBlogsFillterFragment (val listener:IFilterClickListener, val clea
                 mMonth = calendar.get(Calendar.MONTH)
                 mDay = calendar.get(Calendar.DAY_OF_MONTH)
 
-                val dialog = context?.let { it1 ->
+                val dialog = context?.let { ctx ->
                     DatePickerDialog(
-                        it1,R.style.DatePickerDialogTheme, DatePickerDialog.OnDateSetListener { view, year, monthOfYear, dayOfMonth ->
+                        ctx,R.style.DatePickerDialogTheme, DatePickerDialog.OnDateSetListener { view, year, monthOfYear, dayOfMonth ->
                             calendar = Calendar.getInstance()
                             calendar.set(Calendar.YEAR,year)
                             calendar.set(Calendar.MONTH,monthOfYear)

@@ -486,19 +486,19 @@ class PublishedBlogsFragment : Fragment(), View.OnClickListener,
             requireContext(),
             pubBlogList,
             listener
-        ) { it1 ->
+        ) { blog ->
             val intent = Intent(
                 requireContext(),
                 PreviewBlogActivity::class.java
             )
             // Id and word count travel as strings; these keys are what PreviewBlogActivity reads.
-            intent.putExtra("Blog_Id", it1.id.toString())
-            intent.putExtra("Blog_Title", it1.title)
-            intent.putExtra("Thumbnail", it1.thumbnail)
-            intent.putExtra("Author", it1.author.student.name)
-            intent.putExtra("Content", it1.content)
-            intent.putExtra("word_count", it1.word_count.toString())
-            intent.putExtra("is_reviewed", it1.is_reviewed().toString())
+            intent.putExtra("Blog_Id", blog.id.toString())
+            intent.putExtra("Blog_Title", blog.title)
+            intent.putExtra("Thumbnail", blog.thumbnail)
+            intent.putExtra("Author", blog.author.student.name)
+            intent.putExtra("Content", blog.content)
+            intent.putExtra("word_count", blog.word_count.toString())
+            intent.putExtra("is_reviewed", blog.is_reviewed().toString())
             intent.putExtra("Activity", "Published Blogs")
             intent.putExtra("from", "Published")
             // Passes the label shown at the time of the click, not the flag values.
