@@ -77,15 +77,14 @@ class BlogDashboardBranchActivity : AppCompatActivity() {
 
     private fun extractBundle() {
         try {
-            val extras = intent
-            if (extras != null) {
+            if (intent != null) {
                 // A missing extra gives null, and Kotlin's toString() turns that into the text
                 // "null", not an empty string.
-                branchId = extras.getStringExtra("branch_id").toString()
-                fromDate = extras.getStringExtra("from_date").toString()
-                toDate = extras.getStringExtra("to_date").toString()
-                branchName = extras.getStringExtra("branch_name").toString()
-                studentCont = extras.getStringExtra("student_count").toString()
+                branchId = intent.getStringExtra("branch_id").toString()
+                fromDate = intent.getStringExtra("from_date").toString()
+                toDate = intent.getStringExtra("to_date").toString()
+                branchName = intent.getStringExtra("branch_name").toString()
+                studentCont = intent.getStringExtra("student_count").toString()
                 binding.branchTitle.text = branchName
                 binding.studentTotalCount.text = "Student Count: $studentCont"
             }

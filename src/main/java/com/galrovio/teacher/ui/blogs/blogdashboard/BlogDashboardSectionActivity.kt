@@ -83,17 +83,16 @@ class BlogDashboardSectionActivity : AppCompatActivity() {
 
     private fun extractBundle() {
         try {
-            val b = intent
-            if (b != null) {
+            if (intent != null) {
                 // getStringExtra returns null for a missing extra, and toString() turns that into
                 // the text "null", not an empty string.
-                sec_map_id = b.getStringExtra("sec_map_id").toString()
-                fromDate = b.getStringExtra("from_date").toString()
-                toDate = b.getStringExtra("to_date").toString()
+                sec_map_id = intent.getStringExtra("sec_map_id").toString()
+                fromDate = intent.getStringExtra("from_date").toString()
+                toDate = intent.getStringExtra("to_date").toString()
 
-                gradeName = b.getStringExtra("grade_name").toString()
-                branchName = b.getStringExtra("branch_name").toString()
-                sectionName = b.getStringExtra("section_name").toString()
+                gradeName = intent.getStringExtra("grade_name").toString()
+                branchName = intent.getStringExtra("branch_name").toString()
+                sectionName = intent.getStringExtra("section_name").toString()
 
                 binding.gradeTitle.text = sectionName
             }
