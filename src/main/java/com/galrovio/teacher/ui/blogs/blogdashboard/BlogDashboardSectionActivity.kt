@@ -20,12 +20,12 @@ import com.galrovio.teacher.utils.NetworkCheck
 
 class BlogDashboardSectionActivity : AppCompatActivity() {
     private val TAG = "BlogDashboardSection"
-    private var blogGradeList = ArrayList<BlogDashboardSection>()
+    private var blogSectionList = ArrayList<BlogDashboardSection>()
     private var check = ArrayList<BlogDashboardSection>()
     private lateinit var viewModel: BlogDashboardGradeViewModel
     private lateinit var binding: ActivityBlogDashboardSectionBinding
     private lateinit var linearLayoutManager: LinearLayoutManager
-    private lateinit var blogDashboardGradeAdapter: BlogDashboardSectionAdapter
+    private lateinit var blogDashboardSectionAdapter: BlogDashboardSectionAdapter
     private var fromDate: String = ""
     private var toDate: String = ""
     private var sec_map_id: String = ""
@@ -65,11 +65,11 @@ class BlogDashboardSectionActivity : AppCompatActivity() {
 
         viewModel.blogDashboardSectionList.observe(this, { list ->
             check.clear()
-            blogGradeList.clear()
-            blogGradeList.addAll(list)
+            blogSectionList.clear()
+            blogSectionList.addAll(list)
             check.addAll(list)
-            blogDashboardGradeAdapter.check(blogGradeList)
-            blogDashboardGradeAdapter.notifyDataSetChanged()
+            blogDashboardSectionAdapter.check(blogSectionList)
+            blogDashboardSectionAdapter.notifyDataSetChanged()
         })
 
         viewModel.sectionThrowable.observe(this, { e ->
@@ -106,15 +106,15 @@ class BlogDashboardSectionActivity : AppCompatActivity() {
     //initializing the recyclerview and set up the adapters
     private fun checkLinear() {
         //setting the values and passing to the adapter for section screen
-        blogDashboardGradeAdapter = BlogDashboardSectionAdapter(
-            this, blogGradeList,
+        blogDashboardSectionAdapter = BlogDashboardSectionAdapter(
+            this, blogSectionList,
             fromDate, toDate,
             branchName, gradeName
         )
-        blogDashboardGradeAdapter.check(check)
+        blogDashboardSectionAdapter.check(check)
         linearLayoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         binding.rvBlogDashboardGrade.layoutManager = linearLayoutManager
-        binding.rvBlogDashboardGrade.adapter = blogDashboardGradeAdapter
+        binding.rvBlogDashboardGrade.adapter = blogDashboardSectionAdapter
     }
 
     private fun callBlogSectionApi() {
