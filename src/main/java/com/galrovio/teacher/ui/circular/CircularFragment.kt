@@ -24,7 +24,6 @@ import com.galrovio.teacher.adapter.CircularAdapter
 import com.galrovio.teacher.databinding.FragmentCircularBinding
 import com.galrovio.teacher.datamodel.CircularModel
 import com.galrovio.teacher.datamodel.GradeMappingModel
-import com.galrovio.teacher.datamodel.MediaModel
 import com.galrovio.teacher.datamodel.RoleModel
 import com.galrovio.teacher.datamodel.SectionMappingModel
 import com.galrovio.teacher.mainviewmodel.CircularViewModel
@@ -166,7 +165,7 @@ class CircularFragment : Fragment(), CircularBottomSheetFragment.OnChooseReasonL
                                     requireContext().toast("No media files")
                                 }
                                 1 -> {
-                                    val somef = item.media[0] as MediaModel
+                                    val somef = item.media[0]
                                     val intent = Intent(Intent.ACTION_VIEW)
                                     intent.setDataAndType(
                                         Uri.parse(
