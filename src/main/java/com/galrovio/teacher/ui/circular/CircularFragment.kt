@@ -165,12 +165,12 @@ class CircularFragment : Fragment(), CircularBottomSheetFragment.OnChooseReasonL
                                     requireContext().toast("No media files")
                                 }
                                 1 -> {
-                                    val somef = item.media[0]
+                                    val media = item.media[0]
                                     val intent = Intent(Intent.ACTION_VIEW)
                                     intent.setDataAndType(
                                         Uri.parse(
-                                            somef.file_content.replace(" ", "%20")
-                                        ), Constant.getMimeType(somef.file_content)
+                                            media.file_content.replace(" ", "%20")
+                                        ), Constant.getMimeType(media.file_content)
                                     )
                                     startActivity(intent)
                                 }
