@@ -329,14 +329,14 @@ class CircularFilterFragment : DialogFragment(), View.OnClickListener,
             R.id.btn_reset -> {
                 // Clearing the selected flags on every item means the pickers open with nothing
                 // ticked when the dialog is shown again.
-                for (aroleList in roleList) {
-                    aroleList.selected = false
+                for (role in roleList) {
+                    role.selected = false
                 }
-                for (agradeList in gradeList) {
-                    agradeList.selected = false
+                for (grade in gradeList) {
+                    grade.selected = false
                 }
-                for (asectionList in sectionList) {
-                    asectionList.selected = false
+                for (section in sectionList) {
+                    section.selected = false
                 }
                 selectedGradeList.clear()
                 selectedSectionList.clear()
@@ -409,10 +409,10 @@ class CircularFilterFragment : DialogFragment(), View.OnClickListener,
     private fun checkdata() {
         // joinToString uses ", " by default, so grades named "A" and "B" show as "A, B".
         val commaSeparatedGrade =
-            selectedGradeList.joinToString(transform = { gradeList -> gradeList.gradeName })
+            selectedGradeList.joinToString(transform = { grade -> grade.gradeName })
         binding!!.etGrade.setText(commaSeparatedGrade)
         val commaSeparatedSection =
-            selectedSectionList.joinToString(transform = { sectionList -> sectionList.section_name })
+            selectedSectionList.joinToString(transform = { section -> section.section_name })
         binding!!.etSection.setText(commaSeparatedSection)
         binding!!.etRole.setText(roles.role_name)
 
