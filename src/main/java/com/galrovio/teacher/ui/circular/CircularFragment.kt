@@ -197,10 +197,10 @@ class CircularFragment : Fragment(), CircularBottomSheetFragment.OnChooseReasonL
 
         viewmodel.gradeList.observe(
             viewLifecycleOwner,
-            EventObserver { gradeModel ->
+            EventObserver { grades ->
 
                 grade_list.clear()
-                grade_list.addAll(gradeModel)
+                grade_list.addAll(grades)
 
 
             })
@@ -250,9 +250,9 @@ class CircularFragment : Fragment(), CircularBottomSheetFragment.OnChooseReasonL
 
         viewmodel.throwable.observe(
             viewLifecycleOwner,
-            EventObserver { list ->
+            EventObserver { throwable ->
                 Constant.hideProgressDialog()
-                val ex = Exception(list.cause)
+                val ex = Exception(throwable.cause)
                 val volleyError = ex.cause
 
                 if (volleyError is VolleyError) {
@@ -528,7 +528,7 @@ class CircularFragment : Fragment(), CircularBottomSheetFragment.OnChooseReasonL
         }
     }
 
-    private fun callDelete(gradeModel: CircularModel) {
+    private fun callDelete(circular: CircularModel) {
         if (NetworkCheck.isInternetAvailable(activity)) {
             // The dialog is hidden by the progressdialog observer on success, or by the throwable
             // observer on error.
@@ -536,7 +536,7 @@ class CircularFragment : Fragment(), CircularBottomSheetFragment.OnChooseReasonL
                 requireContext(),
                 getString(R.string.progress_dialog_message)
             )
-            viewmodel.callDelete(gradeModel)
+            viewmodel.callDelete(circular)
         } else {
             // Makes sure no progress dialog stays up while the offline retry snackbar is shown.
             Constant.hideProgressDialog()
@@ -545,7 +545,7 @@ class CircularFragment : Fragment(), CircularBottomSheetFragment.OnChooseReasonL
                     root,
                     getString(R.string.checkinternet),
                     getString(R.string.retry)
-                ) { callDelete(gradeModel) }
+                ) { callDelete(circular) }
             }
         }
     }
