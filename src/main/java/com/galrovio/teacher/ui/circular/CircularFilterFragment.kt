@@ -303,13 +303,13 @@ class CircularFilterFragment : DialogFragment(), View.OnClickListener,
                         // button that is ok button the process goes here
                         val cal: Calendar = Calendar.getInstance()
                         cal.setTimeInMillis(selection!!.first!!)
-                        val cal_start: Calendar = Calendar.getInstance()
-                        cal_start.timeInMillis = selection.second!!
+                        val cal_end: Calendar = Calendar.getInstance()
+                        cal_end.timeInMillis = selection.second!!
                         // The first pick becomes fromDate and the second toDate, in the request
                         // format; checkdata then parses them back to refresh start, end and the
                         // shown text.
                         fromDate = DateTimeUtils.requestDateFormat.format(cal.time)
-                        toDate = DateTimeUtils.requestDateFormat.format(cal_start.time)
+                        toDate = DateTimeUtils.requestDateFormat.format(cal_end.time)
                         checkdata()
                     }
                 })
