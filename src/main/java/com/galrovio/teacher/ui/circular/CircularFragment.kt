@@ -97,10 +97,9 @@ class CircularFragment : Fragment(), CircularBottomSheetFragment.OnChooseReasonL
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
         viewmodel = ViewModelProvider(this).get(CircularViewModel::class.java)
 
-        val mn = (activity as HomeActivity?)
         // The observer is tied to the fragment's lifecycle, not the view's. Each emission reloads
         // roles and then circulars.
-        mn?.mainlive?.observe(this, Observer<Boolean>
+        (activity as HomeActivity?)?.mainlive?.observe(this, Observer<Boolean>
         {
             callRoleApi()
             callApi()
