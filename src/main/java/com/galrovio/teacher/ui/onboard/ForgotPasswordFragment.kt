@@ -87,7 +87,7 @@ class ForgotPasswordFragment : Fragment(), View.OnClickListener {
         }
 
         binding?.btnConfirmNumber!!.setOnClickListener { it ->
-            it?.let { it1 -> hideKeyboard(it1) }
+            it?.let { button -> hideKeyboard(button) }
             if (binding?.etPhnNumber!!.text.toString().isEmpty()) {
                 (activity as OnboardActivity).showDialog("Please enter your phone number to proceed")
                 return@setOnClickListener
@@ -106,8 +106,8 @@ class ForgotPasswordFragment : Fragment(), View.OnClickListener {
                     Constant.showProgressDialog(requireContext(), "Please wait...")
                     callResetPasswordAPI(choice)
                 } else {
-                    binding?.root?.let { it1 ->
-                        snackBar(it1, R.string.checkinternet, R.string.ok) {
+                    binding?.root?.let { root ->
+                        snackBar(root, R.string.checkinternet, R.string.ok) {
                             // The retry action re-clicks the button, so the input is validated
                             // again before any request.
                             binding?.btnConfirmNumber?.performClick()
@@ -121,7 +121,7 @@ class ForgotPasswordFragment : Fragment(), View.OnClickListener {
         }
 
         binding?.btnConfirmEmail!!.setOnClickListener {
-            it?.let { it1 -> hideKeyboard(it1) }
+            it?.let { button -> hideKeyboard(button) }
             if (binding?.etEmailId!!.text.toString().isEmpty()) {
                 (activity as OnboardActivity).showDialog("Please enter your email address to proceed")
                 return@setOnClickListener
@@ -138,8 +138,8 @@ class ForgotPasswordFragment : Fragment(), View.OnClickListener {
                     Constant.showProgressDialog(requireContext(), "Please wait...")
                     callResetPasswordAPI(choice)
                 } else {
-                    binding?.root?.let { it1 ->
-                        snackBar(it1, R.string.checkinternet, R.string.ok) {
+                    binding?.root?.let { root ->
+                        snackBar(root, R.string.checkinternet, R.string.ok) {
                             binding?.btnConfirmEmail?.performClick()
                         }
                     }
@@ -150,13 +150,13 @@ class ForgotPasswordFragment : Fragment(), View.OnClickListener {
             binding?.tvEtPhn!!.text = binding?.etEmailId!!.text.toString()
         }
         binding?.btnResnedOtp!!.setOnClickListener {
-            it?.let { it1 -> hideKeyboard(it1) }
+            it?.let { button -> hideKeyboard(button) }
             // Choice 3 goes to the else branch of callResetPasswordAPI, which sends both the phone
             // and the email text. No progress dialog is shown for this request.
             callResetPasswordAPI(3)
         }
         binding?.btnVerifyOtp!!.setOnClickListener {
-            it?.let { it1 -> hideKeyboard(it1) }
+            it?.let { button -> hideKeyboard(button) }
             if (binding?.txtPinEntry!!.text.toString().isEmpty()) {
                 (activity as OnboardActivity).showDialog("OTP field cannot be empty")
                 return@setOnClickListener
@@ -188,8 +188,8 @@ class ForgotPasswordFragment : Fragment(), View.OnClickListener {
                 }
                 if (viewModel?.verifYOtpErrorResponse?.hasObservers() != true) {
                 viewModel?.verifYOtpErrorResponse?.observe(viewLifecycleOwner, Observer {
-                    binding?.root?.let { it1 ->
-                        snackBar(it1, it.toString(), getString(R.string.ok)) {
+                    binding?.root?.let { root ->
+                        snackBar(root, it.toString(), getString(R.string.ok)) {
 
                         }
                     }
@@ -230,8 +230,8 @@ class ForgotPasswordFragment : Fragment(), View.OnClickListener {
         })
         viewModel?.resetPasswordErrorResponse?.observe(viewLifecycleOwner, Observer {
             Constant.hideProgressDialog()
-            binding?.root?.let { it1 ->
-                snackBar(it1, it.toString(), getString(R.string.ok)) {
+            binding?.root?.let { root ->
+                snackBar(root, it.toString(), getString(R.string.ok)) {
 
                 }
             }
