@@ -166,7 +166,7 @@ class HomeFragment : Fragment(), CalendarListener {
                     "Testing eduvate teacher plus app"
                 )
                 .putExtra(CalendarContract.Events.EVENT_LOCATION, "Chennai")
-                .putExtra(CalendarContract.Events.AVAILABILITY, 0)
+                .putExtra(CalendarContract.Events.AVAILABILITY, CalendarContract.Events.AVAILABILITY_BUSY)
                 .putExtra(Intent.EXTRA_EMAIL, "teacher@mail.example,teacher@mail.example")
 
             startActivity(intent)
