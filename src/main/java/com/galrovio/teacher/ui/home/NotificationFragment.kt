@@ -120,11 +120,11 @@ class NotificationFragment : Fragment() {
                         videoAndImageViewer.show(fm, "Media Fragment")
                     } else if (FileExtension.isAudioFile(url)) {
                         val fm = (context as AppCompatActivity).supportFragmentManager
-                        val videoAndImageViewer: OnlineAudioPlayer = OnlineAudioPlayer()
+                        val audioPlayer: OnlineAudioPlayer = OnlineAudioPlayer()
                         val args = Bundle()
                         args.putString("url", url)
-                        videoAndImageViewer.arguments = args
-                        videoAndImageViewer.show(fm, "Media Fragment")
+                        audioPlayer.arguments = args
+                        audioPlayer.show(fm, "Media Fragment")
                     } else {
                         Constant.openInChrome(context, url)
                     }
