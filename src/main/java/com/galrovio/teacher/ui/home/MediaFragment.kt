@@ -81,10 +81,10 @@ class MediaFragment : DialogFragment() {
         // The adapter stays null when there is no context or no media list.
         binding.recyclerViewResources.adapter =
             context?.let {
-                mediaList?.let { it1 ->
+                mediaList?.let { list ->
                         MediaFilesAdapter(
                             it,
-                            it1
+                            list
                         )
                     }
             }
