@@ -205,11 +205,11 @@ class ViewStudentReviewFragment : Fragment(), View.OnClickListener {
         val dataSet = PieDataSet(xValues, "")
         // Slice colours apply in list order, which is why the parallel order of entries and
         // colours matters.
-        dataSet.colors = p1ColorList as List<Int>?
+        dataSet.colors = p1ColorList
         dataSet.setDrawValues(true)
         // Value labels use the slice colours, so each percentage drawn outside its slice matches
         // that slice.
-        dataSet.setValueTextColors(p1ColorList as List<Int?>)
+        dataSet.setValueTextColors(p1ColorList)
         dataSet.valueLinePart1Length = 0.6f
         dataSet.valueLinePart2Length = 0.4f
         dataSet.valueLineWidth = 0.5f
@@ -332,8 +332,8 @@ class ViewStudentReviewFragment : Fragment(), View.OnClickListener {
             refreshChart(binding?.pieChart)
         }
         val dataSet = PieDataSet(xValues, "")
-        dataSet.colors = p1ColorList as List<Int>?
-        dataSet.setValueTextColors(p1ColorList as List<Int?>)
+        dataSet.colors = p1ColorList
+        dataSet.setValueTextColors(p1ColorList)
         dataSet.valueLinePart1Length = 0.6f
         dataSet.valueLinePart2Length = 0.4f
         dataSet.valueLineWidth = 0.5f
