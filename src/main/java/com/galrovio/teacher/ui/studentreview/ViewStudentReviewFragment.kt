@@ -400,8 +400,8 @@ class ViewStudentReviewFragment : Fragment(), View.OnClickListener {
 
     private fun initView() {
         // This assumes the host is HomeActivity; any other host makes this cast throw.
-        val binding = (activity as HomeActivity).binding
-        binding?.appBarmain?.tvTitle?.text = resources.getString(R.string.text_student_review)
+        (activity as HomeActivity).binding?.appBarmain?.tvTitle?.text =
+            resources.getString(R.string.text_student_review)
     }
 
     /**
