@@ -82,8 +82,7 @@ class AudioPlayerActivity : AppCompatActivity(), View.OnClickListener, SeekBar.O
 
     private fun extractBundle() {
         if (intent.extras != null) {
-            val bundle = intent.getStringExtra("audio")
-            item = bundle!!
+            item = intent.getStringExtra("audio")!!
         }
     }
 
