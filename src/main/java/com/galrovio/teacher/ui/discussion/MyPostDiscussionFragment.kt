@@ -177,9 +177,9 @@ class MyPostDiscussionFragment : Fragment(), SwipeRefreshLayout.OnRefreshListene
                 }
             }
         }
-        ::checkLinear.invoke()
-        ::setDataObservable.invoke()
-        ::initUI.invoke()
+        checkLinear()
+        setDataObservable()
+        initUI()
     }
 
     private fun initUI() {
