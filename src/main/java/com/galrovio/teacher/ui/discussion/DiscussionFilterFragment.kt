@@ -156,10 +156,10 @@ class DiscussionFilterFragment : DialogFragment(), View.OnClickListener,
 
         })
         viewmodel.throwable.observe(viewLifecycleOwner, object : Observer<Throwable> {
-            override fun onChanged(Throwable: Throwable) {
+            override fun onChanged(throwable: Throwable) {
                 Constant.hideProgressDialog()
                 // The cause is expected to be a VolleyError, since printErrorMessage needs one.
-                val e = Exception(Throwable.cause)
+                val e = Exception(throwable.cause)
                 binding?.root?.let {
                     it.snackBar(
                         Constant.printErrorMessage(e.cause as VolleyError),
