@@ -121,9 +121,9 @@ class GeneralDairyFragment : Fragment(), View.OnClickListener, DairyBottomSheetF
 
         binding?.executePendingBindings()
         listener = object : GeneralDairyAdapter.OnItemClickListener {
-            override fun onItemClick(broadCastModel: GeneralDairyFilterModel, edit: String, position: Int) {
+            override fun onItemClick(item: GeneralDairyFilterModel, edit: String, position: Int) {
                 val bundle = Bundle()
-                bundle.putParcelable("item", broadCastModel)
+                bundle.putParcelable("item", item)
                 bundle.putInt("selectedPosition", position)
 
                 val bottomsheet = DairyBottomSheetFragment()
@@ -383,16 +383,16 @@ class GeneralDairyFragment : Fragment(), View.OnClickListener, DairyBottomSheetF
         }
     }
 
-    override fun onChooseReason(gradeMappingModel: GeneralDairyFilterModel, view: View, selectedPosition: Int) {
+    override fun onChooseReason(diary: GeneralDairyFilterModel, view: View, selectedPosition: Int) {
         // Any view id other than the media or delete item opens the receiver list.
         when (view.id) {
             R.id.tv_medialist -> {
 
 
-                if (gradeMappingModel.msg_media.size > 0) {
+                if (diary.msg_media.size > 0) {
 
                     val bundle = Bundle().apply {
-                        putParcelable("arraylist", gradeMappingModel)
+                        putParcelable("arraylist", diary)
                     }
                     findNavController().navigate(R.id.nav_view_dairyfilebottom, bundle)
                 } else {
@@ -405,7 +405,7 @@ class GeneralDairyFragment : Fragment(), View.OnClickListener, DairyBottomSheetF
                 // notifies the row that was tapped.
                 this.selectedPosition = selectedPosition
                 if (binding?.root != null) {
-                    alertDialogDeleteDiary(gradeMappingModel.title, "Are you sure you want to delete ?", gradeMappingModel)
+                    alertDialogDeleteDiary(diary.title, "Are you sure you want to delete ?", diary)
 
                 }
 
@@ -414,10 +414,10 @@ class GeneralDairyFragment : Fragment(), View.OnClickListener, DairyBottomSheetF
             else -> {
 
 
-                if (gradeMappingModel.student_details.size > 0) {
+                if (diary.student_details.size > 0) {
 
                     val bundle = Bundle().apply {
-                        putParcelable("arraylist", gradeMappingModel)
+                        putParcelable("arraylist", diary)
                     }
                     findNavController().navigate(R.id.nav_view_dairyrecieverbottom, bundle)
                 } else {
