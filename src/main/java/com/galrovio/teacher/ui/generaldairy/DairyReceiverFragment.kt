@@ -82,12 +82,12 @@ class DairyReceiverFragment : Fragment() {
         }
 
         if (binding != null) {
-            binding?.let { checkgradeAdapter(it, arrayList) }
+            binding?.let { checkReceiverAdapter(it, arrayList) }
         }
     }
 
 
-    private fun checkgradeAdapter(subBinding:FragmentDairyRecieverBinding, sublist:ArrayList<GeneralDairyStudentModel>) {
+    private fun checkReceiverAdapter(subBinding:FragmentDairyRecieverBinding, sublist:ArrayList<GeneralDairyStudentModel>) {
         // An empty list shows the empty-result view and sets no adapter.
         if(sublist.size>0) {
             subBinding.rvRecieverList.visibility=View.VISIBLE

@@ -92,7 +92,7 @@ class GeneralDairyViewFileFragment : Fragment()
             }
         }
         // The listener must be assigned before this call, because the adapter is built with it.
-        checkgradeAdapter(binding!!, arrayList)
+        checkFileAdapter(binding!!, arrayList)
     }
 
     private fun openInChrome(url: String?) {
@@ -110,7 +110,7 @@ class GeneralDairyViewFileFragment : Fragment()
         }
     }
 
-    private fun checkgradeAdapter(subBinding: FragmentGeneralDairyViewFileBottomBinding, sublist: ArrayList<GeneralDairyMediaModel>)
+    private fun checkFileAdapter(subBinding: FragmentGeneralDairyViewFileBottomBinding, sublist: ArrayList<GeneralDairyMediaModel>)
     {
 
         // An empty list shows the empty view and never creates an adapter.
