@@ -858,9 +858,7 @@ class CreateGeneralDairyFragment : Fragment(), View.OnClickListener,
                     // here.
                     val filePath = File(mHighQualityImageUri!!.path).path
                     if (FileExtension.isImageFile(filePath)) {
-                        val uri = filePath
-
-                        createBitmap(uri)
+                        createBitmap(filePath)
                     } else {
                         // Show a toast if the file is not an image
                         Toast.makeText(activity, "This type of file is not supported", Toast.LENGTH_SHORT).show()
