@@ -215,7 +215,7 @@ class CirEbookFragment : Fragment(), View.OnClickListener,
             }
             // Without a network response there is no body to parse, so an object without a
             // "status" key stands in and the status branch below is skipped.
-            val errorMessageString: JSONObject = if ((e.cause as VolleyError).networkResponse != null) {
+            val errorJson: JSONObject = if ((e.cause as VolleyError).networkResponse != null) {
                 val data = (e.cause as VolleyError).networkResponse
                 val result = NetworkResponseRequest.parseToString(data)
                 try {
@@ -228,10 +228,10 @@ class CirEbookFragment : Fragment(), View.OnClickListener,
                 data.put("hello", "hello")
                 data
             }
-            if (errorMessageString.has("status")) {
+            if (errorJson.has("status")) {
                 // The server status is kept so the filter button can show it when the subject or
                 // grade lists are still empty.
-                status = errorMessageString.getString("status")
+                status = errorJson.getString("status")
                 viewmodel.recyclerview.set(View.VISIBLE)
                 viewmodel.nodatafound.set(View.GONE)
             }
