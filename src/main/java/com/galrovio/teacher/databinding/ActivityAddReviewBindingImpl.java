@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
+import com.galrovio.teacher.BR;
 import com.galrovio.teacher.R;
 import com.galrovio.teacher.mainviewmodel.AddReviewViewModel;
 
@@ -139,7 +140,7 @@ public class ActivityAddReviewBindingImpl extends ActivityAddReviewBinding  {
         // variable.
         boolean variableSet = true;
         // 52 is the variable id of revvm
-        if (52 == variableId) {
+        if (BR.revvm == variableId) {
             setRevvm((AddReviewViewModel) variable);
         }
         else {

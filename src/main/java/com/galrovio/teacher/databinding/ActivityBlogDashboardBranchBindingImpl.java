@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galrovio.teacher.BR;
+
 /**
  * Binds the branch dashboard layout to a BlogDashboardBranchViewModel. Three Integer observables
  * set the visibility of the progress bar, the empty placeholder and the list, and each value is
@@ -100,7 +102,7 @@ public class ActivityBlogDashboardBranchBindingImpl extends ActivityBlogDashboar
         // ClassCastException.
         boolean variableSet = true;
         // 4 is the variable id of bdbvm
-        if (4 == variableId) {
+        if (BR.bdbvm == variableId) {
             setBdbvm((com.galrovio.teacher.mainviewmodel.BlogDashboardBranchViewModel) variable);
         }
         else {
@@ -117,7 +119,7 @@ public class ActivityBlogDashboardBranchBindingImpl extends ActivityBlogDashboar
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.bdbvm);
         super.requestRebind();
     }
 
@@ -145,7 +147,7 @@ public class ActivityBlogDashboardBranchBindingImpl extends ActivityBlogDashboar
     }
     // field id 0 means the whole observable changed
     private boolean onChangeBdbvmRecyclerview(androidx.databinding.ObservableField<java.lang.Integer> BdbvmRecyclerview, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -154,7 +156,7 @@ public class ActivityBlogDashboardBranchBindingImpl extends ActivityBlogDashboar
         return false;
     }
     private boolean onChangeEmptyResultView(com.galrovio.teacher.databinding.LayoutEmptyPlaceholderBinding EmptyResultView, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -163,7 +165,7 @@ public class ActivityBlogDashboardBranchBindingImpl extends ActivityBlogDashboar
         return false;
     }
     private boolean onChangeBdbvmIsLoading(androidx.databinding.ObservableField<java.lang.Integer> BdbvmIsLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -172,7 +174,7 @@ public class ActivityBlogDashboardBranchBindingImpl extends ActivityBlogDashboar
         return false;
     }
     private boolean onChangeBdbvmNodatafound(androidx.databinding.ObservableField<java.lang.Integer> BdbvmNodatafound, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galrovio.teacher.BR;
+
 /**
  * Binds the grade dashboard layout to a BlogDashboardGradeViewModel. The Integer observables are
  * applied as View visibility constants without conversion.
@@ -95,7 +97,7 @@ public class ActivityBlogDashboardGradeBindingImpl extends ActivityBlogDashboard
         // ClassCastException.
         boolean variableSet = true;
         // 5 is the variable id of bdgvm
-        if (5 == variableId) {
+        if (BR.bdgvm == variableId) {
             setBdgvm((com.galrovio.teacher.mainviewmodel.BlogDashboardGradeViewModel) variable);
         }
         else {
@@ -112,7 +114,7 @@ public class ActivityBlogDashboardGradeBindingImpl extends ActivityBlogDashboard
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.bdgvm);
         super.requestRebind();
     }
 
@@ -140,7 +142,7 @@ public class ActivityBlogDashboardGradeBindingImpl extends ActivityBlogDashboard
     }
     // field id 0 means the whole observable changed
     private boolean onChangeBdgvmNodatafound(androidx.databinding.ObservableField<java.lang.Integer> BdgvmNodatafound, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -149,7 +151,7 @@ public class ActivityBlogDashboardGradeBindingImpl extends ActivityBlogDashboard
         return false;
     }
     private boolean onChangeEmptyResultView(com.galrovio.teacher.databinding.LayoutEmptyPlaceholderBinding EmptyResultView, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -158,7 +160,7 @@ public class ActivityBlogDashboardGradeBindingImpl extends ActivityBlogDashboard
         return false;
     }
     private boolean onChangeBdgvmRecyclerview(androidx.databinding.ObservableField<java.lang.Integer> BdgvmRecyclerview, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -167,7 +169,7 @@ public class ActivityBlogDashboardGradeBindingImpl extends ActivityBlogDashboard
         return false;
     }
     private boolean onChangeBdgvmIsLoading(androidx.databinding.ObservableField<java.lang.Integer> BdgvmIsLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrovio.teacher.BR;
+
 public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
 
     @Nullable
@@ -66,7 +68,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (28 == variableId) {
+        if (BR.feedbackvm == variableId) {
             setFeedbackvm((com.galrovio.teacher.ui.blogs.FeedbackViewModel) variable);
         }
         else {
@@ -80,7 +82,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.feedbackvm);
         super.requestRebind();
     }
 
@@ -93,7 +95,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
         return false;
     }
     private boolean onChangeFeedbackvmIsLoading(androidx.databinding.ObservableField<java.lang.Integer> FeedbackvmIsLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

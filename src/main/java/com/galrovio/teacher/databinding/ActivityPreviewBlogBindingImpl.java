@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrovio.teacher.BR;
+
 public class ActivityPreviewBlogBindingImpl extends ActivityPreviewBlogBinding {
 
     @Nullable
@@ -61,7 +63,7 @@ public class ActivityPreviewBlogBindingImpl extends ActivityPreviewBlogBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (46 == variableId) {
+        if (BR.prvm == variableId) {
             setPrvm((com.galrovio.teacher.mainviewmodel.PreviewViewModel) variable);
         }
         else {
@@ -75,7 +77,7 @@ public class ActivityPreviewBlogBindingImpl extends ActivityPreviewBlogBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.prvm);
         super.requestRebind();
     }
 
@@ -88,7 +90,7 @@ public class ActivityPreviewBlogBindingImpl extends ActivityPreviewBlogBinding {
         return false;
     }
     private boolean onChangePrvmIsLoading(androidx.databinding.ObservableField<java.lang.Integer> PrvmIsLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrovio.teacher.BR;
+
 public class ActivityViewPdfBindingImpl extends ActivityViewPdfBinding {
 
     @Nullable
@@ -68,7 +70,7 @@ public class ActivityViewPdfBindingImpl extends ActivityViewPdfBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (62 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.galrovio.teacher.mainviewmodel.ViewPdfViewModel) variable);
         }
         else {
@@ -82,7 +84,7 @@ public class ActivityViewPdfBindingImpl extends ActivityViewPdfBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -97,7 +99,7 @@ public class ActivityViewPdfBindingImpl extends ActivityViewPdfBinding {
         return false;
     }
     private boolean onChangeViewmodelPdfview(androidx.databinding.ObservableField<java.lang.Integer> ViewmodelPdfview, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -106,7 +108,7 @@ public class ActivityViewPdfBindingImpl extends ActivityViewPdfBinding {
         return false;
     }
     private boolean onChangeViewmodelErrorview(androidx.databinding.ObservableField<java.lang.Integer> ViewmodelErrorview, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

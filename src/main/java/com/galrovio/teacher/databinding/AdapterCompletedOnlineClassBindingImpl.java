@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galrovio.teacher.BR;
 import com.galrovio.teacher.R;
 
 /**
@@ -78,7 +79,7 @@ public class AdapterCompletedOnlineClassBindingImpl extends AdapterCompletedOnli
         boolean variableSet = true;
         // 38 is the id setItem reports through notifyPropertyChanged; any other id returns false
         // so the caller knows it was not handled.
-        if (38 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.galrovio.teacher.datamodel.Data) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class AdapterCompletedOnlineClassBindingImpl extends AdapterCompletedOnli
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galrovio.teacher.BR;
 import com.galrovio.teacher.R;
 
 /**
@@ -96,7 +97,7 @@ public class AdapterComprehensionQuestionBindingImpl extends AdapterComprehensio
         boolean variableSet = true;
         // 48 is the id setQuestion reports through notifyPropertyChanged; any other id returns
         // false.
-        if (48 == variableId) {
+        if (BR.question == variableId) {
             setQuestion((com.galrovio.teacher.datamodel.QuestionComprehensionModel) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class AdapterComprehensionQuestionBindingImpl extends AdapterComprehensio
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.question);
         super.requestRebind();
     }
 

@@ -76,7 +76,7 @@ public class AdapterOnlineClassHomeworkSubmissionBindingImpl extends AdapterOnli
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // This id has to match the one passed to notifyPropertyChanged in setItemmodel.
-        if (39 == variableId) {
+        if (BR.itemmodel == variableId) {
             setItemmodel((com.galrovio.teacher.mainviewmodel.CustomOnlineClassHomewokViewModel) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class AdapterOnlineClassHomeworkSubmissionBindingImpl extends AdapterOnli
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.itemmodel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrovio.teacher.BR;
 import com.galrovio.teacher.R;
 
 /**
@@ -70,7 +71,7 @@ public class AdapterOnlineClassNotSubmittedBindingImpl extends AdapterOnlineClas
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (38 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.galrovio.teacher.datamodel.OnlineClassNotSubmitted) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class AdapterOnlineClassNotSubmittedBindingImpl extends AdapterOnlineClas
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

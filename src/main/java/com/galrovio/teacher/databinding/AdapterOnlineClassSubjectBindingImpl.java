@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrovio.teacher.BR;
+
 /**
  * Holds the binding for one online-class subject row: the root LinearLayout and the subject name
  * text view, styled from the view model.
@@ -63,10 +65,10 @@ public class AdapterOnlineClassSubjectBindingImpl extends AdapterOnlineClassSubj
         boolean variableSet = true;
         // 38 is mapped to item and 62 to viewmodel. Any other id returns false so the caller knows
         // the variable is not part of this layout.
-        if (38 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.galrovio.teacher.datamodel.OnlineClassSubject) variable);
         }
-        else if (62 == variableId) {
+        else if (BR.viewmodel == variableId) {
             setViewmodel((com.galrovio.teacher.mainviewmodel.OnlineClassSubjectMappingViewModel) variable);
         }
         else {
@@ -89,7 +91,7 @@ public class AdapterOnlineClassSubjectBindingImpl extends AdapterOnlineClassSubj
             mDirtyFlags |= 0x2L;
         }
         // Uses the same id, 62, that setVariable maps to viewmodel.
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

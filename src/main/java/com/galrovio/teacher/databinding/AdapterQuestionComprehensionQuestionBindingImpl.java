@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galrovio.teacher.BR;
 import com.galrovio.teacher.R;
 
 public class AdapterQuestionComprehensionQuestionBindingImpl extends AdapterQuestionComprehensionQuestionBinding  {
@@ -90,7 +91,7 @@ public class AdapterQuestionComprehensionQuestionBindingImpl extends AdapterQues
         boolean variableSet = true;
         // 49 is the id mapped to questionModel, and the same id is passed to
         // notifyPropertyChanged.
-        if (49 == variableId) {
+        if (BR.questionModel == variableId) {
             setQuestionModel((com.galrovio.teacher.datamodel.QuestionComprehensionQuestionModel) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class AdapterQuestionComprehensionQuestionBindingImpl extends AdapterQues
             // bindOptionVisibility.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.questionModel);
         super.requestRebind();
     }
 

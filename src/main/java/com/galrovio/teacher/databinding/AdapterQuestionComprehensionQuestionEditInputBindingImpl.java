@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableBoolean;
 
+import com.galrovio.teacher.BR;
 import com.galrovio.teacher.datamodel.QuestionComprehensionQuestionInputModel;
 
 /**
@@ -278,7 +279,7 @@ public class AdapterQuestionComprehensionQuestionEditInputBindingImpl extends Ad
         // so the caller can tell it wasn't applied.
         boolean variableSet = true;
         // 49: questionModel variable id
-        if (49 == variableId) {
+        if (BR.questionModel == variableId) {
             setQuestionModel((com.galrovio.teacher.datamodel.QuestionComprehensionQuestionInputModel) variable);
         }
         else {
@@ -296,7 +297,7 @@ public class AdapterQuestionComprehensionQuestionEditInputBindingImpl extends Ad
             // move to the new model's ObservableBooleans.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.questionModel);
         super.requestRebind();
     }
 
@@ -341,7 +342,7 @@ public class AdapterQuestionComprehensionQuestionEditInputBindingImpl extends Ad
     private boolean onChangeQuestionModelIsOptionOne(androidx.databinding.ObservableBoolean QuestionModelIsOptionOne, int fieldId) {
         // Field id 0 is the whole-object change that ObservableBoolean reports on set. Any other
         // id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -350,7 +351,7 @@ public class AdapterQuestionComprehensionQuestionEditInputBindingImpl extends Ad
         return false;
     }
     private boolean onChangeQuestionModelIsOptionThree(androidx.databinding.ObservableBoolean QuestionModelIsOptionThree, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -363,7 +364,7 @@ public class AdapterQuestionComprehensionQuestionEditInputBindingImpl extends Ad
      * hasPendingBindings true, and the editors rebind through executeBindingsOn.
      */
     private boolean onChangeEtOption3(com.galrovio.teacher.databinding.RichEditorElementModifiedBinding EtOption3, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -372,7 +373,7 @@ public class AdapterQuestionComprehensionQuestionEditInputBindingImpl extends Ad
         return false;
     }
     private boolean onChangeEtOption1(com.galrovio.teacher.databinding.RichEditorElementModifiedBinding EtOption1, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -381,7 +382,7 @@ public class AdapterQuestionComprehensionQuestionEditInputBindingImpl extends Ad
         return false;
     }
     private boolean onChangeEtQuestion(com.galrovio.teacher.databinding.RichEditorElementModifiedBinding EtQuestion, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -390,7 +391,7 @@ public class AdapterQuestionComprehensionQuestionEditInputBindingImpl extends Ad
         return false;
     }
     private boolean onChangeEtOption2(com.galrovio.teacher.databinding.RichEditorElementModifiedBinding EtOption2, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -399,7 +400,7 @@ public class AdapterQuestionComprehensionQuestionEditInputBindingImpl extends Ad
         return false;
     }
     private boolean onChangeQuestionModelIsOptionFour(androidx.databinding.ObservableBoolean QuestionModelIsOptionFour, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -408,7 +409,7 @@ public class AdapterQuestionComprehensionQuestionEditInputBindingImpl extends Ad
         return false;
     }
     private boolean onChangeEtOption4(com.galrovio.teacher.databinding.RichEditorElementModifiedBinding EtOption4, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -417,7 +418,7 @@ public class AdapterQuestionComprehensionQuestionEditInputBindingImpl extends Ad
         return false;
     }
     private boolean onChangeQuestionModelIsOptionTwo(androidx.databinding.ObservableBoolean QuestionModelIsOptionTwo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

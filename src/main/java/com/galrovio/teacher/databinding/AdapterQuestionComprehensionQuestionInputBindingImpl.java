@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
+import com.galrovio.teacher.BR;
+
 /**
  * Binds a QuestionComprehensionQuestionInputModel to a question editor with four radio options.
  * Each option's checked state is two-way. The question and the four option editors are included
@@ -289,7 +291,7 @@ public class AdapterQuestionComprehensionQuestionInputBindingImpl extends com.ga
         boolean variableSet = true;
         // 49 is the same id that setQuestionModel passes to notifyPropertyChanged. Any other id
         // returns false, so the caller knows the variable was not taken.
-        if (49 == variableId) {
+        if (BR.questionModel == variableId) {
             setQuestionModel((com.galrovio.teacher.datamodel.QuestionComprehensionQuestionInputModel) variable);
         }
         else {
@@ -307,7 +309,7 @@ public class AdapterQuestionComprehensionQuestionInputBindingImpl extends com.ga
             // unchecked.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.questionModel);
         super.requestRebind();
     }
     
@@ -352,7 +354,7 @@ public class AdapterQuestionComprehensionQuestionInputBindingImpl extends com.ga
     private boolean onChangeQuestionModelIsOptionOne(androidx.databinding.ObservableBoolean QuestionModelIsOptionOne, int fieldId) {
         // Only field id 0, the whole-object change an ObservableBoolean sends, marks the flag.
         // Other ids return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -361,7 +363,7 @@ public class AdapterQuestionComprehensionQuestionInputBindingImpl extends com.ga
         return false;
     }
     private boolean onChangeQuestionModelIsOptionThree(androidx.databinding.ObservableBoolean QuestionModelIsOptionThree, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -375,7 +377,7 @@ public class AdapterQuestionComprehensionQuestionInputBindingImpl extends com.ga
      * regardless.
      */
     private boolean onChangeEtOption3(com.galrovio.teacher.databinding.RichEditorElementModifiedBinding EtOption3, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -384,7 +386,7 @@ public class AdapterQuestionComprehensionQuestionInputBindingImpl extends com.ga
         return false;
     }
     private boolean onChangeEtOption1(com.galrovio.teacher.databinding.RichEditorElementModifiedBinding EtOption1, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -393,7 +395,7 @@ public class AdapterQuestionComprehensionQuestionInputBindingImpl extends com.ga
         return false;
     }
     private boolean onChangeEtQuestion(com.galrovio.teacher.databinding.RichEditorElementModifiedBinding EtQuestion, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -402,7 +404,7 @@ public class AdapterQuestionComprehensionQuestionInputBindingImpl extends com.ga
         return false;
     }
     private boolean onChangeEtOption2(com.galrovio.teacher.databinding.RichEditorElementModifiedBinding EtOption2, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -411,7 +413,7 @@ public class AdapterQuestionComprehensionQuestionInputBindingImpl extends com.ga
         return false;
     }
     private boolean onChangeQuestionModelIsOptionFour(androidx.databinding.ObservableBoolean QuestionModelIsOptionFour, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -420,7 +422,7 @@ public class AdapterQuestionComprehensionQuestionInputBindingImpl extends com.ga
         return false;
     }
     private boolean onChangeEtOption4(com.galrovio.teacher.databinding.RichEditorElementModifiedBinding EtOption4, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -429,7 +431,7 @@ public class AdapterQuestionComprehensionQuestionInputBindingImpl extends com.ga
         return false;
     }
     private boolean onChangeQuestionModelIsOptionTwo(androidx.databinding.ObservableBoolean QuestionModelIsOptionTwo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

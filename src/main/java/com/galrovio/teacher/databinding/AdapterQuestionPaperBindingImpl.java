@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galrovio.teacher.BR;
 import com.galrovio.teacher.R;
 
 /**
@@ -82,7 +83,7 @@ public class AdapterQuestionPaperBindingImpl extends AdapterQuestionPaperBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 38 is the same id that setItem passes to notifyPropertyChanged. Other ids return false.
-        if (38 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.galrovio.teacher.datamodel.OnlineClassQuestion) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class AdapterQuestionPaperBindingImpl extends AdapterQuestionPaperBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     

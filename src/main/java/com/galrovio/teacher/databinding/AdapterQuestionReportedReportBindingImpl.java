@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galrovio.teacher.BR;
 import com.galrovio.teacher.R;
 
 /**
@@ -72,7 +73,7 @@ public class AdapterQuestionReportedReportBindingImpl extends AdapterQuestionRep
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of model
-        if (40 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.galrovio.teacher.datamodel.QuestionReportReportModel) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class AdapterQuestionReportedReportBindingImpl extends AdapterQuestionRep
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galrovio.teacher.BR;
 import com.galrovio.teacher.R;
 
 public class AdapterRegularQuestionBindingImpl extends AdapterRegularQuestionBinding {
@@ -113,7 +114,7 @@ public class AdapterRegularQuestionBindingImpl extends AdapterRegularQuestionBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of question
-        if (48 == variableId) {
+        if (BR.question == variableId) {
             setQuestion((com.galrovio.teacher.datamodel.QuestionRegularModel) variable);
         }
         else {
@@ -128,7 +129,7 @@ public class AdapterRegularQuestionBindingImpl extends AdapterRegularQuestionBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.question);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galrovio.teacher.BR;
 import com.galrovio.teacher.R;
 
 public class AdapterReportHistoryBindingImpl extends AdapterReportHistoryBinding {
@@ -71,7 +72,7 @@ public class AdapterReportHistoryBindingImpl extends AdapterReportHistoryBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of itemmodel
-        if (39 == variableId) {
+        if (BR.itemmodel == variableId) {
             setItemmodel((com.galrovio.teacher.mainviewmodel.CustomReportHistoryViewModel) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class AdapterReportHistoryBindingImpl extends AdapterReportHistoryBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.itemmodel);
         super.requestRebind();
     }
 
@@ -103,7 +104,7 @@ public class AdapterReportHistoryBindingImpl extends AdapterReportHistoryBinding
     }
     private boolean onChangeItemmodel(com.galrovio.teacher.mainviewmodel.CustomReportHistoryViewModel ItemmodelObj, int fieldId) {
         // field id 0 means the whole object changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

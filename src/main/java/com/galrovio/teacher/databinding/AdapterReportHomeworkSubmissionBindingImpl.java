@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galrovio.teacher.BR;
 import com.galrovio.teacher.R;
 
 /**
@@ -70,7 +71,7 @@ public class AdapterReportHomeworkSubmissionBindingImpl extends AdapterReportHom
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (39 == variableId) {
+        if (BR.itemmodel == variableId) {
             setItemmodel((com.galrovio.teacher.mainviewmodel.CustomReportHomeworkViewModel) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class AdapterReportHomeworkSubmissionBindingImpl extends AdapterReportHom
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.itemmodel);
         super.requestRebind();
     }
 
@@ -102,7 +103,7 @@ public class AdapterReportHomeworkSubmissionBindingImpl extends AdapterReportHom
     }
     private boolean onChangeItemmodel(com.galrovio.teacher.mainviewmodel.CustomReportHomeworkViewModel Itemmodel, int fieldId) {
         // field id 0 means all properties changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

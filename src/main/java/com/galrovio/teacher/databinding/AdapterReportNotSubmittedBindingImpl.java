@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galrovio.teacher.BR;
 import com.galrovio.teacher.R;
 
 /**
@@ -72,7 +73,7 @@ public class AdapterReportNotSubmittedBindingImpl extends AdapterReportNotSubmit
         boolean variableSet = true;
         // 39 is the itemmodel id. Any other id returns false so the caller knows this layout lacks
         // it.
-        if (39 == variableId) {
+        if (BR.itemmodel == variableId) {
             setItemmodel((com.galrovio.teacher.mainviewmodel.CustomReportNotSubmittedViewModel) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class AdapterReportNotSubmittedBindingImpl extends AdapterReportNotSubmit
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.itemmodel);
         super.requestRebind();
     }
 
@@ -104,7 +105,7 @@ public class AdapterReportNotSubmittedBindingImpl extends AdapterReportNotSubmit
     }
     private boolean onChangeItemmodel(com.galrovio.teacher.mainviewmodel.CustomReportNotSubmittedViewModel Itemmodel, int fieldId) {
         // field id 0 means all properties changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

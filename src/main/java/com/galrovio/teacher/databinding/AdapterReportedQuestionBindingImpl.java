@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galrovio.teacher.BR;
 import com.galrovio.teacher.R;
 
 /**
@@ -80,10 +81,10 @@ public class AdapterReportedQuestionBindingImpl extends AdapterReportedQuestionB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 49 maps to questionModel and 61 to viewModel. Any other id returns false.
-        if (49 == variableId) {
+        if (BR.questionModel == variableId) {
             setQuestionModel((com.galrovio.teacher.datamodel.QuestionReportedModel) variable);
         }
-        else if (61 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.galrovio.teacher.mainviewmodel.QuestionReportedViewModel) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class AdapterReportedQuestionBindingImpl extends AdapterReportedQuestionB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.questionModel);
         super.requestRebind();
     }
     @Override
@@ -109,7 +110,7 @@ public class AdapterReportedQuestionBindingImpl extends AdapterReportedQuestionB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galrovio.teacher.BR;
 import com.galrovio.teacher.R;
 
 /**
@@ -68,7 +69,7 @@ public class AdapterResourceFileLinkBindingImpl extends AdapterResourceFileLinkB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 38 is the item id. Any other id returns false.
-        if (38 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.galrovio.teacher.datamodel.OnlineClassResourceLink) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class AdapterResourceFileLinkBindingImpl extends AdapterResourceFileLinkB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrovio.teacher.BR;
 import com.galrovio.teacher.R;
 
 public class AdapterShowReportBindingImpl extends AdapterShowReportBinding {
@@ -84,7 +85,7 @@ public class AdapterShowReportBindingImpl extends AdapterShowReportBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 39: binding id of the "itemmodel" variable
-        if (39 == variableId) {
+        if (BR.itemmodel == variableId) {
             setItemmodel((com.galrovio.teacher.mainviewmodel.CustomReportViewModel) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class AdapterShowReportBindingImpl extends AdapterShowReportBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.itemmodel);
         // Schedules executeBindings; the views are not written during this call.
         super.requestRebind();
     }
@@ -118,7 +119,7 @@ public class AdapterShowReportBindingImpl extends AdapterShowReportBinding {
     }
     private boolean onChangeItemmodel(com.galrovio.teacher.mainviewmodel.CustomReportViewModel Itemmodel, int fieldId) {
         // 0: any property of the observable changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

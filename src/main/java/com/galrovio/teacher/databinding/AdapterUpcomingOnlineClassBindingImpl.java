@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrovio.teacher.BR;
 import com.galrovio.teacher.R;
 
 public class AdapterUpcomingOnlineClassBindingImpl extends AdapterUpcomingOnlineClassBinding {
@@ -76,7 +77,7 @@ public class AdapterUpcomingOnlineClassBindingImpl extends AdapterUpcomingOnline
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 38: binding id of the "item" variable
-        if (38 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.galrovio.teacher.datamodel.Data) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class AdapterUpcomingOnlineClassBindingImpl extends AdapterUpcomingOnline
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrovio.teacher.BR;
+
 public class BottomSheetCompletedOnlineClasssActionBindingImpl extends BottomSheetCompletedOnlineClasssActionBinding {
 
     @Nullable
@@ -73,7 +75,7 @@ public class BottomSheetCompletedOnlineClasssActionBindingImpl extends BottomShe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (38 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.galrovio.teacher.datamodel.Data) variable);
         }
         else {
@@ -87,7 +89,7 @@ public class BottomSheetCompletedOnlineClasssActionBindingImpl extends BottomShe
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

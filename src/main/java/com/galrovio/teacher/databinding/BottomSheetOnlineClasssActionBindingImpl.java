@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrovio.teacher.BR;
+
 public class BottomSheetOnlineClasssActionBindingImpl extends BottomSheetOnlineClasssActionBinding {
 
     @Nullable
@@ -71,7 +73,7 @@ public class BottomSheetOnlineClasssActionBindingImpl extends BottomSheetOnlineC
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (38 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.galrovio.teacher.datamodel.Data) variable);
         }
         else {
@@ -85,7 +87,7 @@ public class BottomSheetOnlineClasssActionBindingImpl extends BottomSheetOnlineC
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

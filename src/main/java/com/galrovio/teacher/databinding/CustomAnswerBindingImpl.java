@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrovio.teacher.BR;
 import com.galrovio.teacher.R;
 
 /**
@@ -85,7 +86,7 @@ public class CustomAnswerBindingImpl extends CustomAnswerBinding {
         boolean variableSet = true;
         // 39 must match the id sent by notifyPropertyChanged in setItemmodel. Any other id returns
         // false, so the caller knows nothing was applied.
-        if (39 == variableId) {
+        if (BR.itemmodel == variableId) {
             setItemmodel((com.galrovio.teacher.mainviewmodel.CustomAnswerViewModel) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class CustomAnswerBindingImpl extends CustomAnswerBinding {
             // requested below.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.itemmodel);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrovio.teacher.BR;
+
 /**
  * Both views are bound by expressions, so none are looked up by id and sViewsWithIds stays null.
  */
@@ -60,7 +62,7 @@ public class CustomCategoryBindingImpl extends CustomCategoryBinding  {
         boolean variableSet = true;
         // 62 must match the id sent by notifyPropertyChanged in setViewmodel. Other ids return
         // false.
-        if (62 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.galrovio.teacher.mainviewmodel.CustomCategoryViewModel) variable);
         }
         else {
@@ -74,7 +76,7 @@ public class CustomCategoryBindingImpl extends CustomCategoryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrovio.teacher.BR;
 import com.galrovio.teacher.R;
 
 /**
@@ -70,7 +71,7 @@ public class CustomCircularBindingImpl extends CustomCircularBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (39 == variableId) {
+        if (BR.itemmodel == variableId) {
             setItemmodel((com.galrovio.teacher.mainviewmodel.CustomCircularViewModel) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class CustomCircularBindingImpl extends CustomCircularBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.itemmodel);
         super.requestRebind();
     }
 
@@ -98,7 +99,7 @@ public class CustomCircularBindingImpl extends CustomCircularBinding {
         return false;
     }
     private boolean onChangeItemmodel(com.galrovio.teacher.mainviewmodel.CustomCircularViewModel Itemmodel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

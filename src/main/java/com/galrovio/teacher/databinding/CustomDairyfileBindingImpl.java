@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrovio.teacher.BR;
 import com.galrovio.teacher.R;
 
 /**
@@ -71,7 +72,7 @@ public class CustomDairyfileBindingImpl extends CustomDairyfileBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (62 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.galrovio.teacher.mainviewmodel.CustomDairyFileViewModel) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class CustomDairyfileBindingImpl extends CustomDairyfileBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

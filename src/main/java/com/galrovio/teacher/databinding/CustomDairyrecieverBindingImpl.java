@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrovio.teacher.BR;
+
 /**
  * All four texts are bound by tag, so sViewsWithIds stays null.
  */
@@ -73,7 +75,7 @@ public class CustomDairyrecieverBindingImpl extends CustomDairyrecieverBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (62 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.galrovio.teacher.mainviewmodel.CustomDairyRecieverViewmodel) variable);
         }
         else {
@@ -87,7 +89,7 @@ public class CustomDairyrecieverBindingImpl extends CustomDairyrecieverBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
+import com.galrovio.teacher.BR;
+
 /**
  * Binds the text, color and size of tvStudentName from CustomDairyStudentViewModel. No observable
  * fields are tracked, so changes inside the model show only after setViewmodel or invalidateAll.
@@ -71,7 +73,7 @@ public class CustomDairystudentBindingImpl extends CustomDairystudentBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 62 is the generated id of the "viewmodel" variable
-        if (62 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.galrovio.teacher.mainviewmodel.CustomDairyStudentViewModel) variable);
         }
         else {
@@ -87,7 +89,7 @@ public class CustomDairystudentBindingImpl extends CustomDairystudentBinding  {
             // The OR keeps any full rebind that is already pending.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
+import com.galrovio.teacher.BR;
 import com.galrovio.teacher.R;
 
 /**
@@ -131,7 +132,7 @@ public class CustomDashboardbranchBindingImpl extends CustomDashboardbranchBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 39 is the generated id of the "itemmodel" variable
-        if (39 == variableId) {
+        if (BR.itemmodel == variableId) {
             setItemmodel((com.galrovio.teacher.mainviewmodel.CustomDashboardBranchViewModel) variable);
         }
         else {

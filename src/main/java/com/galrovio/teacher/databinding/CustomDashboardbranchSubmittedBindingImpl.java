@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrovio.teacher.BR;
 import com.galrovio.teacher.R;
 
 /**
@@ -99,7 +100,7 @@ public class CustomDashboardbranchSubmittedBindingImpl extends CustomDashboardbr
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 39 is the binding id of the itemmodel variable
-        if (39 == variableId) {
+        if (BR.itemmodel == variableId) {
             setItemmodel((com.galrovio.teacher.mainviewmodel.CustomDashboardBranchSubmittedViewModel) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class CustomDashboardbranchSubmittedBindingImpl extends CustomDashboardbr
             // re-registers the visiblity observable.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.itemmodel);
         super.requestRebind();
     }
 
@@ -132,7 +133,7 @@ public class CustomDashboardbranchSubmittedBindingImpl extends CustomDashboardbr
     private boolean onChangeItemmodelVisiblity(androidx.databinding.ObservableField<java.lang.Integer> Itemmodel_visiblity, int fieldId) {
         // Only fieldId 0, a change to the whole observable, sets bit 0x1. Returning true makes the
         // base class schedule a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

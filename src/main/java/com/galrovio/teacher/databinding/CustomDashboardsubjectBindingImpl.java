@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrovio.teacher.BR;
+
 /**
  * Both views are bound by expressions, so none are looked up by id and sViewsWithIds stays null.
  */
@@ -56,7 +58,7 @@ public class CustomDashboardsubjectBindingImpl extends CustomDashboardsubjectBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (62 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.galrovio.teacher.mainviewmodel.CustomDashboardSubjectViewModel) variable);
         }
         else {
@@ -70,7 +72,7 @@ public class CustomDashboardsubjectBindingImpl extends CustomDashboardsubjectBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

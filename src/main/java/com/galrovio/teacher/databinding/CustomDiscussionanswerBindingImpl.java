@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrovio.teacher.BR;
 import com.galrovio.teacher.R;
 
 /**
@@ -82,7 +83,7 @@ public class CustomDiscussionanswerBindingImpl extends CustomDiscussionanswerBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 39 is the generated id of the itemmodel variable
-        if (39 == variableId) {
+        if (BR.itemmodel == variableId) {
             // A non-null value of another type under id 39 throws ClassCastException.
             setItemmodel((com.galrovio.teacher.mainviewmodel.CustomDiscussionAnswerViewModel) variable);
         }
@@ -100,7 +101,7 @@ public class CustomDiscussionanswerBindingImpl extends CustomDiscussionanswerBin
             // pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.itemmodel);
         super.requestRebind();
     }
 

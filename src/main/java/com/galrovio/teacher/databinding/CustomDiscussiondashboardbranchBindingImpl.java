@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrovio.teacher.BR;
 import com.galrovio.teacher.R;
 
 /**
@@ -107,7 +108,7 @@ public class CustomDiscussiondashboardbranchBindingImpl extends CustomDiscussion
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 39 is the generated id of the itemmodel variable
-        if (39 == variableId) {
+        if (BR.itemmodel == variableId) {
             // A non-null value of another type under id 39 throws ClassCastException.
             setItemmodel((com.galrovio.teacher.mainviewmodel.CustomDiscussionDashboardBranchViewModel) variable);
         }
@@ -124,7 +125,7 @@ public class CustomDiscussiondashboardbranchBindingImpl extends CustomDiscussion
             // OR keeps a pending 0x2 bit when the model is replaced before the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.itemmodel);
         super.requestRebind();
     }
 

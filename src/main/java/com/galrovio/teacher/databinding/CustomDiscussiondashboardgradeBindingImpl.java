@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galrovio.teacher.BR;
 import com.galrovio.teacher.R;
 
 /**
@@ -111,7 +112,7 @@ public class CustomDiscussiondashboardgradeBindingImpl extends CustomDiscussiond
         // 39 is the variable id that setItemmodel also passes to notifyPropertyChanged. Any other
         // id returns false, which tells the caller the variable does not belong to this layout. A
         // value of another type fails the cast.
-        if (39 == variableId) {
+        if (BR.itemmodel == variableId) {
             setItemmodel((com.galrovio.teacher.mainviewmodel.CustomDiscussionDashboardGradeViewModel) variable);
         }
         else  {
@@ -127,7 +128,7 @@ public class CustomDiscussiondashboardgradeBindingImpl extends CustomDiscussiond
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.itemmodel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galrovio.teacher.BR;
 import com.galrovio.teacher.R;
 
 /**
@@ -105,7 +106,7 @@ public class CustomDiscussiondashboardsectionBindingImpl extends CustomDiscussio
         boolean variableSet = true;
         // 39 is the id setItemmodel notifies with. Other ids return false so the caller can try
         // elsewhere. A value of another type fails the cast.
-        if (39 == variableId) {
+        if (BR.itemmodel == variableId) {
             setItemmodel((com.galrovio.teacher.mainviewmodel.CustomDiscussionDashboardSectionViewModel) variable);
         }
         else  {
@@ -120,7 +121,7 @@ public class CustomDiscussiondashboardsectionBindingImpl extends CustomDiscussio
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.itemmodel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrovio.teacher.BR;
 import com.galrovio.teacher.R;
 
 /**
@@ -87,7 +88,7 @@ public class CustomDiscussiondashboardstudentBindingImpl extends CustomDiscussio
         boolean variableSet = true;
         // Any id other than 39 returns false, so the caller can tell the variable does not belong
         // to this layout.
-        if (39 == variableId) {
+        if (BR.itemmodel == variableId) {
             setItemmodel((com.galrovio.teacher.mainviewmodel.CustomDiscussionDashboardStudentViewModel) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class CustomDiscussiondashboardstudentBindingImpl extends CustomDiscussio
             // it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.itemmodel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrovio.teacher.BR;
 import com.galrovio.teacher.R;
 
 /**
@@ -94,7 +95,7 @@ public class CustomDiscussionforumsBindingImpl extends CustomDiscussionforumsBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (39 == variableId) {
+        if (BR.itemmodel == variableId) {
             setItemmodel((com.galrovio.teacher.mainviewmodel.CustomDiscussionForumViewModel) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class CustomDiscussionforumsBindingImpl extends CustomDiscussionforumsBin
             // re-registers both visibility fields.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.itemmodel);
         super.requestRebind();
     }
 
@@ -129,7 +130,7 @@ public class CustomDiscussionforumsBindingImpl extends CustomDiscussionforumsBin
     private boolean onChangeItemmodelFirstvisibility(androidx.databinding.ObservableField<java.lang.Integer> ItemmodelFirstvisibility, int fieldId) {
         // Only fieldId 0 counts as a change of the field's value. Other ids return false and
         // request no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Only bit 0x1 is set, so only the viewOne block (mask 0xd) runs and the texts
                     // are left untouched.
@@ -140,7 +141,7 @@ public class CustomDiscussionforumsBindingImpl extends CustomDiscussionforumsBin
         return false;
     }
     private boolean onChangeItemmodelSecondvisibility(androidx.databinding.ObservableField<java.lang.Integer> ItemmodelSecondvisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrovio.teacher.BR;
 import com.galrovio.teacher.R;
 
 /**
@@ -87,7 +88,7 @@ public class CustomGeneralDairyBindingImpl extends CustomGeneralDairyBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 62 is the id of the "viewmodel" binding variable
-        if (62 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.galrovio.teacher.mainviewmodel.Custom_GeneralDairyViewModel) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class CustomGeneralDairyBindingImpl extends CustomGeneralDairyBinding  {
             // Bit 0 records a view-model change. OR keeps a full refresh that is already pending.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrovio.teacher.BR;
+
 /**
  * Concrete binding that styles tvGradeName entirely from the view model.
  */
@@ -62,7 +64,7 @@ public class CustomGradeBindingImpl extends CustomGradeBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 62 is the id of the "viewmodel" binding variable
-        if (62 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.galrovio.teacher.mainviewmodel.CustomGradeViewModel) variable);
         }
         else {
@@ -78,7 +80,7 @@ public class CustomGradeBindingImpl extends CustomGradeBinding {
             // OR keeps any pending full-refresh bit.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrovio.teacher.BR;
+
 /**
  * Concrete binding that copies four strings from the view model into the card's text views.
  */
@@ -74,7 +76,7 @@ public class CustomHomeworkcountBindingImpl extends CustomHomeworkcountBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 62 is the id of the "viewmodel" binding variable
-        if (62 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.galrovio.teacher.mainviewmodel.CustomHomeWorkCountViewModel) variable);
         }
         else {
@@ -90,7 +92,7 @@ public class CustomHomeworkcountBindingImpl extends CustomHomeworkcountBinding {
             // Bit 0 marks a view-model change. OR keeps a full refresh that is already pending.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrovio.teacher.BR;
+
 /**
  * Pending work lives in mDirtyFlags: 0x1 means the viewmodel reference changed, 0x2 means a full
  * invalidate; both lead to the same rebind.
@@ -70,7 +72,7 @@ public class CustomHomeworkonlineclassBindingImpl extends CustomHomeworkonlinecl
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 62 is the id of the viewmodel variable. Any other id returns false and changes nothing.
-        if (62 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.galrovio.teacher.mainviewmodel.CustomHomeWorkOnlineclassViewModel) variable);
         }
         else {
@@ -86,7 +88,7 @@ public class CustomHomeworkonlineclassBindingImpl extends CustomHomeworkonlinecl
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrovio.teacher.BR;
 import com.galrovio.teacher.R;
 
 /**
@@ -70,7 +71,7 @@ public class CustomHomeworksubmissionBindingImpl extends CustomHomeworksubmissio
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 39 is the item-model variable id. Any other id returns false.
-        if (39 == variableId) {
+        if (BR.itemmodel == variableId) {
             setItemmodel((com.galrovio.teacher.mainviewmodel.CustomSubmissionViewModel) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class CustomHomeworksubmissionBindingImpl extends CustomHomeworksubmissio
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.itemmodel);
         super.requestRebind();
     }
 
@@ -101,7 +102,7 @@ public class CustomHomeworksubmissionBindingImpl extends CustomHomeworksubmissio
     }
     private boolean onChangeItemmodel(com.galrovio.teacher.mainviewmodel.CustomSubmissionViewModel Itemmodel, int fieldId) {
         // field id 0 means any property of the model changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

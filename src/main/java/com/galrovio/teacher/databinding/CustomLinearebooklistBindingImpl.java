@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrovio.teacher.BR;
 import com.galrovio.teacher.R;
 
 /**
@@ -73,7 +74,7 @@ public class CustomLinearebooklistBindingImpl extends CustomLinearebooklistBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 39 is the same item-model id used by the submission binding. Other ids return false.
-        if (39 == variableId) {
+        if (BR.itemmodel == variableId) {
             setItemmodel((com.galrovio.teacher.mainviewmodel.CustomEbookViewModel) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class CustomLinearebooklistBindingImpl extends CustomLinearebooklistBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.itemmodel);
         super.requestRebind();
     }
 
@@ -108,7 +109,7 @@ public class CustomLinearebooklistBindingImpl extends CustomLinearebooklistBindi
      */
     private boolean onChangeItemmodel(com.galrovio.teacher.mainviewmodel.CustomEbookViewModel Itemmodel, int fieldId) {
         // field id 0 means any property of the model changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

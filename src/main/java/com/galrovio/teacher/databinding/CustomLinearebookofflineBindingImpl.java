@@ -76,7 +76,7 @@ public class CustomLinearebookofflineBindingImpl extends CustomLinearebookofflin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (39 == variableId) {
+        if (BR.itemmodel == variableId) {
             setItemmodel((com.galrovio.teacher.mainviewmodel.CustomEbookOfflineViewModel) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class CustomLinearebookofflineBindingImpl extends CustomLinearebookofflin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.itemmodel);
         super.requestRebind();
     }
 

@@ -67,7 +67,7 @@ public class CustomOestoolBindingImpl extends CustomOestoolBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (39 == variableId) {
+        if (BR.itemmodel == variableId) {
             setItemmodel((com.galrovio.teacher.mainviewmodel.CustomOesToolViewModel) variable);
         }
         else {

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrovio.teacher.BR;
+
 /**
  * Binds a CustomQuestionCategoryModel to tvGradeName and sets its text size, color and text.
  */
@@ -59,7 +61,7 @@ public class CustomQuestionCategoryBindingImpl extends CustomQuestionCategoryBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (62 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.galrovio.teacher.mainviewmodel.CustomQuestionCategoryModel) variable);
         }
         else {
@@ -76,7 +78,7 @@ public class CustomQuestionCategoryBindingImpl extends CustomQuestionCategoryBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

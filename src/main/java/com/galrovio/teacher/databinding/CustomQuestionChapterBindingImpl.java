@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrovio.teacher.BR;
+
 /**
  * Shows a CustomQuestionChapterModel in tvQuestionChapter. Only the text view carries expressions.
  */
@@ -64,7 +66,7 @@ public class CustomQuestionChapterBindingImpl extends CustomQuestionChapterBindi
         boolean variableSet = true;
         // Any other id returns false and leaves the binding unchanged. A value of the wrong type
         // throws ClassCastException at the cast.
-        if (62 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.galrovio.teacher.mainviewmodel.CustomQuestionChapterModel) variable);
         }
         else {
@@ -80,7 +82,7 @@ public class CustomQuestionChapterBindingImpl extends CustomQuestionChapterBindi
         }
         // This is the same id that setVariable accepts, so callbacks registered on the binding
         // hear of the new model.
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

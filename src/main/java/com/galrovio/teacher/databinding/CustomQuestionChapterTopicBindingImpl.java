@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrovio.teacher.BR;
+
 /**
  * Shows a CustomQuestionChapterTopicModel in tvSubjectName. llMain is the root and has no
  * expressions.
@@ -64,7 +66,7 @@ public class CustomQuestionChapterTopicBindingImpl extends CustomQuestionChapter
         boolean variableSet = true;
         // Other ids return false with no state changed. A model of another class fails the cast
         // with ClassCastException.
-        if (62 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.galrovio.teacher.mainviewmodel.CustomQuestionChapterTopicModel) variable);
         }
         else {
@@ -78,7 +80,7 @@ public class CustomQuestionChapterTopicBindingImpl extends CustomQuestionChapter
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrovio.teacher.BR;
+
 /**
  * Shows a CustomQuestionGradeModel in tvQuestionGrade. The root LinearLayout has no expressions.
  */
@@ -64,7 +66,7 @@ public class CustomQuestionGradeBindingImpl extends CustomQuestionGradeBinding  
         boolean variableSet = true;
         // Unknown ids return false and change nothing. A model of the wrong type throws
         // ClassCastException.
-        if (62 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.galrovio.teacher.mainviewmodel.CustomQuestionGradeModel) variable);
         }
         else {
@@ -80,7 +82,7 @@ public class CustomQuestionGradeBindingImpl extends CustomQuestionGradeBinding  
         }
         // Same id as in setVariable, so observers registered on this binding are told the model
         // changed.
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrovio.teacher.BR;
+
 /**
  * Shows a CustomQuestionLevelModel in tvQuestionLevel. llMain only serves as the root.
  */
@@ -63,7 +65,7 @@ public class CustomQuestionLevelBindingImpl extends CustomQuestionLevelBinding  
         boolean variableSet = true;
         // Returns false for any other id without touching state. The cast throws
         // ClassCastException for a foreign model type.
-        if (62 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.galrovio.teacher.mainviewmodel.CustomQuestionLevelModel) variable);
         }
         else {
@@ -78,7 +80,7 @@ public class CustomQuestionLevelBindingImpl extends CustomQuestionLevelBinding  
             mDirtyFlags |= 0x1L;
         }
         // Same id that setVariable accepts, so binding observers learn of the new model.
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrovio.teacher.BR;
+
 /**
  * Binds an option model to two views: llMain at index 0 and a text view at index 1 that is held
  * privately, not exposed on the base class.
@@ -69,7 +71,7 @@ public class CustomQuestionOptionBindingImpl extends CustomQuestionOptionBinding
         boolean variableSet = true;
         // Only id 62 is accepted, the same id setViewmodel notifies; any other id changes nothing
         // and returns false.
-        if (62 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.galrovio.teacher.mainviewmodel.CustomQuestionOptionsModel) variable);
         }
         else {
@@ -84,7 +86,7 @@ public class CustomQuestionOptionBindingImpl extends CustomQuestionOptionBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

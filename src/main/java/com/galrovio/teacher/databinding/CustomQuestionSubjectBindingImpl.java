@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrovio.teacher.BR;
+
 /**
  * Binds a subject model's size, color and name to tvSubjectName; llMain receives no values.
  */
@@ -63,7 +65,7 @@ public class CustomQuestionSubjectBindingImpl extends CustomQuestionSubjectBindi
         boolean variableSet = true;
         // Only id 62 routes to setViewmodel; other ids return false and leave the binding
         // unchanged.
-        if (62 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.galrovio.teacher.mainviewmodel.CustomQuestionSubjectModel) variable);
         }
         else {
@@ -80,7 +82,7 @@ public class CustomQuestionSubjectBindingImpl extends CustomQuestionSubjectBindi
             // instead of running it now.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

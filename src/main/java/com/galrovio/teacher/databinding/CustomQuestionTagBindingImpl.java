@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrovio.teacher.BR;
+
 /**
  * Binds a tag model's size, color and name to tvQuestionGrade; llMain receives no values.
  */
@@ -63,7 +65,7 @@ public class CustomQuestionTagBindingImpl extends CustomQuestionTagBinding {
         boolean variableSet = true;
         // Id 62 is the only variable; it matches the id notified in setViewmodel. Other ids return
         // false.
-        if (62 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.galrovio.teacher.mainviewmodel.CustomQuestionTagModel) variable);
         }
         else {
@@ -80,7 +82,7 @@ public class CustomQuestionTagBindingImpl extends CustomQuestionTagBinding {
             // here.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrovio.teacher.BR;
+
 /**
  * Binds a chip model's name into a text view that is held privately; only card is exposed on the
  * base class.
@@ -66,7 +68,7 @@ public class CustomQuestionTagChipBindingImpl extends CustomQuestionTagChipBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 62 is handled, the same id setViewmodel notifies; other ids return false.
-        if (62 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.galrovio.teacher.mainviewmodel.CustomQuestionTagChipModel) variable);
         }
         else {
@@ -82,7 +84,7 @@ public class CustomQuestionTagChipBindingImpl extends CustomQuestionTagChipBindi
             // Bit 0x1 marks a new model. The rebind runs later, not inside this call.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrovio.teacher.BR;
+
 /**
  * Binds a CustomQuestionTrueOrFalse view model to tvQuestionLevel, copying its name, color and
  * size onto that one text view on each pass.
@@ -65,7 +67,7 @@ public class CustomQuestionTrueOrFalseBindingImpl extends CustomQuestionTrueOrFa
         boolean variableSet = true;
         // Only id 62 is accepted, and it goes to setViewmodel. Any other id returns false and
         // changes nothing.
-        if (62 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.galrovio.teacher.mainviewmodel.CustomQuestionTrueOrFalse) variable);
         }
         else {
@@ -80,7 +82,7 @@ public class CustomQuestionTrueOrFalseBindingImpl extends CustomQuestionTrueOrFa
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

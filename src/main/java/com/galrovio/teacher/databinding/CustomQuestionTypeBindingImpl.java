@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrovio.teacher.BR;
+
 /**
  * Shows a CustomQuestionTypeModel in tvGradeName as text, text color and text size.
  */
@@ -62,7 +64,7 @@ public class CustomQuestionTypeBindingImpl extends CustomQuestionTypeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (62 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.galrovio.teacher.mainviewmodel.CustomQuestionTypeModel) variable);
         }
         else {
@@ -78,7 +80,7 @@ public class CustomQuestionTypeBindingImpl extends CustomQuestionTypeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrovio.teacher.BR;
+
 /**
  * Shows a CustomRoleViewModel in tvRoleName: name as text, color as text color, size as text size.
  */
@@ -62,7 +64,7 @@ public class CustomRolesBindingImpl extends CustomRolesBinding  {
         boolean variableSet = true;
         // 62 is the only id handled. It is forwarded to setViewmodel, and any other id yields
         // false with no state change.
-        if (62 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.galrovio.teacher.mainviewmodel.CustomRoleViewModel) variable);
         }
         else {
@@ -79,7 +81,7 @@ public class CustomRolesBindingImpl extends CustomRolesBinding  {
             // rewrite the view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrovio.teacher.BR;
+
 /**
  * Displays a CustomSectionMappingViewModel in tvGradeName: name as text, color as text color, size
  * as text size.
@@ -62,7 +64,7 @@ public class CustomSectionMappingBindingImpl extends CustomSectionMappingBinding
         boolean variableSet = true;
         // Id 62 is the only one handled, and it is routed to setViewmodel. Other ids return false
         // and leave everything unchanged.
-        if (62 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.galrovio.teacher.mainviewmodel.CustomSectionMappingViewModel) variable);
         }
         else {
@@ -79,7 +81,7 @@ public class CustomSectionMappingBindingImpl extends CustomSectionMappingBinding
             // executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrovio.teacher.BR;
+
 public class CustomViewFullBindingImpl extends CustomViewFullBinding {
 
     @Nullable
@@ -66,7 +68,7 @@ public class CustomViewFullBindingImpl extends CustomViewFullBinding {
         boolean variableSet = true;
         // 62 is the only variable id this binding accepts, and the same id is passed to
         // notifyPropertyChanged below. Any other id returns false.
-        if (62 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.galrovio.teacher.mainviewmodel.CustomViewFullViewModel) variable);
         }
         else {
@@ -81,7 +83,7 @@ public class CustomViewFullBindingImpl extends CustomViewFullBinding {
             // The flag is set under the same lock that executeBindings uses to read and clear it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

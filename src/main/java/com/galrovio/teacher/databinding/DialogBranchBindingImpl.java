@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrovio.teacher.BR;
+
 public class DialogBranchBindingImpl extends DialogBranchBinding {
 
     @Nullable
@@ -93,7 +95,7 @@ public class DialogBranchBindingImpl extends DialogBranchBinding {
         return false;
     }
     private boolean onChangeEmptyResultView(com.galrovio.teacher.databinding.LayoutEmptyPlaceholderBinding EmptyResultView, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Marks the include as changed. executeBindings only clears this bit and
                     // rebinds the include.

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrovio.teacher.BR;
+
 public class DialogDailyReportBindingImpl extends DialogDailyReportBinding {
 
     @Nullable
@@ -99,7 +101,7 @@ public class DialogDailyReportBindingImpl extends DialogDailyReportBinding {
         return false;
     }
     private boolean onChangeEmptyResultView(com.galrovio.teacher.databinding.LayoutEmptyPlaceholderBinding EmptyResultView, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Marks the include as changed. The next pass rebinds only the include.
                     mDirtyFlags |= 0x1L;

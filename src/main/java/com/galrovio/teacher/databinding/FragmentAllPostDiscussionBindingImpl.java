@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galrovio.teacher.BR;
 import com.galrovio.teacher.R;
 
 /**
@@ -94,7 +95,7 @@ public class FragmentAllPostDiscussionBindingImpl extends FragmentAllPostDiscuss
         boolean variableSet = true;
         // Id 2 is the only variable this binding accepts. Any other id is ignored and returns
         // false.
-        if (2 == variableId) {
+        if (BR.allpostdiscussionviemodel == variableId) {
             setAllpostdiscussionviemodel((com.galrovio.teacher.mainviewmodel.DiscussionForumViewModel) variable);
         } else {
             variableSet = false;
@@ -110,7 +111,7 @@ public class FragmentAllPostDiscussionBindingImpl extends FragmentAllPostDiscuss
             // every listener registration move.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.allpostdiscussionviemodel);
         super.requestRebind();
     }
 
@@ -142,7 +143,7 @@ public class FragmentAllPostDiscussionBindingImpl extends FragmentAllPostDiscuss
     private boolean onChangeAllpostdiscussionviemodelNodatafound(androidx.databinding.ObservableField<java.lang.Integer> AllpostdiscussionviemodelNodatafound, int fieldId) {
         // An ObservableField reports a new value with field id 0. Other ids leave the flags alone
         // and return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -152,7 +153,7 @@ public class FragmentAllPostDiscussionBindingImpl extends FragmentAllPostDiscuss
     }
 
     private boolean onChangeAllpostdiscussionviemodelSwipeRefreshLayout(androidx.databinding.ObservableField<java.lang.Boolean> AllpostdiscussionviemodelSwipeRefreshLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -162,7 +163,7 @@ public class FragmentAllPostDiscussionBindingImpl extends FragmentAllPostDiscuss
     }
 
     private boolean onChangeEmptyResultView(com.galrovio.teacher.databinding.LayoutEmptyPlaceholderBinding EmptyResultView, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -172,7 +173,7 @@ public class FragmentAllPostDiscussionBindingImpl extends FragmentAllPostDiscuss
     }
 
     private boolean onChangeAllpostdiscussionviemodelRecyclerview(androidx.databinding.ObservableField<java.lang.Integer> AllpostdiscussionviemodelRecyclerview, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -182,7 +183,7 @@ public class FragmentAllPostDiscussionBindingImpl extends FragmentAllPostDiscuss
     }
 
     private boolean onChangeAllpostdiscussionviemodelProgressBar(androidx.databinding.ObservableField<java.lang.Integer> AllpostdiscussionviemodelProgressBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }

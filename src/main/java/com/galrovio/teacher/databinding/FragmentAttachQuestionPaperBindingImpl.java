@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galrovio.teacher.BR;
 import com.galrovio.teacher.R;
 
 /**
@@ -81,7 +82,7 @@ public class FragmentAttachQuestionPaperBindingImpl extends FragmentAttachQuesti
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Id 63 is the only variable accepted. Any other id returns false.
-        if (63 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.galrovio.teacher.mainviewmodel.OnlineClassViewModel) variable);
         } else {
             variableSet = false;
@@ -113,7 +114,7 @@ public class FragmentAttachQuestionPaperBindingImpl extends FragmentAttachQuesti
 
     private boolean onChangeTvNoData(com.galrovio.teacher.databinding.LayoutEmptyPlaceholderBinding TvNoData, int fieldId) {
         // Field id 0 is the placeholder's whole-binding change, so flag 0x1 is set.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

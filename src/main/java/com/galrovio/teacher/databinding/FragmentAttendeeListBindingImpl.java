@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galrovio.teacher.BR;
 import com.galrovio.teacher.R;
 
 /**
@@ -83,7 +84,7 @@ public class FragmentAttendeeListBindingImpl extends FragmentAttendeeListBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Id 63 is the only variable accepted. Any other id returns false.
-        if (63 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.galrovio.teacher.mainviewmodel.OnlineClassViewModel) variable);
         } else {
             variableSet = false;
@@ -116,7 +117,7 @@ public class FragmentAttendeeListBindingImpl extends FragmentAttendeeListBinding
     private boolean onChangeEmptyResultView(com.galrovio.teacher.databinding.LayoutEmptyPlaceholderBinding EmptyResultView, int fieldId) {
         // Field id 0 is the placeholder's whole-binding change, so flag 0x1 is set. Other ids
         // return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrovio.teacher.BR;
 import com.galrovio.teacher.R;
 
 /**
@@ -164,7 +165,7 @@ public class FragmentBlogDashboardBindingImpl extends FragmentBlogDashboardBindi
         // belong to this layout.
         boolean variableSet = true;
         // 6 is the generated id of the "bdvm" variable
-        if (6 == variableId) {
+        if (BR.bdvm == variableId) {
             setBdvm((com.galrovio.teacher.mainviewmodel.BlogDashboardViewModel) variable);
         }
         else {
@@ -180,7 +181,7 @@ public class FragmentBlogDashboardBindingImpl extends FragmentBlogDashboardBindi
             // field during the next executeBindings, not here.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.bdvm);
         super.requestRebind();
     }
 
@@ -197,7 +198,7 @@ public class FragmentBlogDashboardBindingImpl extends FragmentBlogDashboardBindi
     private boolean onChangeBdvmIsLoading(androidx.databinding.ObservableField<java.lang.Integer> BdvmIsLoading, int fieldId) {
         // ObservableField.set reports field id 0. Any other id is ignored and no rebind is
         // scheduled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

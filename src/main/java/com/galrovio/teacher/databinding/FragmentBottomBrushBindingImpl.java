@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrovio.teacher.BR;
 import com.galrovio.teacher.R;
 
 /**
@@ -77,7 +78,7 @@ public class FragmentBottomBrushBindingImpl extends FragmentBottomBrushBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 7 is the generated id of the "bottombrushmodel" variable
-        if (7 == variableId) {
+        if (BR.bottombrushmodel == variableId) {
             setBottombrushmodel((com.galrovio.teacher.mainviewmodel.AddTextViewModel) variable);
         }
         else {

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galrovio.teacher.BR;
+
 /**
  * Binding for the category fragment layout. It declares no variables, so its only dirty state
  * comes from the included placeholder layout.
@@ -100,7 +102,7 @@ public class FragmentCategoryBindingImpl extends FragmentCategoryBinding  {
     private boolean onChangeEmptyResultView(com.galrovio.teacher.databinding.LayoutEmptyPlaceholderBinding EmptyResultView, int fieldId) {
         // Only fieldId 0, the all-properties change, marks the placeholder dirty. Other ids return
         // false and schedule nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

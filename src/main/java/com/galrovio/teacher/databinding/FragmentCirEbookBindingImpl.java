@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galrovio.teacher.BR;
+
 /**
  * Maps three Integer fields of EbookViewModel onto visibilities. nodatafound drives the
  * placeholder root, progressBar the progress bar, and recyclerview the list.
@@ -84,7 +86,7 @@ public class FragmentCirEbookBindingImpl extends FragmentCirEbookBinding  {
         boolean variableSet = true;
         // 11 is the id of cirebookviemodel. Any other id returns false, which tells the caller the
         // variable does not belong to this layout.
-        if (11 == variableId) {
+        if (BR.cirebookviemodel == variableId) {
             setCirebookviemodel((com.galrovio.teacher.mainviewmodel.EbookViewModel) variable);
         }
         else {
@@ -101,7 +103,7 @@ public class FragmentCirEbookBindingImpl extends FragmentCirEbookBinding  {
             // moves the listeners onto that model's fields.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.cirebookviemodel);
         super.requestRebind();
     }
 
@@ -128,7 +130,7 @@ public class FragmentCirEbookBindingImpl extends FragmentCirEbookBinding  {
         return false;
     }
     private boolean onChangeEmptyResultView(com.galrovio.teacher.databinding.LayoutEmptyPlaceholderBinding EmptyResultView, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -138,7 +140,7 @@ public class FragmentCirEbookBindingImpl extends FragmentCirEbookBinding  {
     }
     private boolean onChangeCirebookviemodelNodatafound(androidx.databinding.ObservableField<java.lang.Integer> Cirebookviemodelnodatafound, int fieldId) {
         // ObservableField.set notifies with fieldId 0, so only a whole-value change sets the bit.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -147,7 +149,7 @@ public class FragmentCirEbookBindingImpl extends FragmentCirEbookBinding  {
         return false;
     }
     private boolean onChangeCirebookviemodelProgressBar(androidx.databinding.ObservableField<java.lang.Integer> Cirebookviemodelprogress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -156,7 +158,7 @@ public class FragmentCirEbookBindingImpl extends FragmentCirEbookBinding  {
         return false;
     }
     private boolean onChangeCirebookviemodelRecyclerview(androidx.databinding.ObservableField<java.lang.Integer> Cirebookviemodelrecyclerview, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galrovio.teacher.BR;
+
 /**
  * Maps Integer fields of EbookOfflineViewModel onto visibilities. progress drives the progress
  * bar, nodatafound the placeholder, and recyclerview both the list and the delete button.
@@ -79,7 +81,7 @@ public class FragmentCirEbookOfflineBindingImpl extends FragmentCirEbookOfflineB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 10 is the id of cirebookofflineviemodel. Any other id returns false.
-        if (10 == variableId) {
+        if (BR.cirebookofflineviemodel == variableId) {
             setCirebookofflineviemodel((com.galrovio.teacher.mainviewmodel.EbookOfflineViewModel) variable);
         }
         else {
@@ -96,7 +98,7 @@ public class FragmentCirEbookOfflineBindingImpl extends FragmentCirEbookOfflineB
             // listeners onto that model's fields.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.cirebookofflineviemodel);
         super.requestRebind();
     }
 
@@ -123,7 +125,7 @@ public class FragmentCirEbookOfflineBindingImpl extends FragmentCirEbookOfflineB
         return false;
     }
     private boolean onChangeEmptyResultView(com.galrovio.teacher.databinding.LayoutEmptyPlaceholderBinding EmptyResultView, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -133,7 +135,7 @@ public class FragmentCirEbookOfflineBindingImpl extends FragmentCirEbookOfflineB
     }
     private boolean onChangeCirebookofflineviemodelProgress(androidx.databinding.ObservableField<java.lang.Integer> Cirebookofflineviemodelprogress, int fieldId) {
         // ObservableField.set notifies with fieldId 0, so only a whole-value change sets the bit.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -142,7 +144,7 @@ public class FragmentCirEbookOfflineBindingImpl extends FragmentCirEbookOfflineB
         return false;
     }
     private boolean onChangeCirebookofflineviemodelRecyclerview(androidx.databinding.ObservableField<java.lang.Integer> Cirebookofflineviemodelrecyclerview, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -151,7 +153,7 @@ public class FragmentCirEbookOfflineBindingImpl extends FragmentCirEbookOfflineB
         return false;
     }
     private boolean onChangeCirebookofflineviemodelNodatafound(androidx.databinding.ObservableField<java.lang.Integer> Cirebookofflineviemodelnodatafound, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrovio.teacher.BR;
 import com.galrovio.teacher.R;
 
 /**
@@ -91,7 +92,7 @@ public class FragmentCircularBindingImpl extends FragmentCircularBinding  {
         boolean variableSet = true;
         // 9 is the id of circularviewmodel. Any other id returns false, which tells the caller the
         // variable does not belong to this layout.
-        if (9 == variableId) {
+        if (BR.circularviewmodel == variableId) {
             setCircularviewmodel((com.galrovio.teacher.mainviewmodel.CircularViewModel) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class FragmentCircularBindingImpl extends FragmentCircularBinding  {
             // re-registers all three fields.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.circularviewmodel);
         super.requestRebind();
     }
 
@@ -137,7 +138,7 @@ public class FragmentCircularBindingImpl extends FragmentCircularBinding  {
     private boolean onChangeEmptyResultView(com.galrovio.teacher.databinding.LayoutEmptyPlaceholderBinding EmptyResultView, int fieldId) {
         // Only fieldId 0, which means the whole value changed, marks the flag. Other property ids
         // are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -146,7 +147,7 @@ public class FragmentCircularBindingImpl extends FragmentCircularBinding  {
         return false;
     }
     private boolean onChangeCircularviewmodelNodatafound(androidx.databinding.ObservableField<java.lang.Integer> Circularviewmodel_nodatafound, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -155,7 +156,7 @@ public class FragmentCircularBindingImpl extends FragmentCircularBinding  {
         return false;
     }
     private boolean onChangeCircularviewmodelProgressBar(androidx.databinding.ObservableField<java.lang.Integer> Circularviewmodel_progressBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -164,7 +165,7 @@ public class FragmentCircularBindingImpl extends FragmentCircularBinding  {
         return false;
     }
     private boolean onChangeCircularviewmodelRecyclerview(androidx.databinding.ObservableField<java.lang.Integer> Circularviewmodel_recyclerview, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrovio.teacher.BR;
 import com.galrovio.teacher.R;
 
 /**
@@ -96,7 +97,7 @@ public class FragmentCircularFilterBindingImpl extends FragmentCircularFilterBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8 is the id of circularfilterviewmodel. Other ids return false.
-        if (8 == variableId) {
+        if (BR.circularfilterviewmodel == variableId) {
             setCircularfilterviewmodel((com.galrovio.teacher.mainviewmodel.CircularFilterViewModel) variable);
         }
         else {
@@ -129,7 +130,7 @@ public class FragmentCircularFilterBindingImpl extends FragmentCircularFilterBin
      * Only fieldId 0, meaning the whole child changed, marks flag 0x1.
      */
     private boolean onChangeAppBarFilter(com.galrovio.teacher.databinding.AppBarFilterBinding AppBarFilter, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

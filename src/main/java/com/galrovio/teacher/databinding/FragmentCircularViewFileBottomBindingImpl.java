@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrovio.teacher.BR;
 import com.galrovio.teacher.R;
 
 public class FragmentCircularViewFileBottomBindingImpl extends FragmentCircularViewFileBottomBinding {
@@ -72,7 +73,7 @@ public class FragmentCircularViewFileBottomBindingImpl extends FragmentCircularV
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (38 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.galrovio.teacher.datamodel.CircularModel) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class FragmentCircularViewFileBottomBindingImpl extends FragmentCircularV
         return false;
     }
     private boolean onChangeEmptyResultView(com.galrovio.teacher.databinding.LayoutEmptyPlaceholderBinding EmptyResultView, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

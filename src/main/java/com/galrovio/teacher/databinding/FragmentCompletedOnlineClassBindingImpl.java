@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrovio.teacher.BR;
 import com.galrovio.teacher.R;
 
 /**
@@ -96,7 +97,7 @@ public class FragmentCompletedOnlineClassBindingImpl extends FragmentCompletedOn
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 63 is the vm variable id. Any other id returns false and changes nothing.
-        if (63 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.galrovio.teacher.mainviewmodel.OnlineClassViewModel) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class FragmentCompletedOnlineClassBindingImpl extends FragmentCompletedOn
             // observers re-registered.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -137,7 +138,7 @@ public class FragmentCompletedOnlineClassBindingImpl extends FragmentCompletedOn
     }
     private boolean onChangeEmptyResultView(com.galrovio.teacher.databinding.LayoutEmptyPlaceholderBinding EmptyResultView, int fieldId) {
         // fieldId 0 means the whole object changed. Other field ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -146,7 +147,7 @@ public class FragmentCompletedOnlineClassBindingImpl extends FragmentCompletedOn
         return false;
     }
     private boolean onChangeVmSwipeRefreshLayout(androidx.databinding.ObservableField<java.lang.Boolean> VmSwipeRefreshLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -155,7 +156,7 @@ public class FragmentCompletedOnlineClassBindingImpl extends FragmentCompletedOn
         return false;
     }
     private boolean onChangeVmIsLoading(androidx.databinding.ObservableField<java.lang.Integer> VmIsLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

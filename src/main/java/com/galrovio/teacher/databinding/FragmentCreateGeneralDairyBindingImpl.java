@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrovio.teacher.BR;
 import com.galrovio.teacher.R;
 
 /**
@@ -91,7 +92,7 @@ public class FragmentCreateGeneralDairyBindingImpl extends FragmentCreateGeneral
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 14 is the createviemodel variable id. Any other id returns false.
-        if (14 == variableId) {
+        if (BR.createviemodel == variableId) {
             setCreateviemodel((com.galrovio.teacher.mainviewmodel.CreateDairyModel) variable);
         }
         else {

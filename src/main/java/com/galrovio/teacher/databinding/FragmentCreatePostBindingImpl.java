@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrovio.teacher.BR;
 import com.galrovio.teacher.R;
 
 public class FragmentCreatePostBindingImpl extends FragmentCreatePostBinding {
@@ -98,7 +99,7 @@ public class FragmentCreatePostBindingImpl extends FragmentCreatePostBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.createpostdiscussionviemodel == variableId) {
             setCreatepostdiscussionviemodel((com.galrovio.teacher.mainviewmodel.CreatePostViewModel) variable);
         }
         else {
@@ -128,7 +129,7 @@ public class FragmentCreatePostBindingImpl extends FragmentCreatePostBinding {
         return false;
     }
     private boolean onChangeEditor(com.galrovio.teacher.databinding.RichEditorElementBinding Editor, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

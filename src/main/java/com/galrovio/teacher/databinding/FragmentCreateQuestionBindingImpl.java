@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrovio.teacher.BR;
 import com.galrovio.teacher.R;
 
 public class FragmentCreateQuestionBindingImpl extends FragmentCreateQuestionBinding {
@@ -60,7 +61,7 @@ public class FragmentCreateQuestionBindingImpl extends FragmentCreateQuestionBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (50 == variableId) {
+        if (BR.questionsviewmodel == variableId) {
             setQuestionsviewmodel((com.galrovio.teacher.mainviewmodel.QuestionsRegularViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrovio.teacher.BR;
 import com.galrovio.teacher.R;
 
 public class FragmentDailyReportBindingImpl extends FragmentDailyReportBinding {
@@ -94,7 +95,7 @@ public class FragmentDailyReportBindingImpl extends FragmentDailyReportBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (63 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.galrovio.teacher.mainviewmodel.DailyReportViewModel) variable);
         }
         else {

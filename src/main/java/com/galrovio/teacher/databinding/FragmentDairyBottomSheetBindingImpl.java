@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrovio.teacher.BR;
 import com.galrovio.teacher.R;
 
 public class FragmentDairyBottomSheetBindingImpl extends FragmentDairyBottomSheetBinding {
@@ -62,7 +63,7 @@ public class FragmentDairyBottomSheetBindingImpl extends FragmentDairyBottomShee
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (38 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.galrovio.teacher.datamodel.GeneralDairyFilterModel) variable);
         }
         else {

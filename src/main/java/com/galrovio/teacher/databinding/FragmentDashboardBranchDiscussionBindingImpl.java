@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrovio.teacher.BR;
 import com.galrovio.teacher.R;
 
 /**
@@ -103,7 +104,7 @@ public class FragmentDashboardBranchDiscussionBindingImpl extends FragmentDashbo
         boolean variableSet = true;
         // 16 must match the id passed to notifyPropertyChanged in the setter. Any other id returns
         // false so the caller can tell it was not handled.
-        if (16 == variableId) {
+        if (BR.discussionbranchviewmodel == variableId) {
             setDiscussionbranchviewmodel((com.galrovio.teacher.mainviewmodel.DashboardDiscussionViewModel) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class FragmentDashboardBranchDiscussionBindingImpl extends FragmentDashbo
             // three fields.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.discussionbranchviewmodel);
         super.requestRebind();
     }
 
@@ -147,7 +148,7 @@ public class FragmentDashboardBranchDiscussionBindingImpl extends FragmentDashbo
     private boolean onChangeDiscussionbranchviewmodelRecyclerview(androidx.databinding.ObservableField<java.lang.Integer> DiscussionbranchviewmodelRecyclerview, int fieldId) {
         // Field id 0 is the whole-object change that ObservableField.set reports. Any other id is
         // ignored and does not mark the binding dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -156,7 +157,7 @@ public class FragmentDashboardBranchDiscussionBindingImpl extends FragmentDashbo
         return false;
     }
     private boolean onChangeDiscussionbranchviewmodelNodatafound(androidx.databinding.ObservableField<java.lang.Integer> DiscussionbranchviewmodelNodatafound, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -165,7 +166,7 @@ public class FragmentDashboardBranchDiscussionBindingImpl extends FragmentDashbo
         return false;
     }
     private boolean onChangeDiscussionbranchviewmodelProgressBar(androidx.databinding.ObservableField<java.lang.Integer> DiscussionbranchviewmodelProgressBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

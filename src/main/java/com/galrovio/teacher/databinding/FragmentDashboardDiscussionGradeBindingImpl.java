@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrovio.teacher.BR;
 import com.galrovio.teacher.R;
 
 /**
@@ -105,7 +106,7 @@ public class FragmentDashboardDiscussionGradeBindingImpl extends FragmentDashboa
         boolean variableSet = true;
         // 18 must match the id passed to notifyPropertyChanged in the setter. Any other id returns
         // false so the caller can tell it was not handled.
-        if (18 == variableId) {
+        if (BR.discussiongradeviewmodel == variableId) {
             setDiscussiongradeviewmodel((com.galrovio.teacher.mainviewmodel.DashboardDiscussionViewModel) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class FragmentDashboardDiscussionGradeBindingImpl extends FragmentDashboa
             // three fields.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.discussiongradeviewmodel);
         super.requestRebind();
     }
 
@@ -149,7 +150,7 @@ public class FragmentDashboardDiscussionGradeBindingImpl extends FragmentDashboa
     private boolean onChangeDiscussiongradeviewmodelRecyclerview(androidx.databinding.ObservableField<java.lang.Integer> DiscussiongradeviewmodelRecyclerview, int fieldId) {
         // Field id 0 is the whole-object change that ObservableField.set reports. Any other id is
         // ignored and does not mark the binding dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -158,7 +159,7 @@ public class FragmentDashboardDiscussionGradeBindingImpl extends FragmentDashboa
         return false;
     }
     private boolean onChangeDiscussiongradeviewmodelNodatafound(androidx.databinding.ObservableField<java.lang.Integer> DiscussiongradeviewmodelNodatafound, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -167,7 +168,7 @@ public class FragmentDashboardDiscussionGradeBindingImpl extends FragmentDashboa
         return false;
     }
     private boolean onChangeDiscussiongradeviewmodelProgressBar(androidx.databinding.ObservableField<java.lang.Integer> DiscussiongradeviewmodelProgressBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

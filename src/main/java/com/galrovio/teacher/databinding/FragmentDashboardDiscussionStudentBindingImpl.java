@@ -96,7 +96,7 @@ public class FragmentDashboardDiscussionStudentBindingImpl extends FragmentDashb
         boolean variableSet = true;
         // 21 is the id this binding uses for the view model, and notifyPropertyChanged uses the
         // same id. Any other id returns false and changes nothing.
-        if (21 == variableId) {
+        if (com.galrovio.teacher.BR.discussionstudentviewmodel == variableId) {
             setDiscussionstudentviewmodel((com.galrovio.teacher.mainviewmodel.DashboardDiscussionViewModel) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class FragmentDashboardDiscussionStudentBindingImpl extends FragmentDashb
             // moves every listener.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(com.galrovio.teacher.BR.discussionstudentviewmodel);
         super.requestRebind();
     }
 

@@ -85,7 +85,7 @@ public class FragmentDashboardGradeBindingImpl extends FragmentDashboardGradeBin
         boolean variableSet = true;
         // 33 is the id this binding uses for the view model, and notifyPropertyChanged uses it
         // too. Other ids return false.
-        if (33 == variableId) {
+        if (com.galrovio.teacher.BR.gradeviemodel == variableId) {
             setGradeviemodel((com.galrovio.teacher.mainviewmodel.HomeWorkDashboardViewModel) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class FragmentDashboardGradeBindingImpl extends FragmentDashboardGradeBin
             // Flag 0x8 is in every mask, so replacing the model re-reads all three fields.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(com.galrovio.teacher.BR.gradeviemodel);
         super.requestRebind();
     }
 

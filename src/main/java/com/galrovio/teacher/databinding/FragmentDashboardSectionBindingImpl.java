@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galrovio.teacher.BR;
 import com.galrovio.teacher.R;
 
 /**
@@ -95,7 +96,7 @@ public class FragmentDashboardSectionBindingImpl extends FragmentDashboardSectio
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 55 is the variable id of sectionviemodel
-        if (55 == variableId) {
+        if (BR.sectionviemodel == variableId) {
             setSectionviemodel((com.galrovio.teacher.mainviewmodel.HomeWorkDashboardViewModel) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class FragmentDashboardSectionBindingImpl extends FragmentDashboardSectio
             // re-registers all three fields.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.sectionviemodel);
         super.requestRebind();
     }
 
@@ -139,7 +140,7 @@ public class FragmentDashboardSectionBindingImpl extends FragmentDashboardSectio
     }
     // field id 0 stands for a change of the whole observable
     private boolean onChangeSectionviemodelNodatafound(androidx.databinding.ObservableField<java.lang.Integer> SectionviemodelNodatafound, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -149,7 +150,7 @@ public class FragmentDashboardSectionBindingImpl extends FragmentDashboardSectio
         return false;
     }
     private boolean onChangeSectionviemodelProgressBar(androidx.databinding.ObservableField<java.lang.Integer> SectionviemodelProgressBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -158,7 +159,7 @@ public class FragmentDashboardSectionBindingImpl extends FragmentDashboardSectio
         return false;
     }
     private boolean onChangeSectionviemodelRecyclerview(androidx.databinding.ObservableField<java.lang.Integer> SectionviemodelRecyclerview, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

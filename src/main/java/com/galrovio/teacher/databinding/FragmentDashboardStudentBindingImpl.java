@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galrovio.teacher.BR;
 import com.galrovio.teacher.R;
 
 /**
@@ -88,7 +89,7 @@ public class FragmentDashboardStudentBindingImpl extends FragmentDashboardStuden
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 58 is the variable id of studentviemodel
-        if (58 == variableId) {
+        if (BR.studentviemodel == variableId) {
             setStudentviemodel((com.galrovio.teacher.mainviewmodel.HomeWorkDashboardViewModel) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class FragmentDashboardStudentBindingImpl extends FragmentDashboardStuden
             // Flag 3 is in all three masks, so a new view model re-reads every field.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.studentviemodel);
         super.requestRebind();
     }
 
@@ -131,7 +132,7 @@ public class FragmentDashboardStudentBindingImpl extends FragmentDashboardStuden
     }
     // field id 0 stands for a change of the whole observable
     private boolean onChangeStudentviemodelRecyclerview(androidx.databinding.ObservableField<java.lang.Integer> studentviemodelRecyclerview, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -141,7 +142,7 @@ public class FragmentDashboardStudentBindingImpl extends FragmentDashboardStuden
         return false;
     }
     private boolean onChangeStudentviemodelProgressBar(androidx.databinding.ObservableField<java.lang.Integer> studentviemodelProgressBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -150,7 +151,7 @@ public class FragmentDashboardStudentBindingImpl extends FragmentDashboardStuden
         return false;
     }
     private boolean onChangeStudentviemodelNodatafound(androidx.databinding.ObservableField<java.lang.Integer> studentviemodelNodatafound, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

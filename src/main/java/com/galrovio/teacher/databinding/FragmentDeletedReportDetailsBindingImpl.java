@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galrovio.teacher.BR;
 import com.galrovio.teacher.R;
 
 public class FragmentDeletedReportDetailsBindingImpl extends FragmentDeletedReportDetailsBinding  {
@@ -110,7 +111,7 @@ public class FragmentDeletedReportDetailsBindingImpl extends FragmentDeletedRepo
         boolean variableSet = true;
         // Only id 63 is accepted. A non-null value of another type throws ClassCastException; null
         // passes through to setVm.
-        if (63 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.galrovio.teacher.mainviewmodel.ReportDetailsViewModel) variable);
         }
         else {

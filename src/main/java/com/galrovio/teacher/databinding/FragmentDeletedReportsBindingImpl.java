@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galrovio.teacher.BR;
+
 /**
  * Binds ShowReportsViewModel state onto the deleted-reports screen. Every change only sets bits in
  * mDirtyFlags. Views are written later, in executeBindings, and only those whose bits are set.
@@ -111,7 +113,7 @@ public class FragmentDeletedReportsBindingImpl extends FragmentDeletedReportsBin
             // Only id 22 is accepted. Any other id returns false, so the caller can tell the
             // variable does not belong to this layout. The same id is passed to
             // notifyPropertyChanged in setDrviewmodel.
-            if (22 == variableId) {
+            if (BR.drviewmodel == variableId) {
                 setDrviewmodel((com.galrovio.teacher.mainviewmodel.ShowReportsViewModel) variable);
         }
         else {
@@ -127,7 +129,7 @@ public class FragmentDeletedReportsBindingImpl extends FragmentDeletedReportsBin
             // nine observables and drops the observers on the old one.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.drviewmodel);
         super.requestRebind();
     }
 
@@ -170,7 +172,7 @@ public class FragmentDeletedReportsBindingImpl extends FragmentDeletedReportsBin
     private boolean onChangeEmptyResultView(com.galrovio.teacher.databinding.LayoutEmptyPlaceholderBinding EmptyResultView, int fieldId) {
         // fieldId 0 means the whole object changed. Any other property id is ignored and returns
         // false, so no rebind is scheduled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -179,7 +181,7 @@ public class FragmentDeletedReportsBindingImpl extends FragmentDeletedReportsBin
         return false;
     }
     private boolean onChangeDrviewmodelGradeLiveData(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.galrovio.teacher.datamodel.GradeMappingModel>> DrviewmodelGradeLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -188,7 +190,7 @@ public class FragmentDeletedReportsBindingImpl extends FragmentDeletedReportsBin
         return false;
     }
     private boolean onChangeDrviewmodelFromDateLiveData(androidx.lifecycle.MutableLiveData<java.lang.String> DrviewmodelFromDateLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -197,7 +199,7 @@ public class FragmentDeletedReportsBindingImpl extends FragmentDeletedReportsBin
         return false;
     }
     private boolean onChangeDrviewmodelSubjectLiveData(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.galrovio.teacher.datamodel.SubjectMappingModel>> DrviewmodelSubjectLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -206,7 +208,7 @@ public class FragmentDeletedReportsBindingImpl extends FragmentDeletedReportsBin
         return false;
     }
     private boolean onChangeDrviewmodelIsLoading(androidx.databinding.ObservableField<java.lang.Integer> DrviewmodelIsLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -215,7 +217,7 @@ public class FragmentDeletedReportsBindingImpl extends FragmentDeletedReportsBin
         return false;
     }
     private boolean onChangeDrviewmodelSectionLiveData(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.galrovio.teacher.datamodel.SectionMappingModel>> DrviewmodelSectionLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -224,7 +226,7 @@ public class FragmentDeletedReportsBindingImpl extends FragmentDeletedReportsBin
         return false;
     }
     private boolean onChangeDrviewmodelSwipeRefreshLayout(androidx.databinding.ObservableField<java.lang.Boolean> DrviewmodelSwipeRefreshLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -233,7 +235,7 @@ public class FragmentDeletedReportsBindingImpl extends FragmentDeletedReportsBin
         return false;
     }
     private boolean onChangeDrviewmodelNodatafound(androidx.databinding.ObservableField<java.lang.Integer> DrviewmodelNodatafound, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -242,7 +244,7 @@ public class FragmentDeletedReportsBindingImpl extends FragmentDeletedReportsBin
         return false;
     }
     private boolean onChangeDrviewmodelToDateLiveData(androidx.lifecycle.MutableLiveData<java.lang.String> DrviewmodelToDateLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -251,7 +253,7 @@ public class FragmentDeletedReportsBindingImpl extends FragmentDeletedReportsBin
         return false;
     }
     private boolean onChangeDrviewmodelRecyclerview(androidx.databinding.ObservableField<java.lang.Integer> DrviewmodelRecyclerview, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

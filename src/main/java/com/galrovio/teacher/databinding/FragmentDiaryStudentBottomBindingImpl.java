@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galrovio.teacher.BR;
+
 /**
  * This layout binds no expressions. The class only wires the included placeholder and forwards
  * invalidation, lifecycle and rebinds to it.
@@ -97,7 +99,7 @@ public class FragmentDiaryStudentBottomBindingImpl extends FragmentDiaryStudentB
         return false;
     }
     private boolean onChangeEmptyResultView(com.galrovio.teacher.databinding.LayoutEmptyPlaceholderBinding EmptyResultView, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galrovio.teacher.BR;
 import com.galrovio.teacher.R;
 import com.galrovio.teacher.mainviewmodel.DiscussionCommentViewModel;
 
@@ -123,7 +124,7 @@ public class FragmentDiscussionAnswerBindingImpl extends FragmentDiscussionAnswe
         boolean variableSet = true;
         // 12 is the id this class also passes to notifyPropertyChanged. Any other id returns
         // false, meaning the variable does not belong to this layout.
-        if (12 == variableId) {
+        if (BR.commentdiscussionviemodel == variableId) {
             setCommentdiscussionviemodel((DiscussionCommentViewModel) variable);
         }
         else {
@@ -141,7 +142,7 @@ public class FragmentDiscussionAnswerBindingImpl extends FragmentDiscussionAnswe
             // and moves every listener.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.commentdiscussionviemodel);
         super.requestRebind();
     }
 
@@ -170,7 +171,7 @@ public class FragmentDiscussionAnswerBindingImpl extends FragmentDiscussionAnswe
     private boolean onChangeCommentdiscussionviemodelNodatafound(androidx.databinding.ObservableField<java.lang.Integer> CommentdiscussionviemodelNodatafound, int fieldId) {
         // Only fieldId 0, the whole-object change sent by ObservableField.set, marks the field
         // dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -179,7 +180,7 @@ public class FragmentDiscussionAnswerBindingImpl extends FragmentDiscussionAnswe
         return false;
     }
     private boolean onChangeEmptyResultView(LayoutEmptyPlaceholderBinding EmptyResultView, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -188,7 +189,7 @@ public class FragmentDiscussionAnswerBindingImpl extends FragmentDiscussionAnswe
         return false;
     }
     private boolean onChangeCommentdiscussionviemodelRecyclerview(androidx.databinding.ObservableField<java.lang.Integer> CommentdiscussionviemodelRecyclerview, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -197,7 +198,7 @@ public class FragmentDiscussionAnswerBindingImpl extends FragmentDiscussionAnswe
         return false;
     }
     private boolean onChangeCommentdiscussionviemodelProgressBar(androidx.databinding.ObservableField<java.lang.Integer> CommentdiscussionviemodelProgressBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

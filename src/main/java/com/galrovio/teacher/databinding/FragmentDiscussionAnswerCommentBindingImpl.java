@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrovio.teacher.BR;
 import com.galrovio.teacher.R;
 
 public class FragmentDiscussionAnswerCommentBindingImpl extends FragmentDiscussionAnswerCommentBinding {
@@ -98,7 +99,7 @@ public class FragmentDiscussionAnswerCommentBindingImpl extends FragmentDiscussi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.answerdiscussionviemodel == variableId) {
             setAnswerdiscussionviemodel((com.galrovio.teacher.mainviewmodel.DiscussionAnswerViewModel) variable);
         }
         else {
@@ -128,7 +129,7 @@ public class FragmentDiscussionAnswerCommentBindingImpl extends FragmentDiscussi
         return false;
     }
     private boolean onChangeEmptyResultView(com.galrovio.teacher.databinding.LayoutEmptyPlaceholderBinding EmptyResultView, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrovio.teacher.BR;
 import com.galrovio.teacher.R;
 
 public class FragmentDiscussionDescriptionBindingImpl extends FragmentDiscussionDescriptionBinding {
@@ -74,7 +75,7 @@ public class FragmentDiscussionDescriptionBindingImpl extends FragmentDiscussion
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (29 == variableId) {
+        if (BR.filterdiscussionviemodel == variableId) {
             setFilterdiscussionviemodel((com.galrovio.teacher.mainviewmodel.DiscussionEditorViewModel) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class FragmentDiscussionDescriptionBindingImpl extends FragmentDiscussion
         return false;
     }
     private boolean onChangeEditor(com.galrovio.teacher.databinding.RichEditorElementBinding Editor, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

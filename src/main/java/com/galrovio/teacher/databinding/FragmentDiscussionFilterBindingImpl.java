@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrovio.teacher.BR;
 import com.galrovio.teacher.R;
 
 public class FragmentDiscussionFilterBindingImpl extends FragmentDiscussionFilterBinding {
@@ -78,7 +79,7 @@ public class FragmentDiscussionFilterBindingImpl extends FragmentDiscussionFilte
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (17 == variableId) {
+        if (BR.discussionfilterviemodel == variableId) {
             setDiscussionfilterviemodel((com.galrovio.teacher.mainviewmodel.DiscussionFilterViewModel) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class FragmentDiscussionFilterBindingImpl extends FragmentDiscussionFilte
         return false;
     }
     private boolean onChangeAppBarFilter(com.galrovio.teacher.databinding.AppBarFilterBinding AppBarFilter, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

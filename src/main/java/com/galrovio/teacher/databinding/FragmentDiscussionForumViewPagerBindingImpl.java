@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrovio.teacher.BR;
 import com.galrovio.teacher.R;
 
 /**
@@ -70,7 +71,7 @@ public class FragmentDiscussionForumViewPagerBindingImpl extends FragmentDiscuss
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 19 is the generated id of the "discussionpagermodel" variable
-        if (19 == variableId) {
+        if (BR.discussionpagermodel == variableId) {
             setDiscussionpagermodel((com.galrovio.teacher.mainviewmodel.EbookPagerViewModel) variable);
         }
         else {

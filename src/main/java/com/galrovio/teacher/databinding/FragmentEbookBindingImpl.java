@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrovio.teacher.BR;
 import com.galrovio.teacher.R;
 
 /**
@@ -91,7 +92,7 @@ public class FragmentEbookBindingImpl extends FragmentEbookBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 26 is the generated id of the "ebookviemodel" variable
-        if (26 == variableId) {
+        if (BR.ebookviemodel == variableId) {
             setEbookviemodel((com.galrovio.teacher.mainviewmodel.EbookViewModel) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class FragmentEbookBindingImpl extends FragmentEbookBinding  {
             mDirtyFlags |= 0x10L;
         }
         // 26 matches the id checked in setVariable.
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.ebookviemodel);
         super.requestRebind();
     }
 
@@ -136,7 +137,7 @@ public class FragmentEbookBindingImpl extends FragmentEbookBinding  {
     private boolean onChangeEbookviemodelRecyclerview(androidx.databinding.ObservableField<java.lang.Integer> EbookviemodelRecyclerview, int fieldId) {
         // fieldId 0 is the whole-object change an ObservableField reports when its value is set.
         // Other property ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -145,7 +146,7 @@ public class FragmentEbookBindingImpl extends FragmentEbookBinding  {
         return false;
     }
     private boolean onChangeEmptyResultView(com.galrovio.teacher.databinding.LayoutEmptyPlaceholderBinding EmptyResultView, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // No mask in executeBindings tests 0x2. The include is refreshed by
                     // executeBindingsOn instead.
@@ -156,7 +157,7 @@ public class FragmentEbookBindingImpl extends FragmentEbookBinding  {
         return false;
     }
     private boolean onChangeEbookviemodelNodatafound(androidx.databinding.ObservableField<java.lang.Integer> EbookviemodelNodatafound, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -165,7 +166,7 @@ public class FragmentEbookBindingImpl extends FragmentEbookBinding  {
         return false;
     }
     private boolean onChangeEbookviemodelProgressBar(androidx.databinding.ObservableField<java.lang.Integer> EbookviemodelProgressBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

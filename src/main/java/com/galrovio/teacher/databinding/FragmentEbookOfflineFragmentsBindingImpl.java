@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galrovio.teacher.BR;
 import com.galrovio.teacher.R;
 
 /**
@@ -91,7 +92,7 @@ public class FragmentEbookOfflineFragmentsBindingImpl extends FragmentEbookOffli
         boolean variableSet = true;
         // 24 is the id for ebookofflineviemodel and is also passed to notifyPropertyChanged. Other
         // ids return false, so the caller can try other bindings.
-        if (24 == variableId) {
+        if (BR.ebookofflineviemodel == variableId) {
             setEbookofflineviemodel((com.galrovio.teacher.mainviewmodel.EbookOfflineViewModel) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class FragmentEbookOfflineFragmentsBindingImpl extends FragmentEbookOffli
             // re-registers every field.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.ebookofflineviemodel);
         super.requestRebind();
     }
 
@@ -136,7 +137,7 @@ public class FragmentEbookOfflineFragmentsBindingImpl extends FragmentEbookOffli
         switch (fieldId) {
             // Only fieldId 0, a change to the field's whole value, marks it dirty. Other ids are
             // ignored.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -147,7 +148,7 @@ public class FragmentEbookOfflineFragmentsBindingImpl extends FragmentEbookOffli
     }
     private boolean onChangeEbookofflineviemodelRecyclerview(androidx.databinding.ObservableField<java.lang.Integer> EbookofflineviemodelRecyclerview, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -158,7 +159,7 @@ public class FragmentEbookOfflineFragmentsBindingImpl extends FragmentEbookOffli
     }
     private boolean onChangeEmptyResultView(com.galrovio.teacher.databinding.LayoutEmptyPlaceholderBinding EmptyResultView, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -169,7 +170,7 @@ public class FragmentEbookOfflineFragmentsBindingImpl extends FragmentEbookOffli
     }
     private boolean onChangeEbookofflineviemodelNodatafound(androidx.databinding.ObservableField<java.lang.Integer> EbookofflineviemodelNodatafound, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galrovio.teacher.BR;
 import com.galrovio.teacher.R;
 
 public class FragmentEbookOfflinePagerBindingImpl extends FragmentEbookOfflinePagerBinding  {
@@ -63,7 +64,7 @@ public class FragmentEbookOfflinePagerBindingImpl extends FragmentEbookOfflinePa
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 23 is the id for ebookofflinepagermodel. Other ids return false.
-        if (23 == variableId) {
+        if (BR.ebookofflinepagermodel == variableId) {
             setEbookofflinepagermodel((com.galrovio.teacher.mainviewmodel.EbookPagerViewModel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galrovio.teacher.BR;
 import com.galrovio.teacher.R;
 
 public class FragmentEbookpagerBindingImpl extends FragmentEbookpagerBinding  {
@@ -63,7 +64,7 @@ public class FragmentEbookpagerBindingImpl extends FragmentEbookpagerBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 25 is the id for ebookpagermodel. Other ids return false.
-        if (25 == variableId) {
+        if (BR.ebookpagermodel == variableId) {
             setEbookpagermodel((com.galrovio.teacher.mainviewmodel.EbookPagerViewModel) variable);
         }
         else {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.galrovio.teacher.BR;
 import com.galrovio.teacher.R;
 import com.galrovio.teacher.mainviewmodel.ReportHomeworkSubmissionViewModel;
 
@@ -94,7 +95,7 @@ public class FragmentEvaluatedReportBindingImpl extends FragmentEvaluatedReportB
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only id 27 is accepted. Other ids return false and change nothing.
-    if (27 == variableId) {
+    if (BR.erviewmodel == variableId) {
       setErviewmodel((com.galrovio.teacher.mainviewmodel.ReportHomeworkSubmissionViewModel) variable);
     }
     else {
@@ -111,7 +112,7 @@ public class FragmentEvaluatedReportBindingImpl extends FragmentEvaluatedReportB
       // listeners move to the new object.
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(27);
+    notifyPropertyChanged(BR.erviewmodel);
     super.requestRebind();
   }
 
@@ -141,7 +142,7 @@ public class FragmentEvaluatedReportBindingImpl extends FragmentEvaluatedReportB
       com.galrovio.teacher.databinding.LayoutEmptyPlaceholderBinding EmptyResultView,
       int fieldId) {
     // Only field id 0 marks this dirty. Other ids cause no rebind.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           // No mask tests this bit, so a placeholder change only leads to executeBindingsOn.
           mDirtyFlags |= 0x1L;
@@ -154,7 +155,7 @@ public class FragmentEvaluatedReportBindingImpl extends FragmentEvaluatedReportB
   private boolean onChangeErviewmodelRecyclerView(
       androidx.databinding.ObservableField<java.lang.Integer> ErviewmodelRecyclerView,
       int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
@@ -166,7 +167,7 @@ public class FragmentEvaluatedReportBindingImpl extends FragmentEvaluatedReportB
   private boolean onChangeErviewmodelNoDataFound(
       androidx.databinding.ObservableField<java.lang.Integer> ErviewmodelNoDataFound,
       int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
@@ -178,7 +179,7 @@ public class FragmentEvaluatedReportBindingImpl extends FragmentEvaluatedReportB
   private boolean onChangeErviewmodelIsLoading(
       androidx.databinding.ObservableField<java.lang.Integer> ErviewmodelIsLoading,
       int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
       }

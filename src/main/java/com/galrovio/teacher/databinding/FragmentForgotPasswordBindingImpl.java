@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrovio.teacher.BR;
 import com.galrovio.teacher.R;
 
 /**
@@ -111,7 +112,7 @@ public class FragmentForgotPasswordBindingImpl extends FragmentForgotPasswordBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 63 is the binding variable id of vm
-        if (63 == variableId) {
+        if (BR.vm == variableId) {
             // A value of another type throws ClassCastException. Null passes the cast and clears
             // vm.
             setVm((com.galrovio.teacher.ui.onboard.OnboardViewModel) variable);

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrovio.teacher.BR;
 import com.galrovio.teacher.R;
 
 /**
@@ -80,7 +81,7 @@ public class FragmentGeneralDairyBindingImpl extends FragmentGeneralDairyBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (32 == variableId) {
+        if (BR.generalviemodel == variableId) {
             setGeneralviemodel((com.galrovio.teacher.mainviewmodel.GenerDairyViewModel) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class FragmentGeneralDairyBindingImpl extends FragmentGeneralDairyBinding
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.generalviemodel);
         super.requestRebind();
     }
 
@@ -119,7 +120,7 @@ public class FragmentGeneralDairyBindingImpl extends FragmentGeneralDairyBinding
         return false;
     }
     private boolean onChangeEmptyResultView(com.galrovio.teacher.databinding.LayoutEmptyPlaceholderBinding EmptyResultView, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -128,7 +129,7 @@ public class FragmentGeneralDairyBindingImpl extends FragmentGeneralDairyBinding
         return false;
     }
     private boolean onChangeGeneralviemodelRecyclerview(androidx.databinding.ObservableField<java.lang.Integer> GeneralviemodelRecyclerview, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -137,7 +138,7 @@ public class FragmentGeneralDairyBindingImpl extends FragmentGeneralDairyBinding
         return false;
     }
     private boolean onChangeGeneralviemodelNodatafound(androidx.databinding.ObservableField<java.lang.Integer> GeneralviemodelNodatafound, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -146,7 +147,7 @@ public class FragmentGeneralDairyBindingImpl extends FragmentGeneralDairyBinding
         return false;
     }
     private boolean onChangeGeneralviemodelProgressBar(androidx.databinding.ObservableField<java.lang.Integer> GeneralviemodelProgressBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrovio.teacher.BR;
 import com.galrovio.teacher.R;
 
 /**
@@ -86,7 +87,7 @@ public class FragmentGeneralFilterBindingImpl extends FragmentGeneralFilterBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.circularfilterviewmodel == variableId) {
             setCircularfilterviewmodel((com.galrovio.teacher.mainviewmodel.CircularFilterViewModel) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class FragmentGeneralFilterBindingImpl extends FragmentGeneralFilterBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.circularfilterviewmodel);
         super.requestRebind();
     }
 
@@ -119,7 +120,7 @@ public class FragmentGeneralFilterBindingImpl extends FragmentGeneralFilterBindi
         return false;
     }
     private boolean onChangeAppBarFilter(com.galrovio.teacher.databinding.AppBarFilterBinding AppBarFilter, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

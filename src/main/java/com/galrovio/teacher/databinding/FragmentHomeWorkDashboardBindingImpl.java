@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrovio.teacher.BR;
 import com.galrovio.teacher.R;
 
 /**
@@ -84,7 +85,7 @@ public class FragmentHomeWorkDashboardBindingImpl extends FragmentHomeWorkDashbo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (60 == variableId) {
+        if (BR.submittedhomeworkviemodel == variableId) {
             setSubmittedhomeworkviemodel((com.galrovio.teacher.mainviewmodel.HomeWorkDashboardViewModel) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class FragmentHomeWorkDashboardBindingImpl extends FragmentHomeWorkDashbo
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.submittedhomeworkviemodel);
         super.requestRebind();
     }
 
@@ -123,7 +124,7 @@ public class FragmentHomeWorkDashboardBindingImpl extends FragmentHomeWorkDashbo
         return false;
     }
     private boolean onChangeMboundView06(com.galrovio.teacher.databinding.LayoutEmptyPlaceholderBinding MboundView06, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -132,7 +133,7 @@ public class FragmentHomeWorkDashboardBindingImpl extends FragmentHomeWorkDashbo
         return false;
     }
     private boolean onChangeSubmittedhomeworkviemodelRecyclerview(androidx.databinding.ObservableField<java.lang.Integer> SubmittedhomeworkviemodelRecyclerview, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -141,7 +142,7 @@ public class FragmentHomeWorkDashboardBindingImpl extends FragmentHomeWorkDashbo
         return false;
     }
     private boolean onChangeSubmittedhomeworkviemodelNodatafound(androidx.databinding.ObservableField<java.lang.Integer> SubmittedhomeworkviemodelNodatafound, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -150,7 +151,7 @@ public class FragmentHomeWorkDashboardBindingImpl extends FragmentHomeWorkDashbo
         return false;
     }
     private boolean onChangeSubmittedhomeworkviemodelProgressBar(androidx.databinding.ObservableField<java.lang.Integer> SubmittedhomeworkviemodelProgressBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -107,7 +107,7 @@ public class FragmentHomeWorkOnlineClassBindingImpl extends FragmentHomeWorkOnli
         boolean variableSet = true;
         // 35 is the same id passed to notifyPropertyChanged below. Any other id returns false and
         // leaves nothing set.
-        if (35 == variableId) {
+        if (BR.homeworkonlinemodel == variableId) {
             setHomeworkonlinemodel((com.galrovio.teacher.mainviewmodel.HomeWorkOnlineClassViewModel) variable);
         }
         else {
@@ -123,7 +123,7 @@ public class FragmentHomeWorkOnlineClassBindingImpl extends FragmentHomeWorkOnli
             // executeBindings.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.homeworkonlinemodel);
         super.requestRebind();
     }
 

@@ -97,7 +97,7 @@ public class FragmentHomeWorkSubmissionBindingImpl extends FragmentHomeWorkSubmi
         boolean variableSet = true;
         // Variable id 36 is the same id sent by notifyPropertyChanged in
         // setHomeworksubmissionmodel. Any other id returns false.
-        if (36 == variableId) {
+        if (com.galrovio.teacher.BR.homeworksubmissionmodel == variableId) {
             setHomeworksubmissionmodel((com.galrovio.teacher.mainviewmodel.HomeWorkSubmissionViewModel) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class FragmentHomeWorkSubmissionBindingImpl extends FragmentHomeWorkSubmi
             // observable. A null model leaves each read null.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(com.galrovio.teacher.BR.homeworksubmissionmodel);
         super.requestRebind();
     }
 

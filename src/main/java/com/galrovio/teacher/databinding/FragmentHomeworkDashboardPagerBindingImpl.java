@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrovio.teacher.BR;
 import com.galrovio.teacher.R;
 
 /**
@@ -68,7 +69,7 @@ public class FragmentHomeworkDashboardPagerBindingImpl extends FragmentHomeworkD
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 15 selects dashboardpagermodel. Any other id returns false.
-        if (15 == variableId) {
+        if (BR.dashboardpagermodel == variableId) {
             setDashboardpagermodel((com.galrovio.teacher.mainviewmodel.EbookPagerViewModel) variable);
         }
         else {

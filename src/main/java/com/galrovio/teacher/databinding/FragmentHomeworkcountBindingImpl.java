@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrovio.teacher.BR;
 import com.galrovio.teacher.R;
 
 /**
@@ -88,7 +89,7 @@ public class FragmentHomeworkcountBindingImpl extends FragmentHomeworkcountBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (34 == variableId) {
+        if (BR.homeworkmodel == variableId) {
             setHomeworkmodel((com.galrovio.teacher.mainviewmodel.HomeWorkCountViewModel) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class FragmentHomeworkcountBindingImpl extends FragmentHomeworkcountBindi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.homeworkmodel);
         super.requestRebind();
     }
 
@@ -127,7 +128,7 @@ public class FragmentHomeworkcountBindingImpl extends FragmentHomeworkcountBindi
         return false;
     }
     private boolean onChangeMboundView09(com.galrovio.teacher.databinding.LayoutEmptyPlaceholderBinding MboundView09, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -136,7 +137,7 @@ public class FragmentHomeworkcountBindingImpl extends FragmentHomeworkcountBindi
         return false;
     }
     private boolean onChangeHomeworkmodelRecyclerview(androidx.databinding.ObservableField<java.lang.Integer> HomeworkmodelRecyclerview, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -145,7 +146,7 @@ public class FragmentHomeworkcountBindingImpl extends FragmentHomeworkcountBindi
         return false;
     }
     private boolean onChangeHomeworkmodelNodatafound(androidx.databinding.ObservableField<java.lang.Integer> HomeworkmodelNodatafound, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -154,7 +155,7 @@ public class FragmentHomeworkcountBindingImpl extends FragmentHomeworkcountBindi
         return false;
     }
     private boolean onChangeHomeworkmodelProgressBar(androidx.databinding.ObservableField<java.lang.Integer> HomeworkmodelProgressBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

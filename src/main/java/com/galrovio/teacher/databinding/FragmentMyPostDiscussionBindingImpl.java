@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galrovio.teacher.BR;
+
 /**
  * Binds one DiscussionForumViewModel to the post list screen. Four observable fields drive the
  * list, the progress bar, the empty placeholder and the swipe-to-refresh state. The placeholder is
@@ -86,7 +88,7 @@ public class FragmentMyPostDiscussionBindingImpl extends FragmentMyPostDiscussio
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 41 is accepted. Any other id returns false and changes nothing.
-        if (41 == variableId) {
+        if (BR.mypostdiscussionviemodel == variableId) {
             setMypostdiscussionviemodel((com.galrovio.teacher.mainviewmodel.DiscussionForumViewModel) variable);
         }
         else {
@@ -103,7 +105,7 @@ public class FragmentMyPostDiscussionBindingImpl extends FragmentMyPostDiscussio
             // every field and moves each listener to the new object.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.mypostdiscussionviemodel);
         super.requestRebind();
     }
 
@@ -135,7 +137,7 @@ public class FragmentMyPostDiscussionBindingImpl extends FragmentMyPostDiscussio
     private boolean onChangeEmptyResultView(com.galrovio.teacher.databinding.LayoutEmptyPlaceholderBinding EmptyResultView, int fieldId) {
         // Only field id 0, the whole-value change an ObservableField reports, marks this dirty.
         // Other ids cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // No mask in executeBindings tests this bit. A change inside the placeholder
                     // only leads to executeBindingsOn at the end of the pass.
@@ -146,7 +148,7 @@ public class FragmentMyPostDiscussionBindingImpl extends FragmentMyPostDiscussio
         return false;
     }
     private boolean onChangeMypostdiscussionviemodelSwipeRefreshLayout(androidx.databinding.ObservableField<java.lang.Boolean> MypostdiscussionviemodelSwipeRefreshLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -155,7 +157,7 @@ public class FragmentMyPostDiscussionBindingImpl extends FragmentMyPostDiscussio
         return false;
     }
     private boolean onChangeMypostdiscussionviemodelNodatafound(androidx.databinding.ObservableField<java.lang.Integer> MypostdiscussionviemodelNodatafound, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -164,7 +166,7 @@ public class FragmentMyPostDiscussionBindingImpl extends FragmentMyPostDiscussio
         return false;
     }
     private boolean onChangeMypostdiscussionviemodelProgressBar(androidx.databinding.ObservableField<java.lang.Integer> MypostdiscussionviemodelProgressBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -173,7 +175,7 @@ public class FragmentMyPostDiscussionBindingImpl extends FragmentMyPostDiscussio
         return false;
     }
     private boolean onChangeMypostdiscussionviemodelRecyclerview(androidx.databinding.ObservableField<java.lang.Integer> MypostdiscussionviemodelRecyclerview, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

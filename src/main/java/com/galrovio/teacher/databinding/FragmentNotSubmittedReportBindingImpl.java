@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrovio.teacher.BR;
 import com.galrovio.teacher.R;
 
 /**
@@ -78,7 +79,7 @@ public class FragmentNotSubmittedReportBindingImpl extends FragmentNotSubmittedR
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (43 == variableId) {
+        if (BR.nsrviewmodel == variableId) {
             setNsrviewmodel((com.galrovio.teacher.mainviewmodel.NotSubmittedReportViewModel) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class FragmentNotSubmittedReportBindingImpl extends FragmentNotSubmittedR
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.nsrviewmodel);
         super.requestRebind();
     }
 
@@ -117,7 +118,7 @@ public class FragmentNotSubmittedReportBindingImpl extends FragmentNotSubmittedR
         return false;
     }
     private boolean onChangeEmptyResultView(com.galrovio.teacher.databinding.LayoutEmptyPlaceholderBinding EmptyResultView, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -126,7 +127,7 @@ public class FragmentNotSubmittedReportBindingImpl extends FragmentNotSubmittedR
         return false;
     }
     private boolean onChangeNsrviewmodelRecyclerView(androidx.databinding.ObservableField<java.lang.Integer> NsrviewmodelRecyclerView, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -135,7 +136,7 @@ public class FragmentNotSubmittedReportBindingImpl extends FragmentNotSubmittedR
         return false;
     }
     private boolean onChangeNsrviewmodelNoDataFound(androidx.databinding.ObservableField<java.lang.Integer> NsrviewmodelNoDataFound, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -144,7 +145,7 @@ public class FragmentNotSubmittedReportBindingImpl extends FragmentNotSubmittedR
         return false;
     }
     private boolean onChangeNsrviewmodelIsLoading(androidx.databinding.ObservableField<java.lang.Integer> NsrviewmodelIsLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

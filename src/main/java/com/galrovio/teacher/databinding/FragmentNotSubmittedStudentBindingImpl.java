@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrovio.teacher.BR;
 import com.galrovio.teacher.R;
 
 /**
@@ -78,7 +79,7 @@ public class FragmentNotSubmittedStudentBindingImpl extends FragmentNotSubmitted
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (57 == variableId) {
+        if (BR.studentmodel == variableId) {
             setStudentmodel((com.galrovio.teacher.mainviewmodel.StudentViewModel) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class FragmentNotSubmittedStudentBindingImpl extends FragmentNotSubmitted
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.studentmodel);
         super.requestRebind();
     }
 
@@ -117,7 +118,7 @@ public class FragmentNotSubmittedStudentBindingImpl extends FragmentNotSubmitted
         return false;
     }
     private boolean onChangeMboundView03(com.galrovio.teacher.databinding.LayoutEmptyPlaceholderBinding MboundView03, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -126,7 +127,7 @@ public class FragmentNotSubmittedStudentBindingImpl extends FragmentNotSubmitted
         return false;
     }
     private boolean onChangeStudentmodelRecyclerview(androidx.databinding.ObservableField<java.lang.Integer> StudentmodelRecyclerview, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -135,7 +136,7 @@ public class FragmentNotSubmittedStudentBindingImpl extends FragmentNotSubmitted
         return false;
     }
     private boolean onChangeStudentmodelNodatafound(androidx.databinding.ObservableField<java.lang.Integer> StudentmodelNodatafound, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -144,7 +145,7 @@ public class FragmentNotSubmittedStudentBindingImpl extends FragmentNotSubmitted
         return false;
     }
     private boolean onChangeStudentmodelProgressBar(androidx.databinding.ObservableField<java.lang.Integer> StudentmodelProgressBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

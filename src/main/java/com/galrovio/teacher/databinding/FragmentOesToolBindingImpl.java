@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrovio.teacher.BR;
 import com.galrovio.teacher.R;
 
 /**
@@ -69,7 +70,7 @@ public class FragmentOesToolBindingImpl extends FragmentOesToolBinding {
         boolean variableSet = true;
         // 44 is the variable id for oestoolmodel. Any other id returns false, so the caller knows
         // this binding does not accept it.
-        if (44 == variableId) {
+        if (BR.oestoolmodel == variableId) {
             setOestoolmodel((com.galrovio.teacher.mainviewmodel.OesToolViewModel) variable);
         }
         else {

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrovio.teacher.BR;
+
 public class FragmentOnlineClassEvaluatedBindingImpl extends FragmentOnlineClassEvaluatedBinding {
 
     @Nullable
@@ -80,7 +82,7 @@ public class FragmentOnlineClassEvaluatedBindingImpl extends FragmentOnlineClass
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 61 is the variable id for viewModel. Any other id returns false.
-        if (61 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.galrovio.teacher.mainviewmodel.OnlineClassHomeworkSubmissionViewModel) variable);
         }
         else {
@@ -96,7 +98,7 @@ public class FragmentOnlineClassEvaluatedBindingImpl extends FragmentOnlineClass
             // observable field.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -124,7 +126,7 @@ public class FragmentOnlineClassEvaluatedBindingImpl extends FragmentOnlineClass
     }
     private boolean onChangeEmptyResultView(com.galrovio.teacher.databinding.LayoutEmptyPlaceholderBinding EmptyResultView, int fieldId) {
         // Field id 0 means the whole object changed. Other property ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -133,7 +135,7 @@ public class FragmentOnlineClassEvaluatedBindingImpl extends FragmentOnlineClass
         return false;
     }
     private boolean onChangeViewModelNoDataFound(androidx.databinding.ObservableField<java.lang.Integer> ViewModelNoDataFound, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -142,7 +144,7 @@ public class FragmentOnlineClassEvaluatedBindingImpl extends FragmentOnlineClass
         return false;
     }
     private boolean onChangeViewModelRecyclerView(androidx.databinding.ObservableField<java.lang.Integer> ViewModelRecyclerView, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -151,7 +153,7 @@ public class FragmentOnlineClassEvaluatedBindingImpl extends FragmentOnlineClass
         return false;
     }
     private boolean onChangeViewModelIsLoading(androidx.databinding.ObservableField<java.lang.Integer> ViewModelIsLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galrovio.teacher.BR;
+
 /**
  * Keeps the visibility of the placeholder, progress bar and list in step with three observable
  * integer fields on the view model.
@@ -81,7 +83,7 @@ public class FragmentOnlineClassNonEvaluatedBindingImpl extends FragmentOnlineCl
     boolean variableSet = true;
     // Only variable id 61 is accepted. Any other id returns false, so callers can tell the value
     // was not set.
-    if (61 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.galrovio.teacher.mainviewmodel.OnlineClassHomeworkSubmissionViewModel) variable);
     }
     else {
@@ -97,7 +99,7 @@ public class FragmentOnlineClassNonEvaluatedBindingImpl extends FragmentOnlineCl
       // fields.
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(61);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -126,7 +128,7 @@ public class FragmentOnlineClassNonEvaluatedBindingImpl extends FragmentOnlineCl
   private boolean onChangeEmptyResultView(com.galrovio.teacher.databinding.LayoutEmptyPlaceholderBinding EmptyResultView, int fieldId) {
     // Only field id 0 marks the binding dirty; other field ids are ignored. The three handlers
     // below follow the same rule with their own bits.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -135,7 +137,7 @@ public class FragmentOnlineClassNonEvaluatedBindingImpl extends FragmentOnlineCl
     return false;
   }
   private boolean onChangeViewModelNoDataFound(androidx.databinding.ObservableField<java.lang.Integer> ViewModelNoDataFound, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
@@ -144,7 +146,7 @@ public class FragmentOnlineClassNonEvaluatedBindingImpl extends FragmentOnlineCl
     return false;
   }
   private boolean onChangeViewModelRecyclerView(androidx.databinding.ObservableField<java.lang.Integer> ViewModelRecyclerView, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
@@ -153,7 +155,7 @@ public class FragmentOnlineClassNonEvaluatedBindingImpl extends FragmentOnlineCl
     return false;
   }
   private boolean onChangeViewModelIsLoading(androidx.databinding.ObservableField<java.lang.Integer> ViewModelIsLoading, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
       }

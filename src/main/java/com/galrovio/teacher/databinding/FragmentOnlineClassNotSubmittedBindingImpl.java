@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galrovio.teacher.BR;
+
 public class FragmentOnlineClassNotSubmittedBindingImpl extends FragmentOnlineClassNotSubmittedBinding {
 
     @Nullable
@@ -69,7 +71,7 @@ public class FragmentOnlineClassNotSubmittedBindingImpl extends FragmentOnlineCl
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 63 is accepted. Any other id returns false.
-        if (63 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.galrovio.teacher.mainviewmodel.OnlineClassViewModel) variable);
         }
         else {
@@ -98,7 +100,7 @@ public class FragmentOnlineClassNotSubmittedBindingImpl extends FragmentOnlineCl
         return false;
     }
     private boolean onChangeEmptyResultView(com.galrovio.teacher.databinding.LayoutEmptyPlaceholderBinding EmptyResultView, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrovio.teacher.BR;
 import com.galrovio.teacher.R;
 
 /**
@@ -95,7 +96,7 @@ public class FragmentOnlineDashboardBindingImpl extends FragmentOnlineDashboardB
         boolean variableSet = true;
         // Any other id returns false, so callers can tell the variable does not belong to this
         // layout. 45 must match the id raised in the setter.
-        if (45 == variableId) {
+        if (BR.onlinehomeworkviemodel == variableId) {
             setOnlinehomeworkviemodel((com.galrovio.teacher.mainviewmodel.HomeWorkDashboardViewModel) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class FragmentOnlineDashboardBindingImpl extends FragmentOnlineDashboardB
             // re-registers every field.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.onlinehomeworkviemodel);
         super.requestRebind();
     }
 
@@ -142,7 +143,7 @@ public class FragmentOnlineDashboardBindingImpl extends FragmentOnlineDashboardB
     private boolean onChangeOnlinehomeworkviemodelProgressBar(androidx.databinding.ObservableField<java.lang.Integer> OnlinehomeworkviemodelProgressBar, int fieldId) {
         // Only fieldId 0, a whole-value change, sets the bit. Any other id returns false and
         // causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -151,7 +152,7 @@ public class FragmentOnlineDashboardBindingImpl extends FragmentOnlineDashboardB
         return false;
     }
     private boolean onChangeOnlinehomeworkviemodelRecyclerview(androidx.databinding.ObservableField<java.lang.Integer> OnlinehomeworkviemodelRecyclerview, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -160,7 +161,7 @@ public class FragmentOnlineDashboardBindingImpl extends FragmentOnlineDashboardB
         return false;
     }
     private boolean onChangeOnlinehomeworkviemodelNodatafound(androidx.databinding.ObservableField<java.lang.Integer> OnlinehomeworkviemodelNodatafound, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrovio.teacher.BR;
 import com.galrovio.teacher.R;
 
 /**
@@ -97,7 +98,7 @@ public class FragmentPendingReviewBindingImpl extends FragmentPendingReviewBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false. 63 must match the id raised in setVm.
-        if (63 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.galrovio.teacher.mainviewmodel.PendingReviewViewModel) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class FragmentPendingReviewBindingImpl extends FragmentPendingReviewBindi
             // field.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -146,7 +147,7 @@ public class FragmentPendingReviewBindingImpl extends FragmentPendingReviewBindi
         return false;
     }
     private boolean onChangeTvNoDataText(com.galrovio.teacher.databinding.LayoutEmptyPlaceholderBinding TvNoDataText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -157,7 +158,7 @@ public class FragmentPendingReviewBindingImpl extends FragmentPendingReviewBindi
     private boolean onChangeVmSwipeRefreshLayout(androidx.databinding.ObservableField<java.lang.Boolean> VmSwipeRefreshLayout, int fieldId) {
         // Only fieldId 0, a whole-value change, sets the bit. Other ids return false and cause no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -166,7 +167,7 @@ public class FragmentPendingReviewBindingImpl extends FragmentPendingReviewBindi
         return false;
     }
     private boolean onChangeVmNodatafound(androidx.databinding.ObservableField<java.lang.Integer> VmNodatafound, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -175,7 +176,7 @@ public class FragmentPendingReviewBindingImpl extends FragmentPendingReviewBindi
         return false;
     }
     private boolean onChangeVmProgressBar(androidx.databinding.ObservableField<java.lang.Integer> VmProgressBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -184,7 +185,7 @@ public class FragmentPendingReviewBindingImpl extends FragmentPendingReviewBindi
         return false;
     }
     private boolean onChangeVmRecyclerview(androidx.databinding.ObservableField<java.lang.Integer> VmRecyclerview, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -113,7 +113,7 @@ public class FragmentPublishedBlogsBindingImpl extends FragmentPublishedBlogsBin
         boolean variableSet = true;
         // 47 is the same id passed to notifyPropertyChanged in setPvm. Any other id returns false,
         // meaning the variable does not belong to this layout.
-        if (47 == variableId) {
+        if (BR.pvm == variableId) {
             setPvm((com.galrovio.teacher.mainviewmodel.PublishedBlogsViewModel) variable);
         }
         else {
@@ -129,7 +129,7 @@ public class FragmentPublishedBlogsBindingImpl extends FragmentPublishedBlogsBin
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.pvm);
         super.requestRebind();
     }
 

@@ -110,7 +110,7 @@ public class FragmentPublishedblogFillterBindingImpl extends FragmentPublishedbl
         boolean variableSet = true;
         // Only variable id 31 is handled. Any other id returns false, so the caller knows it was
         // not accepted.
-        if (31 == variableId) {
+        if (BR.ftvm == variableId) {
             setFtvm((com.galrovio.teacher.mainviewmodel.ViewBlogFilterViewModel) variable);
         } else {
             variableSet = false;

@@ -117,7 +117,7 @@ public class FragmentQuestionComprehensionFilterBindingImpl extends FragmentQues
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Variable id 61 is routed to setViewModel; other ids return false.
-        if (61 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.galrovio.teacher.mainviewmodel.QuestionComprehensionViewModel) variable);
         } else {
             variableSet = false;
@@ -134,7 +134,7 @@ public class FragmentQuestionComprehensionFilterBindingImpl extends FragmentQues
             mDirtyFlags |= 0x8L;
         }
         // Tells observers of this binding that property 61 changed before the rebind runs.
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

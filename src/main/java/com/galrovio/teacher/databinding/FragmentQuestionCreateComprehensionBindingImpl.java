@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrovio.teacher.BR;
 import com.galrovio.teacher.R;
 
 public class FragmentQuestionCreateComprehensionBindingImpl extends FragmentQuestionCreateComprehensionBinding {
@@ -123,7 +124,7 @@ public class FragmentQuestionCreateComprehensionBindingImpl extends FragmentQues
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 61 is the id of the viewModel variable
-        if (61 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.galrovio.teacher.mainviewmodel.QuestionCreateComprehensionViewModel) variable);
         }
         else {
@@ -142,7 +143,7 @@ public class FragmentQuestionCreateComprehensionBindingImpl extends FragmentQues
             mDirtyFlags |= 0x10L;
         }
         // This notifies observers of the @Bindable view model property, id 61.
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -170,7 +171,7 @@ public class FragmentQuestionCreateComprehensionBindingImpl extends FragmentQues
     }
     // field id 0 means the whole object changed
     private boolean onChangeViewModelChapterId(androidx.databinding.ObservableInt ViewModelChapterId, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -179,7 +180,7 @@ public class FragmentQuestionCreateComprehensionBindingImpl extends FragmentQues
         return false;
     }
     private boolean onChangeEtComprehensionText(com.galrovio.teacher.databinding.RichEditorElementModifiedBinding EtComprehensionText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -188,7 +189,7 @@ public class FragmentQuestionCreateComprehensionBindingImpl extends FragmentQues
         return false;
     }
     private boolean onChangeViewModelQuestionChapterList(androidx.lifecycle.MutableLiveData<com.galrovio.teacher.utils.Event<java.util.ArrayList<com.galrovio.teacher.datamodel.QuestionChapterModel>>> ViewModelQuestionChapterList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -197,7 +198,7 @@ public class FragmentQuestionCreateComprehensionBindingImpl extends FragmentQues
         return false;
     }
     private boolean onChangeViewModelQuestionSubjectList(androidx.lifecycle.MutableLiveData<com.galrovio.teacher.utils.Event<java.util.ArrayList<com.galrovio.teacher.datamodel.QuestionSubjectModel>>> ViewModelQuestionSubjectList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

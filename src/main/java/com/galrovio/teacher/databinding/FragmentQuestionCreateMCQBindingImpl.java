@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrovio.teacher.BR;
 import com.galrovio.teacher.R;
 
 /**
@@ -186,7 +187,7 @@ public class FragmentQuestionCreateMCQBindingImpl extends FragmentQuestionCreate
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (61 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.galrovio.teacher.mainviewmodel.QuestionCreateMCQViewModel) variable);
         }
         else {
@@ -205,7 +206,7 @@ public class FragmentQuestionCreateMCQBindingImpl extends FragmentQuestionCreate
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -265,7 +266,7 @@ public class FragmentQuestionCreateMCQBindingImpl extends FragmentQuestionCreate
     private boolean onChangeViewModelChapterId(androidx.databinding.ObservableInt ViewModelChapterId, int fieldId) {
         // Only fieldId 0, a change of the whole object, marks the flag. Any other property id
         // returns false and causes no rebind. The handlers below follow the same rule.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -274,7 +275,7 @@ public class FragmentQuestionCreateMCQBindingImpl extends FragmentQuestionCreate
         return false;
     }
     private boolean onChangeEtOption1(com.galrovio.teacher.databinding.RichEditorElementModifiedBinding EtOption1, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -283,7 +284,7 @@ public class FragmentQuestionCreateMCQBindingImpl extends FragmentQuestionCreate
         return false;
     }
     private boolean onChangeEtAnswer(com.galrovio.teacher.databinding.RichEditorElementModifiedBinding EtAnswer, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -292,7 +293,7 @@ public class FragmentQuestionCreateMCQBindingImpl extends FragmentQuestionCreate
         return false;
     }
     private boolean onChangeEtOption2(com.galrovio.teacher.databinding.RichEditorElementModifiedBinding EtOption2, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -301,7 +302,7 @@ public class FragmentQuestionCreateMCQBindingImpl extends FragmentQuestionCreate
         return false;
     }
     private boolean onChangeViewModelIsOptionTwo(androidx.databinding.ObservableBoolean ViewModelIsOptionTwo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -310,7 +311,7 @@ public class FragmentQuestionCreateMCQBindingImpl extends FragmentQuestionCreate
         return false;
     }
     private boolean onChangeViewModelIsOptionOne(androidx.databinding.ObservableBoolean ViewModelIsOptionOne, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -319,7 +320,7 @@ public class FragmentQuestionCreateMCQBindingImpl extends FragmentQuestionCreate
         return false;
     }
     private boolean onChangeEtOption3(com.galrovio.teacher.databinding.RichEditorElementModifiedBinding EtOption3, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -328,7 +329,7 @@ public class FragmentQuestionCreateMCQBindingImpl extends FragmentQuestionCreate
         return false;
     }
     private boolean onChangeViewModelIsOptionFour(androidx.databinding.ObservableBoolean ViewModelIsOptionFour, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -337,7 +338,7 @@ public class FragmentQuestionCreateMCQBindingImpl extends FragmentQuestionCreate
         return false;
     }
     private boolean onChangeViewModelQuestionChapterList(androidx.lifecycle.MutableLiveData<com.galrovio.teacher.utils.Event<java.util.ArrayList<com.galrovio.teacher.datamodel.QuestionChapterModel>>> ViewModelQuestionChapterList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -346,7 +347,7 @@ public class FragmentQuestionCreateMCQBindingImpl extends FragmentQuestionCreate
         return false;
     }
     private boolean onChangeViewModelQuestionTypeId(androidx.databinding.ObservableInt ViewModelQuestionTypeId, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -355,7 +356,7 @@ public class FragmentQuestionCreateMCQBindingImpl extends FragmentQuestionCreate
         return false;
     }
     private boolean onChangeEtQuestion(com.galrovio.teacher.databinding.RichEditorElementModifiedBinding EtQuestion, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -364,7 +365,7 @@ public class FragmentQuestionCreateMCQBindingImpl extends FragmentQuestionCreate
         return false;
     }
     private boolean onChangeViewModelQuestionSubjectList(androidx.lifecycle.MutableLiveData<com.galrovio.teacher.utils.Event<java.util.ArrayList<com.galrovio.teacher.datamodel.QuestionSubjectModel>>> ViewModelQuestionSubjectList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -373,7 +374,7 @@ public class FragmentQuestionCreateMCQBindingImpl extends FragmentQuestionCreate
         return false;
     }
     private boolean onChangeViewModelIsOptionThree(androidx.databinding.ObservableBoolean ViewModelIsOptionThree, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -382,7 +383,7 @@ public class FragmentQuestionCreateMCQBindingImpl extends FragmentQuestionCreate
         return false;
     }
     private boolean onChangeEtOption4(com.galrovio.teacher.databinding.RichEditorElementModifiedBinding EtOption4, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }

@@ -127,7 +127,7 @@ public class FragmentQuestionEditComprehensionBindingImpl extends FragmentQuesti
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // variable id of viewModel
-    if (61 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.galrovio.teacher.mainviewmodel.QuestionEditComprehensionViewModel) variable);
     }
     else {

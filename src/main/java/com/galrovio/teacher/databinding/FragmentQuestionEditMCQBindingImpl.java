@@ -9,6 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.galrovio.teacher.BR;
 import com.galrovio.teacher.R;
 import com.galrovio.teacher.mainviewmodel.QuestionEditMCQViewModel;
 
@@ -341,7 +342,7 @@ public class FragmentQuestionEditMCQBindingImpl extends FragmentQuestionEditMCQB
         boolean variableSet = true;
         // 61 is the only variable id accepted here. Any other id returns false, so the caller can
         // tell the variable was not handled.
-        if (61 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.galrovio.teacher.mainviewmodel.QuestionEditMCQViewModel) variable);
         }
         else {
@@ -360,7 +361,7 @@ public class FragmentQuestionEditMCQBindingImpl extends FragmentQuestionEditMCQB
             // re-reads and re-registers all its observables.
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -411,7 +412,7 @@ public class FragmentQuestionEditMCQBindingImpl extends FragmentQuestionEditMCQB
     private boolean onChangeEtOption1(com.galrovio.teacher.databinding.RichEditorElementModifiedBinding EtOption1, int fieldId) {
         // Only field id 0, meaning the whole object changed, sets the bit. Any other property id
         // returns false and schedules nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -420,7 +421,7 @@ public class FragmentQuestionEditMCQBindingImpl extends FragmentQuestionEditMCQB
         return false;
     }
     private boolean onChangeEtAnswer(com.galrovio.teacher.databinding.RichEditorElementModifiedBinding EtAnswer, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -429,7 +430,7 @@ public class FragmentQuestionEditMCQBindingImpl extends FragmentQuestionEditMCQB
         return false;
     }
     private boolean onChangeEtOption2(com.galrovio.teacher.databinding.RichEditorElementModifiedBinding EtOption2, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -438,7 +439,7 @@ public class FragmentQuestionEditMCQBindingImpl extends FragmentQuestionEditMCQB
         return false;
     }
     private boolean onChangeViewModelIsOptionTwo(androidx.databinding.ObservableBoolean ViewModelIsOptionTwo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -447,7 +448,7 @@ public class FragmentQuestionEditMCQBindingImpl extends FragmentQuestionEditMCQB
         return false;
     }
     private boolean onChangeViewModelIsOptionOne(androidx.databinding.ObservableBoolean ViewModelIsOptionOne, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -456,7 +457,7 @@ public class FragmentQuestionEditMCQBindingImpl extends FragmentQuestionEditMCQB
         return false;
     }
     private boolean onChangeEtOption3(com.galrovio.teacher.databinding.RichEditorElementModifiedBinding EtOption3, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -465,7 +466,7 @@ public class FragmentQuestionEditMCQBindingImpl extends FragmentQuestionEditMCQB
         return false;
     }
     private boolean onChangeViewModelIsOptionFour(androidx.databinding.ObservableBoolean ViewModelIsOptionFour, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -478,7 +479,7 @@ public class FragmentQuestionEditMCQBindingImpl extends FragmentQuestionEditMCQB
      * visibilities.
      */
     private boolean onChangeViewModelQuestionTypeId(androidx.databinding.ObservableInt ViewModelQuestionTypeId, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -487,7 +488,7 @@ public class FragmentQuestionEditMCQBindingImpl extends FragmentQuestionEditMCQB
         return false;
     }
     private boolean onChangeEtQuestion(com.galrovio.teacher.databinding.RichEditorElementModifiedBinding EtQuestion, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -496,7 +497,7 @@ public class FragmentQuestionEditMCQBindingImpl extends FragmentQuestionEditMCQB
         return false;
     }
     private boolean onChangeViewModelIsOptionThree(androidx.databinding.ObservableBoolean ViewModelIsOptionThree, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -505,7 +506,7 @@ public class FragmentQuestionEditMCQBindingImpl extends FragmentQuestionEditMCQB
         return false;
     }
     private boolean onChangeEtOption4(com.galrovio.teacher.databinding.RichEditorElementModifiedBinding EtOption4, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }

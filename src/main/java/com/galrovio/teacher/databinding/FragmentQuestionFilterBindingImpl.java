@@ -132,7 +132,7 @@ public class FragmentQuestionFilterBindingImpl extends FragmentQuestionFilterBin
         // taken.
         boolean variableSet = true;
         // 61 is the id of the viewModel variable
-        if (61 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.galrovio.teacher.mainviewmodel.QuestionsRegularViewModel) variable);
         }
         else {
@@ -148,7 +148,7 @@ public class FragmentQuestionFilterBindingImpl extends FragmentQuestionFilterBin
             // re-registered.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override

@@ -96,7 +96,7 @@ public class FragmentQuestionReportedBindingImpl extends FragmentQuestionReporte
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 61 is the id of the viewModel variable
-        if (61 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.galrovio.teacher.mainviewmodel.QuestionReportedViewModel) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class FragmentQuestionReportedBindingImpl extends FragmentQuestionReporte
             // re-read and re-registered.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrovio.teacher.BR;
 import com.galrovio.teacher.R;
 
 /**
@@ -117,7 +118,7 @@ public class FragmentQuestionsComprehensionBindingImpl extends FragmentQuestions
         boolean variableSet = true;
         // 61 is the BR id of the viewModel variable. Any other id returns false, so the caller can
         // tell that the variable was not set.
-        if (61 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.galrovio.teacher.mainviewmodel.QuestionComprehensionViewModel) variable);
         }
         else {
@@ -137,7 +138,7 @@ public class FragmentQuestionsComprehensionBindingImpl extends FragmentQuestions
             // moves every listener registration onto its objects.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -175,7 +176,7 @@ public class FragmentQuestionsComprehensionBindingImpl extends FragmentQuestions
     private boolean onChangeEmptyResultView(com.galrovio.teacher.databinding.LayoutEmptyPlaceholderBinding EmptyResultView, int fieldId) {
         // Only fieldId 0, a change to the whole object, marks the placeholder dirty. Any other
         // field id returns false and causes no rebind.
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -188,7 +189,7 @@ public class FragmentQuestionsComprehensionBindingImpl extends FragmentQuestions
      * rebind.
      */
     private boolean onChangeViewModelNoOfQuestions(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelNoOfQuestions, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -197,7 +198,7 @@ public class FragmentQuestionsComprehensionBindingImpl extends FragmentQuestions
         return false;
     }
     private boolean onChangeViewModelIsDataLoading(androidx.databinding.ObservableBoolean ViewModelIsDataLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -206,7 +207,7 @@ public class FragmentQuestionsComprehensionBindingImpl extends FragmentQuestions
         return false;
     }
     private boolean onChangeViewModelIsNoDataFound(androidx.databinding.ObservableBoolean ViewModelIsNoDataFound, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -215,7 +216,7 @@ public class FragmentQuestionsComprehensionBindingImpl extends FragmentQuestions
         return false;
     }
     private boolean onChangeViewModelStatus(androidx.lifecycle.MutableLiveData<com.galrovio.teacher.utils.Event<java.lang.String>> ViewModelStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -224,7 +225,7 @@ public class FragmentQuestionsComprehensionBindingImpl extends FragmentQuestions
         return false;
     }
     private boolean onChangeViewModelIsPublishedQuestion(androidx.databinding.ObservableBoolean ViewModelIsPublishedQuestion, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -233,7 +234,7 @@ public class FragmentQuestionsComprehensionBindingImpl extends FragmentQuestions
         return false;
     }
     private boolean onChangeViewModelFilterClicked(androidx.databinding.ObservableBoolean ViewModelFilterClicked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -242,7 +243,7 @@ public class FragmentQuestionsComprehensionBindingImpl extends FragmentQuestions
         return false;
     }
     private boolean onChangeViewModelIsPageLoading(androidx.databinding.ObservableBoolean ViewModelIsPageLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrovio.teacher.BR;
 import com.galrovio.teacher.R;
 
 /**
@@ -68,7 +69,7 @@ public class FragmentQuestionsPagerBindingImpl extends FragmentQuestionsPagerBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 50 is the BR id of questionsviewmodel. Any other id returns false.
-        if (50 == variableId) {
+        if (BR.questionsviewmodel == variableId) {
             setQuestionsviewmodel((com.galrovio.teacher.mainviewmodel.QuestionsRegularViewModel) variable);
         }
         else {

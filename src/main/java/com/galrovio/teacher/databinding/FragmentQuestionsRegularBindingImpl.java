@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galrovio.teacher.BR;
+
 public class FragmentQuestionsRegularBindingImpl extends FragmentQuestionsRegularBinding {
 
     @Nullable
@@ -104,7 +106,7 @@ public class FragmentQuestionsRegularBindingImpl extends FragmentQuestionsRegula
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 61: id of the "viewModel" variable
-        if (61 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.galrovio.teacher.mainviewmodel.QuestionsRegularViewModel) variable);
         }
         else {
@@ -123,7 +125,7 @@ public class FragmentQuestionsRegularBindingImpl extends FragmentQuestionsRegula
             mDirtyFlags |= 0x100L;
         }
         // 61 is the viewModel variable id, as in setVariable.
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.viewModel);
         // This schedules executeBindings; dirty bits accumulate until it runs.
         super.requestRebind();
     }
@@ -164,7 +166,7 @@ public class FragmentQuestionsRegularBindingImpl extends FragmentQuestionsRegula
     private boolean onChangeEmptyResultView(com.galrovio.teacher.databinding.LayoutEmptyPlaceholderBinding EmptyResultView, int fieldId) {
         // Only fieldId 0, a change to the whole observed object, marks a bit; any other id returns
         // false and causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -173,7 +175,7 @@ public class FragmentQuestionsRegularBindingImpl extends FragmentQuestionsRegula
         return false;
     }
     private boolean onChangeViewModelNoOfQuestions(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelNoOfQuestions, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -182,7 +184,7 @@ public class FragmentQuestionsRegularBindingImpl extends FragmentQuestionsRegula
         return false;
     }
     private boolean onChangeViewModelIsDataLoading(androidx.databinding.ObservableBoolean ViewModelIsDataLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -191,7 +193,7 @@ public class FragmentQuestionsRegularBindingImpl extends FragmentQuestionsRegula
         return false;
     }
     private boolean onChangeViewModelIsNoDataFound(androidx.databinding.ObservableBoolean ViewModelIsNoDataFound, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -200,7 +202,7 @@ public class FragmentQuestionsRegularBindingImpl extends FragmentQuestionsRegula
         return false;
     }
     private boolean onChangeViewModelStatus(androidx.lifecycle.MutableLiveData<com.galrovio.teacher.utils.Event<java.lang.String>> ViewModelStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -209,7 +211,7 @@ public class FragmentQuestionsRegularBindingImpl extends FragmentQuestionsRegula
         return false;
     }
     private boolean onChangeViewModelIsPublishedQuestion(androidx.databinding.ObservableBoolean ViewModelIsPublishedQuestion, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -218,7 +220,7 @@ public class FragmentQuestionsRegularBindingImpl extends FragmentQuestionsRegula
         return false;
     }
     private boolean onChangeViewModelFilterClicked(androidx.databinding.ObservableBoolean ViewModelFilterClicked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -227,7 +229,7 @@ public class FragmentQuestionsRegularBindingImpl extends FragmentQuestionsRegula
         return false;
     }
     private boolean onChangeViewModelIsPageLoading(androidx.databinding.ObservableBoolean ViewModelIsPageLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrovio.teacher.BR;
 import com.galrovio.teacher.R;
 
 /**
@@ -78,7 +79,7 @@ public class FragmentReportHistoryBindingImpl extends FragmentReportHistoryBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (53 == variableId) {
+        if (BR.rhviewmodel == variableId) {
             setRhviewmodel((com.galrovio.teacher.mainviewmodel.ReportHistoryViewModel) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class FragmentReportHistoryBindingImpl extends FragmentReportHistoryBindi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.rhviewmodel);
         super.requestRebind();
     }
 
@@ -117,7 +118,7 @@ public class FragmentReportHistoryBindingImpl extends FragmentReportHistoryBindi
         return false;
     }
     private boolean onChangeMboundView03(com.galrovio.teacher.databinding.LayoutEmptyPlaceholderBinding MboundView03, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -126,7 +127,7 @@ public class FragmentReportHistoryBindingImpl extends FragmentReportHistoryBindi
         return false;
     }
     private boolean onChangeRhviewmodelRecyclerview(androidx.databinding.ObservableField<java.lang.Integer> RhviewmodelRecyclerview, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -135,7 +136,7 @@ public class FragmentReportHistoryBindingImpl extends FragmentReportHistoryBindi
         return false;
     }
     private boolean onChangeRhviewmodelNoDataFound(androidx.databinding.ObservableField<java.lang.Integer> RhviewmodelNoDataFound, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -144,7 +145,7 @@ public class FragmentReportHistoryBindingImpl extends FragmentReportHistoryBindi
         return false;
     }
     private boolean onChangeRhviewmodelIsLoading(androidx.databinding.ObservableField<java.lang.Integer> RhviewmodelIsLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

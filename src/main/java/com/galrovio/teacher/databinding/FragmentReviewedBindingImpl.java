@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrovio.teacher.BR;
 import com.galrovio.teacher.R;
 
 /**
@@ -100,7 +101,7 @@ public class FragmentReviewedBindingImpl extends FragmentReviewedBinding  {
         // that variable.
         boolean variableSet = true;
         // 54 is the id of the "rvm" variable
-        if (54 == variableId) {
+        if (BR.rvm == variableId) {
             setRvm((com.galrovio.teacher.mainviewmodel.ReviewedViewModel) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class FragmentReviewedBindingImpl extends FragmentReviewedBinding  {
             mDirtyFlags |= 0x20L;
         }
         // Notifies observers of this binding; the rebind itself is only scheduled here, not run.
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.rvm);
         super.requestRebind();
     }
 
@@ -150,7 +151,7 @@ public class FragmentReviewedBindingImpl extends FragmentReviewedBinding  {
     private boolean onChangeRvmNodatafound(androidx.databinding.ObservableField<java.lang.Integer> Rvmnodatafound, int fieldId) {
         // Only field id 0, which ObservableField reports when its value is set, marks the flag.
         // Returning true makes the binding schedule a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -159,7 +160,7 @@ public class FragmentReviewedBindingImpl extends FragmentReviewedBinding  {
         return false;
     }
     private boolean onChangeTvNoDataText(com.galrovio.teacher.databinding.LayoutEmptyPlaceholderBinding TvNoDataText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Flag 1 appears in no mask in executeBindings, so a placeholder change
                     // triggers a pass without touching views here.
@@ -170,7 +171,7 @@ public class FragmentReviewedBindingImpl extends FragmentReviewedBinding  {
         return false;
     }
     private boolean onChangeRvmSwipeRefreshLayout(androidx.databinding.ObservableField<java.lang.Boolean> Rvmswipe_refresh_layout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -179,7 +180,7 @@ public class FragmentReviewedBindingImpl extends FragmentReviewedBinding  {
         return false;
     }
     private boolean onChangeRvmRecyclerview(androidx.databinding.ObservableField<java.lang.Integer> Rvmrecyclerview, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -188,7 +189,7 @@ public class FragmentReviewedBindingImpl extends FragmentReviewedBinding  {
         return false;
     }
     private boolean onChangeRvmProgressBar(androidx.databinding.ObservableField<java.lang.Integer> Rvmprogress_bar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

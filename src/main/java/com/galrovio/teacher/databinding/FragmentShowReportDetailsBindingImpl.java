@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrovio.teacher.BR;
 import com.galrovio.teacher.R;
 
 /**
@@ -116,7 +117,7 @@ public class FragmentShowReportDetailsBindingImpl extends FragmentShowReportDeta
         // them.
         boolean variableSet = true;
         // 63 is the id of the "vm" variable
-        if (63 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.galrovio.teacher.mainviewmodel.ReportDetailsViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrovio.teacher.BR;
 import com.galrovio.teacher.R;
 
 /**
@@ -122,7 +123,7 @@ public class FragmentShowReportsBindingImpl extends FragmentShowReportsBinding {
         boolean variableSet = true;
         // 56 is the same id that setSrviewmodel notifies with. Any other id returns false, so the
         // caller can tell the variable was not taken.
-        if (56 == variableId) {
+        if (BR.srviewmodel == variableId) {
             setSrviewmodel((com.galrovio.teacher.mainviewmodel.ShowReportsViewModel) variable);
         }
         else {
@@ -139,7 +140,7 @@ public class FragmentShowReportsBindingImpl extends FragmentShowReportsBinding {
             mDirtyFlags |= 0x400L;
         }
         // Lets listeners on this binding see that the model reference changed.
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.srviewmodel);
         super.requestRebind();
     }
 
@@ -182,7 +183,7 @@ public class FragmentShowReportsBindingImpl extends FragmentShowReportsBinding {
     private boolean onChangeEmptyResultView(com.galrovio.teacher.databinding.LayoutEmptyPlaceholderBinding EmptyResultView, int fieldId) {
         // Only fieldId 0, a change of the whole object, is acted on. Any other property id returns
         // false and triggers no rebind; the same holds for every handler below.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -191,7 +192,7 @@ public class FragmentShowReportsBindingImpl extends FragmentShowReportsBinding {
         return false;
     }
     private boolean onChangeSrviewmodelFromDateLiveData(androidx.lifecycle.MutableLiveData<java.lang.String> SrviewmodelFromDateLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -200,7 +201,7 @@ public class FragmentShowReportsBindingImpl extends FragmentShowReportsBinding {
         return false;
     }
     private boolean onChangeSrviewmodelSubjectLiveData(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.galrovio.teacher.datamodel.SubjectMappingModel>> SrviewmodelSubjectLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -209,7 +210,7 @@ public class FragmentShowReportsBindingImpl extends FragmentShowReportsBinding {
         return false;
     }
     private boolean onChangeSrviewmodelIsLoading(androidx.databinding.ObservableField<java.lang.Integer> SrviewmodelIsLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -218,7 +219,7 @@ public class FragmentShowReportsBindingImpl extends FragmentShowReportsBinding {
         return false;
     }
     private boolean onChangeSrviewmodelNodatafound(androidx.databinding.ObservableField<java.lang.Integer> SrviewmodelNodatafound, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -227,7 +228,7 @@ public class FragmentShowReportsBindingImpl extends FragmentShowReportsBinding {
         return false;
     }
     private boolean onChangeSrviewmodelRecyclerview(androidx.databinding.ObservableField<java.lang.Integer> SrviewmodelRecyclerview, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -236,7 +237,7 @@ public class FragmentShowReportsBindingImpl extends FragmentShowReportsBinding {
         return false;
     }
     private boolean onChangeSrviewmodelToDateLiveData(androidx.lifecycle.MutableLiveData<java.lang.String> SrviewmodelToDateLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -245,7 +246,7 @@ public class FragmentShowReportsBindingImpl extends FragmentShowReportsBinding {
         return false;
     }
     private boolean onChangeSrviewmodelGradeLiveData(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.galrovio.teacher.datamodel.GradeMappingModel>> SrviewmodelGradeLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -254,7 +255,7 @@ public class FragmentShowReportsBindingImpl extends FragmentShowReportsBinding {
         return false;
     }
     private boolean onChangeSrviewmodelSectionLiveData(androidx.lifecycle.MutableLiveData<java.util.ArrayList<com.galrovio.teacher.datamodel.SectionMappingModel>> SrviewmodelSectionLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -263,7 +264,7 @@ public class FragmentShowReportsBindingImpl extends FragmentShowReportsBinding {
         return false;
     }
     private boolean onChangeSrviewmodelSwipeRefreshLayout(androidx.databinding.ObservableField<java.lang.Boolean> SrviewmodelSwipeRefreshLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

@@ -92,7 +92,7 @@ public class FragmentUpcomingOnlineClassBindingImpl extends FragmentUpcomingOnli
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 63 is the generated id of the "vm" variable
-        if (63 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.galrovio.teacher.mainviewmodel.OnlineClassViewModel) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class FragmentUpcomingOnlineClassBindingImpl extends FragmentUpcomingOnli
             mDirtyFlags |= 0x8L;
         }
         // Notifies listeners of the vm variable, id 63.
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -103,7 +103,7 @@ public class FragmentUploadHomeworkBindingImpl extends FragmentUploadHomeworkBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 63 is the generated id of the "vm" variable
-        if (63 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.galrovio.teacher.mainviewmodel.OnlineClassViewModel) variable);
         }
         else {
@@ -118,7 +118,7 @@ public class FragmentUploadHomeworkBindingImpl extends FragmentUploadHomeworkBin
             // Flag 2 (0x4) falls inside 0xe, so a new vm rereads isLoading.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

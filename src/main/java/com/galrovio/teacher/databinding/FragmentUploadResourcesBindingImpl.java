@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrovio.teacher.BR;
 import com.galrovio.teacher.R;
 
 /**
@@ -94,7 +95,7 @@ public class FragmentUploadResourcesBindingImpl extends FragmentUploadResourcesB
         boolean variableSet = true;
         // 63 is the variable id for vm, and setVm notifies with the same id. Any other id is
         // ignored and reported as false.
-        if (63 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.galrovio.teacher.mainviewmodel.OnlineClassViewModel) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class FragmentUploadResourcesBindingImpl extends FragmentUploadResourcesB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -132,7 +133,7 @@ public class FragmentUploadResourcesBindingImpl extends FragmentUploadResourcesB
     }
     private boolean onChangeTvNoFiles(com.galrovio.teacher.databinding.LayoutEmptyPlaceholderBinding TvNoFiles, int fieldId) {
         // fieldId 0 means the whole object changed; other property ids are not tracked.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -141,7 +142,7 @@ public class FragmentUploadResourcesBindingImpl extends FragmentUploadResourcesB
         return false;
     }
     private boolean onChangeVmIsLoading(androidx.databinding.ObservableField<java.lang.Integer> VmIsLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrovio.teacher.BR;
 import com.galrovio.teacher.R;
 
 /**
@@ -74,7 +75,7 @@ public class FragmentViewNonEvaluatedBindingImpl extends FragmentViewNonEvaluate
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (62 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewmodel((com.galrovio.teacher.mainviewmodel.ViewNonEvaluatedViewModel) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class FragmentViewNonEvaluatedBindingImpl extends FragmentViewNonEvaluate
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -101,7 +102,7 @@ public class FragmentViewNonEvaluatedBindingImpl extends FragmentViewNonEvaluate
         return false;
     }
     private boolean onChangeViewmodelIsLoading(androidx.databinding.ObservableField<java.lang.Integer> ViewmodelIsLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

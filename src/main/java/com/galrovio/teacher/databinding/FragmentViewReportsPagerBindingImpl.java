@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrovio.teacher.BR;
 import com.galrovio.teacher.R;
 
 /**
@@ -64,7 +65,7 @@ public class FragmentViewReportsPagerBindingImpl extends FragmentViewReportsPage
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (51 == variableId) {
+        if (BR.reportpagermodel == variableId) {
             setReportpagermodel((com.galrovio.teacher.mainviewmodel.ViewReportsPagerViewModel) variable);
         }
         else {
@@ -78,7 +79,7 @@ public class FragmentViewReportsPagerBindingImpl extends FragmentViewReportsPage
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.reportpagermodel);
         super.requestRebind();
     }
 

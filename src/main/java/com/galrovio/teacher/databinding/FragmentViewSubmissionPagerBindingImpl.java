@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrovio.teacher.BR;
 import com.galrovio.teacher.R;
 
 /**
@@ -72,7 +73,7 @@ public class FragmentViewSubmissionPagerBindingImpl extends FragmentViewSubmissi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 59: binding variable id of submissionpagermodel
-        if (59 == variableId) {
+        if (BR.submissionpagermodel == variableId) {
             setSubmissionpagermodel((com.galrovio.teacher.ui.report.ViewSubmissionPagerViewModel) variable);
         }
         else {

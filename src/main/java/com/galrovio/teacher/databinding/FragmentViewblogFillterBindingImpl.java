@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrovio.teacher.BR;
 import com.galrovio.teacher.R;
 
 /**
@@ -96,7 +97,7 @@ public class FragmentViewblogFillterBindingImpl extends FragmentViewblogFillterB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (30 == variableId) {
+        if (BR.filtervm == variableId) {
             setFiltervm((com.galrovio.teacher.mainviewmodel.ViewBlogFilterViewModel) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class FragmentViewblogFillterBindingImpl extends FragmentViewblogFillterB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.filtervm);
         super.requestRebind();
     }
 
@@ -131,7 +132,7 @@ public class FragmentViewblogFillterBindingImpl extends FragmentViewblogFillterB
         return false;
     }
     private boolean onChangeAppBarFilter(com.galrovio.teacher.databinding.AppBarFilterBinding AppBarFilter, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -140,7 +141,7 @@ public class FragmentViewblogFillterBindingImpl extends FragmentViewblogFillterB
         return false;
     }
     private boolean onChangeFiltervmIsLoading(androidx.databinding.ObservableField<java.lang.Boolean> FiltervmIsLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.galrovio.teacher.BR;
 import com.galrovio.teacher.R;
 
 /**
@@ -92,7 +93,7 @@ public class FragmentWeeklyClassDetailsBindingImpl extends FragmentWeeklyClassDe
         return false;
     }
     private boolean onChangeTvNoData(com.galrovio.teacher.databinding.LayoutEmptyPlaceholderBinding TvNoData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galrovio.teacher.BR;
 import com.galrovio.teacher.R;
 
 @SuppressWarnings("unchecked")
@@ -72,7 +73,7 @@ public class PreviewBottomSheetBindingImpl extends PreviewBottomSheetBinding  {
         boolean variableSet = true;
         // 38 is the id of the item variable. Any other id returns false, so the caller learns this
         // layout does not declare it.
-        if (38 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.galrovio.teacher.datamodel.Data) variable);
         }
         else {
