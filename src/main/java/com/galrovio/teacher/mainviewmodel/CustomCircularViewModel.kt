@@ -8,6 +8,7 @@ import android.text.style.StyleSpan
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 
+import com.galrovio.teacher.BR
 import com.galrovio.teacher.datamodel.CircularModel
 import com.galrovio.teacher.datamodel.MediaModel
 import com.galrovio.teacher.utils.DateTimeUtils
@@ -65,6 +66,6 @@ class CustomCircularViewModel(private val model: CircularModel) : BaseObservable
     private fun imageUrl(imageUrl: String) {
         this.imageUrl = imageUrl
         // data-binding id of the imageUrl property
-        notifyPropertyChanged(37)
+        notifyPropertyChanged(BR.imageUrl)
     }
 }

@@ -6,6 +6,7 @@ import android.text.Spanned
 import android.text.style.StyleSpan
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.galrovio.teacher.BR
 import com.galrovio.teacher.datamodel.EbookOfflineModel
 
 class CustomEbookOfflineViewModel(private var model: EbookOfflineModel): BaseObservable() {
@@ -28,7 +29,7 @@ class CustomEbookOfflineViewModel(private var model: EbookOfflineModel): BaseObs
     private fun imageUrl(imageUrl: String?){
         this.imageUrl = imageUrl
         // binding id of imageUrl
-        notifyPropertyChanged(37)
+        notifyPropertyChanged(BR.imageUrl)
     }
 
     fun name(): SpannableStringBuilder {

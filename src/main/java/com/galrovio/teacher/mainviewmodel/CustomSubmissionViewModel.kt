@@ -3,6 +3,7 @@ package com.galrovio.teacher.mainviewmodel
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 
+import com.galrovio.teacher.BR
 import com.galrovio.teacher.datamodel.HomeWorkSubmissionDetailsModel
 
 /**
@@ -33,7 +34,7 @@ class CustomSubmissionViewModel(private val model: HomeWorkSubmissionDetailsMode
     private fun imageUrl(imageUrl: String?) {
         this.imageUrl = imageUrl
         // binding id of imageUrl
-        notifyPropertyChanged(37)
+        notifyPropertyChanged(BR.imageUrl)
     }
 
     fun name(): String {

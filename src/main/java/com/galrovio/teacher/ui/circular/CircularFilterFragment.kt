@@ -23,6 +23,7 @@ import com.google.android.material.datepicker.DateValidatorPointBackward
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener
 import com.google.android.material.textfield.TextInputLayout
+import com.galrovio.teacher.BR
 import com.galrovio.teacher.HomeActivity
 import com.galrovio.teacher.R
 import com.galrovio.teacher.databinding.FragmentCircularFilterBinding
@@ -154,7 +155,7 @@ class CircularFilterFragment : DialogFragment(), View.OnClickListener,
         super.onViewCreated(view, savedInstanceState)
 
         binding!!.circularfilterviewmodel = viewmodel
-        binding!!.setVariable(8, viewmodel)
+        binding!!.setVariable(BR.circularfilterviewmodel, viewmodel)
         binding!!.lifecycleOwner = this
         binding!!.executePendingBindings()
         binding?.appBarFilter?.toolbar?.setNavigationOnClickListener {

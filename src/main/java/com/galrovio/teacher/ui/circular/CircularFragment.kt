@@ -18,6 +18,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.snackbar.Snackbar
+import com.galrovio.teacher.BR
 import com.galrovio.teacher.HomeActivity
 import com.galrovio.teacher.R
 import com.galrovio.teacher.adapter.CircularAdapter
@@ -137,7 +138,7 @@ class CircularFragment : Fragment(), CircularBottomSheetFragment.OnChooseReasonL
 
         binding!!.apply {
             circularviewmodel = viewmodel
-            setVariable(9, viewmodel)
+            setVariable(BR.circularviewmodel, viewmodel)
             lifecycleOwner = this@CircularFragment
             executePendingBindings()
 

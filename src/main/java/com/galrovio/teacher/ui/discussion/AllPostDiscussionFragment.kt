@@ -16,6 +16,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.android.volley.VolleyError
+import com.galrovio.teacher.BR
 import com.galrovio.teacher.R
 import com.galrovio.teacher.HomeActivity
 import com.galrovio.teacher.adapter.DiscussionForumAdapter
@@ -136,7 +137,7 @@ class AllPostDiscussionFragment : Fragment(), View.OnClickListener,
         linearLayoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
 
         binding!!.allpostdiscussionviemodel = viewmodel
-        binding!!.setVariable(2, viewmodel)
+        binding!!.setVariable(BR.allpostdiscussionviemodel, viewmodel)
         binding!!.lifecycleOwner = this
         binding!!.executePendingBindings()
         binding!!.ivFilter.setOnClickListener(this)

@@ -46,6 +46,7 @@ import com.chinalwb.are.styles.toolitems.ARE_ToolItem_Superscript
 import com.chinalwb.are.styles.toolitems.ARE_ToolItem_Underline
 import com.chinalwb.are.styles.toolitems.IARE_ToolItem
 import com.google.android.material.textfield.TextInputLayout
+import com.galrovio.teacher.BR
 import com.galrovio.teacher.HomeActivity
 import com.galrovio.teacher.R
 import com.galrovio.teacher.databinding.FragmentCreatePostBinding
@@ -124,7 +125,7 @@ class CreatePostFragment : Fragment(), View.OnClickListener, GradeListDialogFrag
         initRichEditorToolbar()
         checkdata()
         binding!!.createpostdiscussionviemodel = viewmodel
-        binding!!.setVariable(13, viewmodel)
+        binding!!.setVariable(BR.createpostdiscussionviemodel, viewmodel)
         binding!!.lifecycleOwner = this
         binding!!.executePendingBindings()
         binding!!.etGrade.setOnClickListener(this)

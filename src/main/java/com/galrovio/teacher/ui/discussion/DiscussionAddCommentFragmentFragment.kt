@@ -40,6 +40,7 @@ import com.chinalwb.are.styles.toolitems.ARE_ToolItem_Superscript
 import com.chinalwb.are.styles.toolitems.ARE_ToolItem_Underline
 import com.chinalwb.are.styles.toolitems.IARE_ToolItem
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.galrovio.teacher.BR
 import com.galrovio.teacher.HomeActivity
 import com.galrovio.teacher.R
 import com.galrovio.teacher.databinding.FragmentDiscussionDescriptionBinding
@@ -93,7 +94,7 @@ class DiscussionAddCommentFragmentFragment : BottomSheetDialogFragment(), View.O
         binding!!.webViewDescription.loadDataWithBaseURL(null, discussionForumModel!!.description, "text/html", "UTF-8", null);
         initRichEditorToolbar()
         binding!!.filterdiscussionviemodel=viewmodel
-        binding!!.setVariable(29,viewmodel)
+        binding!!.setVariable(BR.filterdiscussionviemodel,viewmodel)
         binding!!.lifecycleOwner=this
         binding!!.executePendingBindings()
         binding!!.btnReply.setOnClickListener(this)

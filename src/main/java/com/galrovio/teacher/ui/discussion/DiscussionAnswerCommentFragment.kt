@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.android.volley.VolleyError
 import com.google.android.material.snackbar.Snackbar
+import com.galrovio.teacher.BR
 import com.galrovio.teacher.HomeActivity
 import com.galrovio.teacher.R
 import com.galrovio.teacher.adapter.DiscussionCommentAdapter
@@ -122,7 +123,7 @@ class DiscussionAnswerCommentFragment : Fragment(), View.OnClickListener, AddRep
         linearLayoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
         binding!!.apply {
             answerdiscussionviemodel=viewmodel
-            setVariable(3, viewmodel)
+            setVariable(BR.answerdiscussionviemodel, viewmodel)
             lifecycleOwner = this@DiscussionAnswerCommentFragment
             executePendingBindings()
         }

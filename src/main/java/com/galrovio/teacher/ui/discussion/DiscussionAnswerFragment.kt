@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.android.volley.VolleyError
 import com.google.android.material.snackbar.Snackbar
+import com.galrovio.teacher.BR
 import com.galrovio.teacher.HomeActivity
 import com.galrovio.teacher.R
 import com.galrovio.teacher.adapter.DiscussionAnswerAdapter
@@ -122,7 +123,7 @@ class DiscussionAnswerFragment  : Fragment(), View.OnClickListener {
 
         linearLayoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
         binding!!.commentdiscussionviemodel = viewmodel
-        binding!!.setVariable(12, viewmodel)
+        binding!!.setVariable(BR.commentdiscussionviemodel, viewmodel)
         binding!!.lifecycleOwner = this
         binding!!.executePendingBindings()
         updatedata()

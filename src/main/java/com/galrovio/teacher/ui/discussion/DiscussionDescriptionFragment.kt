@@ -44,6 +44,7 @@ import com.chinalwb.are.styles.toolitems.ARE_ToolItem_Subscript
 import com.chinalwb.are.styles.toolitems.ARE_ToolItem_Superscript
 import com.chinalwb.are.styles.toolitems.ARE_ToolItem_Underline
 import com.chinalwb.are.styles.toolitems.IARE_ToolItem
+import com.galrovio.teacher.BR
 import com.galrovio.teacher.HomeActivity
 import com.galrovio.teacher.R
 import com.galrovio.teacher.databinding.FragmentDiscussionDescriptionBinding
@@ -116,7 +117,7 @@ class DiscussionDescriptionFragment : DialogFragment(), View.OnClickListener {
 
         initRichEditorToolbar()
         binding!!.filterdiscussionviemodel = viewmodel
-        binding!!.setVariable(29, viewmodel)
+        binding!!.setVariable(BR.filterdiscussionviemodel, viewmodel)
         binding!!.lifecycleOwner = this
         binding!!.executePendingBindings()
         binding!!.btnReply.setOnClickListener(this)

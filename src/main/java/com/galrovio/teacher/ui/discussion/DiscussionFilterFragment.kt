@@ -13,6 +13,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.android.volley.VolleyError
+import com.galrovio.teacher.BR
 import com.galrovio.teacher.HomeActivity
 import com.galrovio.teacher.R
 import com.galrovio.teacher.databinding.FragmentDiscussionFilterBinding
@@ -141,7 +142,7 @@ class DiscussionFilterFragment : DialogFragment(), View.OnClickListener,
 
         binding!!.discussionfilterviemodel = viewmodel
         // Data-binding variable id 17
-        binding!!.setVariable(17, viewmodel)
+        binding!!.setVariable(BR.discussionfilterviemodel, viewmodel)
         binding!!.lifecycleOwner = this
         binding!!.executePendingBindings()
         viewmodel.mainlist.observe(viewLifecycleOwner, object : Observer<ArrayList<SectionModel>> {

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.android.volley.VolleyError
 import com.google.android.material.snackbar.Snackbar
+import com.galrovio.teacher.BR
 import com.galrovio.teacher.HomeActivity
 import com.galrovio.teacher.R
 import com.galrovio.teacher.adapter.DiscussionForumAdapter
@@ -121,7 +122,7 @@ class MyPostDiscussionFragment : Fragment(), SwipeRefreshLayout.OnRefreshListene
         linearLayoutManager =
                 LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         binding!!.mypostdiscussionviemodel = viewmodel
-        binding!!.setVariable(41, viewmodel)
+        binding!!.setVariable(BR.mypostdiscussionviemodel, viewmodel)
         binding!!.lifecycleOwner = this
         binding!!.executePendingBindings()
         binding?.swipeRefreshLayout?.setOnRefreshListener(this)

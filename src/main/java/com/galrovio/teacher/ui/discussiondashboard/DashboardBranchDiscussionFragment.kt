@@ -14,6 +14,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.android.volley.VolleyError
+import com.galrovio.teacher.BR
 import com.galrovio.teacher.HomeActivity
 import com.galrovio.teacher.R
 import com.galrovio.teacher.adapter.DiscussionDashboardBranchAdapter
@@ -107,7 +108,7 @@ class DashboardBranchDiscussionFragment : Fragment(), CompoundButton.OnCheckedCh
         binding!!.run {
             discussionbranchviewmodel = viewmodel
             // Data-binding variable id 16
-            setVariable(16, viewmodel)
+            setVariable(BR.discussionbranchviewmodel, viewmodel)
             lifecycleOwner = this@DashboardBranchDiscussionFragment
             executePendingBindings()
             switchPost.setOnCheckedChangeListener(this@DashboardBranchDiscussionFragment)

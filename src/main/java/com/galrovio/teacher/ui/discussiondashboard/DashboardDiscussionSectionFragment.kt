@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.android.volley.VolleyError
+import com.galrovio.teacher.BR
 import com.galrovio.teacher.HomeActivity
 import com.galrovio.teacher.R
 import com.galrovio.teacher.adapter.DiscussionDashboardSectionAdapter
@@ -97,7 +98,7 @@ class DashboardDiscussionSectionFragment : Fragment(),
         binding!!.btnGradeList.text = "${branch.branch_name} --> ${grade.grade_name}"
         linearLayoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
         binding!!.discussionsectionviewmodel = viewmodel
-        binding!!.setVariable(20, viewmodel)
+        binding!!.setVariable(BR.discussionsectionviewmodel, viewmodel)
         binding!!.lifecycleOwner = this
         binding!!.executePendingBindings()
         binding!!.switchPost.setOnCheckedChangeListener(this)

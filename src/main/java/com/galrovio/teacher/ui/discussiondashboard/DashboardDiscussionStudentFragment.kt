@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.android.volley.VolleyError
+import com.galrovio.teacher.BR
 import com.galrovio.teacher.HomeActivity
 import com.galrovio.teacher.R
 import com.galrovio.teacher.adapter.DiscussionDashboardStudentAdapter
@@ -97,7 +98,7 @@ class DashboardDiscussionStudentFragment : Fragment(), CompoundButton.OnCheckedC
         linearLayoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
         binding!!.apply {
             discussionstudentviewmodel = viewmodel
-            setVariable(21, viewmodel)
+            setVariable(BR.discussionstudentviewmodel, viewmodel)
             lifecycleOwner = this@DashboardDiscussionStudentFragment
             executePendingBindings()
         }

@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.galrovio.teacher.BR
 import com.galrovio.teacher.R
 import com.galrovio.teacher.adapter.EbookOfflineAdapter
 import com.galrovio.teacher.databinding.FragmentEbookOfflineFragmentsBinding
@@ -69,7 +70,7 @@ class EbookOfflineFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, V
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding!!.ebookofflineviemodel = viewmodel
-        binding!!.setVariable(24, viewmodel)
+        binding!!.setVariable(BR.ebookofflineviemodel, viewmodel)
         binding!!.lifecycleOwner = this
         binding!!.executePendingBindings()
 

@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
+import com.galrovio.teacher.BR
 import com.galrovio.teacher.HomeActivity
 import com.galrovio.teacher.R
 import com.galrovio.teacher.adapter.MyViewpager
@@ -51,7 +52,7 @@ class EbookOfflinePager : Fragment() {
 
         binding!!.apply {
             ebookofflinepagermodel = viewmodel
-            setVariable(23, viewmodel)
+            setVariable(BR.ebookofflinepagermodel, viewmodel)
             // Needed so LiveData used in binding expressions updates the views.
             lifecycleOwner = this@EbookOfflinePager
             executePendingBindings()

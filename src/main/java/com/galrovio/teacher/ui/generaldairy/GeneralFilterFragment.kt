@@ -17,6 +17,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.android.volley.VolleyError
 import com.google.android.material.textfield.TextInputLayout
+import com.galrovio.teacher.BR
 import com.galrovio.teacher.HomeActivity
 import com.galrovio.teacher.R
 import com.galrovio.teacher.databinding.FragmentGeneralFilterBinding
@@ -141,7 +142,7 @@ class GeneralFilterFragment : DialogFragment(), View.OnClickListener,
         // has items; otherwise only the progress bar shows.
         checkIfListIsNotEmpty()
         binding?.circularfilterviewmodel = viewmodel
-        binding?.setVariable(8, viewmodel)
+        binding?.setVariable(BR.circularfilterviewmodel, viewmodel)
         binding?.lifecycleOwner = this
         binding?.executePendingBindings()
 

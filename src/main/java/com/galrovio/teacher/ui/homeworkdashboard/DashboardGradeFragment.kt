@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.android.volley.VolleyError
+import com.galrovio.teacher.BR
 import com.galrovio.teacher.HomeActivity
 import com.galrovio.teacher.R
 import com.galrovio.teacher.adapter.DashboardGradeAdapter
@@ -110,7 +111,7 @@ class DashboardGradeFragment : Fragment() {
         first = "first"
         linearLayoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         binding!!.gradeviemodel = viewmodel
-        binding!!.setVariable(33,viewmodel)
+        binding!!.setVariable(BR.gradeviemodel,viewmodel)
         binding!!.lifecycleOwner = this
         binding!!.executePendingBindings()
         checkcalendar()

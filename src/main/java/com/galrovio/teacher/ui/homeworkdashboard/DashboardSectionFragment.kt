@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.android.volley.VolleyError
+import com.galrovio.teacher.BR
 import com.galrovio.teacher.HomeActivity
 import com.galrovio.teacher.R
 import com.galrovio.teacher.adapter.DashboardSectionAdapter
@@ -118,7 +119,7 @@ class DashboardSectionFragment : Fragment() {
         linearLayoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         binding!!.sectionviemodel=viewmodel
 
-        binding!!.setVariable(55,viewmodel)
+        binding!!.setVariable(BR.sectionviemodel,viewmodel)
         binding!!.lifecycleOwner =this
         binding!!.executePendingBindings()
         checkcalendar()

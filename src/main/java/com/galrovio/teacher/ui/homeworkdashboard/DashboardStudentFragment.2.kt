@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.android.volley.VolleyError
+import com.galrovio.teacher.BR
 import com.galrovio.teacher.HomeActivity
 import com.galrovio.teacher.R
 import com.galrovio.teacher.adapter.DashboardStudentAdapter
@@ -144,7 +145,7 @@ class DashboardStudentFragment : Fragment() {
 
         binding!!.studentviemodel=viewmodel
 
-        binding!!.setVariable(58,viewmodel)
+        binding!!.setVariable(BR.studentviemodel,viewmodel)
 
         binding!!.lifecycleOwner=this
 

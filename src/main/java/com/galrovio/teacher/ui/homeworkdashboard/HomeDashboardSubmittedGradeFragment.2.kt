@@ -16,6 +16,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.android.volley.VolleyError
+import com.galrovio.teacher.BR
 import com.galrovio.teacher.HomeActivity
 import com.galrovio.teacher.R
 import com.galrovio.teacher.adapter.DashboardGradeAdapter
@@ -117,7 +118,7 @@ class HomeDashboardSubmittedGradeFragment : Fragment() {
         binding!!.gradeviemodel = viewmodel
 
         // Generated data-binding variable id
-        binding!!.setVariable(33, viewmodel)
+        binding!!.setVariable(BR.gradeviemodel, viewmodel)
         binding!!.lifecycleOwner = this
         binding!!.executePendingBindings()
 

@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.galrovio.teacher.BR
 import com.galrovio.teacher.HomeActivity
 import com.galrovio.teacher.R
 import com.galrovio.teacher.adapter.DashboardStudentAdapter
@@ -127,7 +128,7 @@ class HomeDashboardSubmittedStudentFragment : Fragment() {
         )
         binding!!.studentviemodel = viewmodel
         // Generated data-binding variable id for the view model
-        binding!!.setVariable(58, viewmodel)
+        binding!!.setVariable(BR.studentviemodel, viewmodel)
         binding!!.lifecycleOwner = this
         binding!!.executePendingBindings()
 

@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
+import com.galrovio.teacher.BR
 import com.galrovio.teacher.HomeActivity
 import com.galrovio.teacher.R
 import com.galrovio.teacher.adapter.MyViewpager
@@ -50,7 +51,7 @@ class HomeworkDashboardPager : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding!!.dashboardpagermodel = viewmodel
-        binding!!.setVariable(15, viewmodel)
+        binding!!.setVariable(BR.dashboardpagermodel, viewmodel)
         binding!!.lifecycleOwner = viewLifecycleOwner
         binding!!.executePendingBindings()
 

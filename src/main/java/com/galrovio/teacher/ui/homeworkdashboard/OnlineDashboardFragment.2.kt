@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.android.volley.VolleyError
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.MaterialDatePicker
+import com.galrovio.teacher.BR
 import com.galrovio.teacher.HomeActivity
 import com.galrovio.teacher.R
 import com.galrovio.teacher.adapter.DashboardBranchAdapter
@@ -101,7 +102,7 @@ class OnlineDashboardFragment : Fragment(), View.OnClickListener,
 
         binding!!.onlinehomeworkviemodel = viewmodel
         // generated BR variable id
-        binding!!.setVariable(45, viewmodel)
+        binding!!.setVariable(BR.onlinehomeworkviemodel, viewmodel)
         binding!!.lifecycleOwner = this
         binding!!.executePendingBindings()
 

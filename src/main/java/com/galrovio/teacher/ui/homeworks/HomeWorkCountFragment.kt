@@ -22,6 +22,7 @@ import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.DateValidatorPointBackward
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener
+import com.galrovio.teacher.BR
 import com.galrovio.teacher.HomeActivity
 import com.galrovio.teacher.R
 import com.galrovio.teacher.adapter.HomeWorkCountAdapter
@@ -127,7 +128,7 @@ class HomeWorkCountFragment : Fragment(), View.OnClickListener,GradeListDialogFr
         }
 
         binding!!.setHomeworkmodel(viewmodel)
-        binding!!.setVariable(34, viewmodel)
+        binding!!.setVariable(BR.homeworkmodel, viewmodel)
         binding!!.setLifecycleOwner(this)
         binding!!.executePendingBindings()
         binding!!.btnFilter.setOnClickListener(this)

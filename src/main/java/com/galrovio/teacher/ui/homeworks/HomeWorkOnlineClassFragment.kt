@@ -25,6 +25,7 @@ import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.DateValidatorPointBackward
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener
+import com.galrovio.teacher.BR
 import com.galrovio.teacher.HomeActivity
 import com.galrovio.teacher.R
 import com.galrovio.teacher.adapter.HomeWorkOnlineClassAdapter
@@ -156,7 +157,7 @@ class HomeWorkOnlineClassFragment : Fragment(),
         }
 
         binding!!.setHomeworkonlinemodel(viewmodel)
-        binding!!.setVariable(35, viewmodel)
+        binding!!.setVariable(BR.homeworkonlinemodel, viewmodel)
         binding!!.setLifecycleOwner(this)
         binding!!.executePendingBindings()
         binding!!.btnFilter.setOnClickListener(this)

@@ -14,6 +14,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.android.volley.VolleyError
+import com.galrovio.teacher.BR
 import com.galrovio.teacher.HomeActivity
 import com.galrovio.teacher.R
 import com.galrovio.teacher.adapter.StudentAdapter
@@ -87,7 +88,7 @@ class NotSubmittedStudentFragment : Fragment(){
         first = "first"
         linearLayoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         binding!!.studentmodel = viewmodel
-        binding!!.setVariable(57, viewmodel)
+        binding!!.setVariable(BR.studentmodel, viewmodel)
         binding!!.setLifecycleOwner(this)
         binding!!.executePendingBindings()
         checkLinear()

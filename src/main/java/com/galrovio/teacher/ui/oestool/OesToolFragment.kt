@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
 import com.android.volley.VolleyError
+import com.galrovio.teacher.BR
 import com.galrovio.teacher.HomeActivity
 import com.galrovio.teacher.R
 import com.galrovio.teacher.adapter.CustomOesToolAdapter
@@ -88,7 +89,7 @@ class OesToolFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         binding!!.oestoolmodel = this.viewmodel
         // Generated data binding variable id
-        binding!!.setVariable(44, this.viewmodel)
+        binding!!.setVariable(BR.oestoolmodel, this.viewmodel)
         binding!!.lifecycleOwner = this
         binding!!.executePendingBindings()
         val clickListener: CustomOesToolAdapter.OnItemClickListener =

@@ -16,6 +16,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.android.volley.VolleyError
+import com.galrovio.teacher.BR
 import com.galrovio.teacher.R
 import com.galrovio.teacher.adapter.ShowReportsAdapter
 import com.galrovio.teacher.databinding.FragmentDeletedReportsBinding
@@ -120,7 +121,7 @@ class DeletedReportsFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener,
     private fun initViews() {
         linearLayoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         binding?.drviewmodel = viewModel
-        binding?.setVariable(22, viewModel)
+        binding?.setVariable(BR.drviewmodel, viewModel)
         binding?.lifecycleOwner = this
         binding?.executePendingBindings()
         listener = object : ShowReportsAdapter.OnItemClickListener {

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.android.volley.VolleyError
+import com.galrovio.teacher.BR
 import com.galrovio.teacher.R
 import com.galrovio.teacher.adapter.ShowReportsAdapter
 import com.galrovio.teacher.databinding.FragmentShowReportsBinding
@@ -137,7 +138,7 @@ class ShowReportsFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Vi
     private fun initViews() {
         linearLayoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         binding?.srviewmodel = viewModel
-        binding?.setVariable(56, viewModel)
+        binding?.setVariable(BR.srviewmodel, viewModel)
         binding?.lifecycleOwner = this
         binding?.executePendingBindings()
         listener = object : ShowReportsAdapter.OnItemClickListener {

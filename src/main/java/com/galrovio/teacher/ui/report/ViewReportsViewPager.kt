@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.tabs.TabLayout
+import com.galrovio.teacher.BR
 import com.galrovio.teacher.HomeActivity
 import com.galrovio.teacher.R
 import com.galrovio.teacher.adapter.MyViewpager
@@ -47,7 +48,7 @@ class ViewReportsViewPager : Fragment(), ViewPager.OnPageChangeListener {
         (activity as HomeActivity?)!!.binding?.appBarmain?.tvTitle?.text = resources.getString(R.string.menu_daily_report)
         binding?.reportpagermodel = viewModel
         // 51 is the generated binding variable id of the view model
-        binding?.setVariable(51, viewModel)
+        binding?.setVariable(BR.reportpagermodel, viewModel)
         binding?.lifecycleOwner = this
         binding?.executePendingBindings()
 

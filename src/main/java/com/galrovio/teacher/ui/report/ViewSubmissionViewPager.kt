@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
+import com.galrovio.teacher.BR
 import com.galrovio.teacher.HomeActivity
 import com.galrovio.teacher.R
 import com.galrovio.teacher.adapter.MyViewpager
@@ -54,7 +55,7 @@ class ViewSubmissionViewPager : Fragment() {
 
         binding.submissionpagermodel = viewModel
         // 59 is the generated binding variable id of the view model
-        binding.setVariable(59, viewModel)
+        binding.setVariable(BR.submissionpagermodel, viewModel)
         binding.lifecycleOwner = this
         binding.executePendingBindings()
 
