@@ -40,9 +40,9 @@ class DashboardSubjectAdapter(
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        val tim = listitems[position]
+        val item = listitems[position]
         // A new view model is built on every bind, so no state carries over between rows.
-        val viewmodel =  CustomDashboardSubjectViewModel(tim,context)
+        val viewmodel =  CustomDashboardSubjectViewModel(item,context)
         holder.binding.viewmodel = viewmodel
 
         holder.binding.llMain.setOnClickListener(object:View.OnClickListener{

@@ -48,8 +48,8 @@ class DiaryUploadFileAdapter(
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        val tim = listitems[position]
-        val viewmodel = CustomDairyUploadViewModel(tim,context)
+        val item = listitems[position]
+        val viewmodel = CustomDairyUploadViewModel(item,context)
         holder.binding.viewmodel = viewmodel
 
         // Asks for confirmation before reporting the delete click
