@@ -57,7 +57,7 @@ class DiscussionAnswerAdapter(
     override fun onBindViewHolder(holder2: RecyclerView.ViewHolder, position: Int) {
         if (getItemViewType(position) == ITEM)
         {
-            val model:DiscussionCommentModel = classList[position] as DiscussionCommentModel
+            val model:DiscussionCommentModel = classList[position]
             val linearHolder: MyLinearHolder= holder2 as MyLinearHolder
 
             val viewModel: CustomAnswerViewModel = CustomAnswerViewModel(model)
@@ -78,7 +78,7 @@ class DiscussionAnswerAdapter(
             // The click reads classList at the position captured at bind time, so the row must be
             // rebound if the items shift.
             linearHolder.binding.tvCommentLikeCount.setOnClickListener(View.OnClickListener {
-                val model: DiscussionCommentModel = classList[position] as DiscussionCommentModel
+                val model: DiscussionCommentModel = classList[position]
                 listener.onItemClick(model,"likes")
                 // The flag is read after the listener returns, and the icon is set to the opposite
                 // of that value.
@@ -94,7 +94,7 @@ class DiscussionAnswerAdapter(
                 }
             })
             linearHolder.binding.tvNumberOfComment.setOnClickListener(View.OnClickListener {
-                val model: DiscussionCommentModel = classList[position] as DiscussionCommentModel
+                val model: DiscussionCommentModel = classList[position]
                 listener.onItemClick(model,"comment") })
         }
         else if (getItemViewType(position) == LOADING)

@@ -55,7 +55,7 @@ class DiscussionCommentAdapter(
     override fun onBindViewHolder(holder2: RecyclerView.ViewHolder, position: Int) {
         if (getItemViewType(position) == ITEM)
         {
-            val model:DiscussionAnswerModel = classList[position] as DiscussionAnswerModel
+            val model:DiscussionAnswerModel = classList[position]
             val linearHolder: MyLinearHolder= holder2 as MyLinearHolder
 
             val viewModel: CustomDiscussionAnswerViewModel = CustomDiscussionAnswerViewModel(model)

@@ -74,7 +74,7 @@ class DiscussionDashboardSectionAdapter(
     override fun onBindViewHolder(holder2: RecyclerView.ViewHolder, position: Int) {
         // The model is read before the view type is checked, so even the footer row needs a list
         // element at its position.
-        val pos: DiscussionSectionModel = classList[position] as DiscussionSectionModel
+        val pos: DiscussionSectionModel = classList[position]
         when (getItemViewType(position)) {
             ITEM -> {
                 val myHolder = holder2 as MyLinearHolder
@@ -99,7 +99,7 @@ class DiscussionDashboardSectionAdapter(
                         // Indexes the list with the position captured when this row was bound,
                         // read at the moment of the click.
                         val mList: DiscussionSectionModel =
-                            classList[position] as DiscussionSectionModel
+                            classList[position]
                         // "go" marks a tap on the post card; the listener below sends "view" for
                         // the view text.
                         listener.onItemClick(mList,"go")
@@ -110,7 +110,7 @@ class DiscussionDashboardSectionAdapter(
                     View.OnClickListener {
                     override fun onClick(v: View?) {
                         val mList: DiscussionSectionModel =
-                            classList[position] as DiscussionSectionModel
+                            classList[position]
                         listener.onItemClick(mList,"view")
                     }
                 })
@@ -154,7 +154,7 @@ class DiscussionDashboardSectionAdapter(
                 // Items with a null section_name never match a non-empty query; "B" is lowercased
                 // to "b" and matches "Section B".
                 if (wp.section_name != null) {
-                    if ((wp.section_name as String).lowercase(Locale.getDefault())
+                    if (wp.section_name.lowercase(Locale.getDefault())
                             .contains(charText)
                     ) {
                         classList.add(wp)

@@ -67,7 +67,7 @@ class DiscussionDashboardStudentAdapter(
         /**
          * Read before the type check, so the footer position still needs a list element.
          */
-        val pos: DiscussionStudentModel = classList[position] as DiscussionStudentModel
+        val pos: DiscussionStudentModel = classList[position]
         when (getItemViewType(position)) {
             ITEM -> {
                 val myHolder = holder2 as MyLinearHolder
@@ -113,7 +113,7 @@ class DiscussionDashboardStudentAdapter(
                 // Students with a null name never match a non-empty query; an empty query restores
                 // every item from search.
                 if (wp.name != null) {
-                    if ((wp.name as String).lowercase(Locale.getDefault())
+                    if (wp.name.lowercase(Locale.getDefault())
                             .contains(charText)
                     ) {
                         classList.add(wp)

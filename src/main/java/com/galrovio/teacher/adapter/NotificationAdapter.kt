@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.galrovio.teacher.databinding.AdapterNotificationItemBinding
-import com.galrovio.teacher.datamodel.MsgMedia
 import com.galrovio.teacher.datamodel.NotificationData
 import com.galrovio.teacher.ui.home.MediaFragment
 import com.galrovio.teacher.utils.DateTimeUtils
@@ -81,11 +80,11 @@ class NotificationAdapter(
                 1 -> {
                     binding?.tvView?.visibility = View.VISIBLE
                     binding?.tvView?.setOnClickListener {
-                        listener.onCLickView((item?.msg_media!![0] as MsgMedia).msgMediaFile!!)
+                        listener.onCLickView(item?.msg_media!![0].msgMediaFile!!)
                     }
 
                     binding?.cardView?.setOnClickListener {
-                        listener.onCLickView((item?.msg_media!![0] as MsgMedia).msgMediaFile!!)
+                        listener.onCLickView(item?.msg_media!![0].msgMediaFile!!)
                     }
                 }
                 else -> {

@@ -1,7 +1,6 @@
 package com.galrovio.teacher.adapter
 
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
@@ -99,9 +98,8 @@ class QuestionReportedAdapter(val viewModel: QuestionReportedViewModel) : Recycl
             binding.viewModel = viewModel
             binding.ibOptions.setOnClickListener{
                 val bundle = Bundle()
-                // The model must implement Parcelable or this cast throws on click. It is passed
-                // to the dialog under the key "questionModel".
-                bundle.putParcelable("questionModel", questionModel as Parcelable)
+                // The model is passed to the dialog under the key "questionModel".
+                bundle.putParcelable("questionModel", questionModel)
                 QuestionReportedOptionsDialogFragment().apply {
                     arguments = bundle
                     // The button's context must be an AppCompatActivity for this cast to succeed.

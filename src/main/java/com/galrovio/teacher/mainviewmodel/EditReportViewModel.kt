@@ -1,7 +1,6 @@
 package com.galrovio.teacher.mainviewmodel
 
 import android.app.Application
-import android.content.Context
 
 import androidx.databinding.ObservableField
 import androidx.lifecycle.AndroidViewModel
@@ -27,7 +26,7 @@ class EditReportViewModel(private var appln: Application) : AndroidViewModel(app
      * The application context outlives any activity, so holding it here keeps no screen alive.
      */
     private val repository: EditReportRepository =
-        EditReportRepository(appln as Context, disposable)
+        EditReportRepository(appln, disposable)
     private val isLoading = ObservableField<Boolean>()
     var updateReportResponseLiveData: MutableLiveData<Event<NetworkResponse>> =
         MutableLiveData()
