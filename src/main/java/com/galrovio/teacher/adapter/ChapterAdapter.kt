@@ -25,7 +25,7 @@ class ChapterAdapter(
     /**
      * -1 means no chapter is highlighted, because bind positions start at 0.
      */
-    private var selectedPos = -1
+    private var selectedPos = RecyclerView.NO_POSITION
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         binding = AdapterDailyReportItemSelectionBinding.inflate(

@@ -235,7 +235,7 @@ class MediaAdapter(private var context: Context, private var itemList: ArrayList
         // Channels exist from API 26. For an existing ID, a later create call can only change name
         // and description, so the silent settings below take effect only if this call creates the
         // channel.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             //  defining the importance level
             val importance = NotificationManager.IMPORTANCE_HIGH
             val notificationChannel = NotificationChannel(NOTIFICATION_CHANNEL_ID, NOTIFICATION_CHANNEL_NAME, importance)
@@ -282,7 +282,7 @@ class MediaAdapter(private var context: Context, private var itemList: ArrayList
         // Initialize the Notification Manager
         mNotifyManager =  context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             //  defining the importance level
             val importance = NotificationManager.IMPORTANCE_HIGH
             val notificationChannel = NotificationChannel(

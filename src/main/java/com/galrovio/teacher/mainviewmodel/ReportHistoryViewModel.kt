@@ -1,6 +1,7 @@
 package com.galrovio.teacher.mainviewmodel
 
 import android.app.Application
+import android.view.View
 
 import androidx.databinding.ObservableField
 import androidx.lifecycle.AndroidViewModel
@@ -34,10 +35,10 @@ class ReportHistoryViewModel(application: Application) : AndroidViewModel(applic
         this.recyclerview=ObservableField()
         this.noDataFound=ObservableField()
         this.isLoading=ObservableField()
-        // 8 is View.GONE and 0 is View.VISIBLE, so at start only the loader shows.
-        this.recyclerview.set(8)
-        this.isLoading.set(0)
-        this.noDataFound.set(8)
+        // At start only the loader shows.
+        this.recyclerview.set(View.GONE)
+        this.isLoading.set(View.VISIBLE)
+        this.noDataFound.set(View.GONE)
         historyResponseLiveData= MutableLiveData()
         throwableLiveData= MutableLiveData<Throwable>()
     }
