@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.ViewModel
 import com.galrovio.teacher.R
 import com.galrovio.teacher.datamodel.QuestionTagModel
+import com.galrovio.teacher.ui.bottomsheetdialog.QuestionTagModelDialogFragment
 
 class CustomQuestionTagModel(
     private val model: QuestionTagModel,
@@ -14,7 +15,7 @@ class CustomQuestionTagModel(
     fun name(): String {
         // Only the item with id -102 is shown with a "Create " prefix. Every other id shows the
         // plain tag name, or an empty string when the name is null.
-        return if (model.id == -102) {
+        return if (model.id == QuestionTagModelDialogFragment.questionNewTagId) {
             "Create " + model.tagName
         } else if (model.tagName != null) {
             model.tagName!!

@@ -16,6 +16,7 @@ import com.galrovio.teacher.datamodel.QuestionGradeModel
 import com.galrovio.teacher.datamodel.QuestionLevelModel
 import com.galrovio.teacher.datamodel.QuestionSubjectModel
 import com.galrovio.teacher.repository.QuestionCreateRepository
+import com.galrovio.teacher.ui.bottomsheetdialog.QuestionChapterTopicDialogFragment
 import com.galrovio.teacher.utils.DateTimeUtils
 import com.galrovio.teacher.utils.Event
 
@@ -122,7 +123,7 @@ class QuestionEditComprehensionViewModel(application: Application) : AndroidView
             // when nothing was chosen.
             jsonObject.put("chapter", chapterId)
             // -1 and -101 mean no existing topic is chosen, so the new topic name is sent instead
-            if(chapterTopicId.get() != -1 && chapterTopicId.get() != -101){
+            if(chapterTopicId.get() != -1 && chapterTopicId.get() != QuestionChapterTopicDialogFragment.chapterNewTopicId){
                 jsonObject.put("chapter_topic", chapterTopicId.get())
                 jsonObject.put("chapterTopic", chapterTopicId.get())
             }else{

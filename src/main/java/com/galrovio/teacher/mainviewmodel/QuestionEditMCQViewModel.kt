@@ -16,6 +16,7 @@ import com.galrovio.teacher.datamodel.QuestionSubjectModel
 import com.galrovio.teacher.datamodel.QuestionTagModel
 import com.galrovio.teacher.datamodel.QuestionTypeModel
 import com.galrovio.teacher.repository.QuestionCreateRepository
+import com.galrovio.teacher.ui.bottomsheetdialog.QuestionChapterTopicDialogFragment
 import com.galrovio.teacher.utils.Event
 import io.reactivex.disposables.CompositeDisposable
 import org.json.JSONObject
@@ -173,7 +174,7 @@ class QuestionEditMCQViewModel(application: Application) : AndroidViewModel(appl
         jsonObject.put("questioncategory", questionCategory.get())
         // The key "chapter_topic" is left out when chapterTopicId is -1 (its initial value) or
         // -101, so the request carries no topic in those cases.
-        if (chapterTopicId.get() != -1 && chapterTopicId.get() != -101) jsonObject.put("chapter_topic", chapterTopicId.get())
+        if (chapterTopicId.get() != -1 && chapterTopicId.get() != QuestionChapterTopicDialogFragment.chapterNewTopicId) jsonObject.put("chapter_topic", chapterTopicId.get())
         if (questionNewTopic.isNotEmpty()) jsonObject.put("newTopic", questionNewTopic)
         // Only the first true flag is used, checked from option one to four. If none is true,
         // "correct_ans" is not sent.
@@ -216,7 +217,7 @@ class QuestionEditMCQViewModel(application: Application) : AndroidViewModel(appl
             "option",
             "{\"option1\":null,\"option2\":null,\"option3\":null,\"option4\":null}"
         )
-        if (chapterTopicId.get() != -1 && chapterTopicId.get() != -101) jsonObject.put("chapter_topic", chapterTopicId.get())
+        if (chapterTopicId.get() != -1 && chapterTopicId.get() != QuestionChapterTopicDialogFragment.chapterNewTopicId) jsonObject.put("chapter_topic", chapterTopicId.get())
         if (questionNewTopic.isNotEmpty()) jsonObject.put("newTopic", questionNewTopic)
         repository.editRegularQuestionWithIdAndData(questionRegularModel.id, jsonObject, isEditCompleted)
     }
@@ -229,7 +230,7 @@ class QuestionEditMCQViewModel(application: Application) : AndroidViewModel(appl
         jsonObject.put("question", question)
         jsonObject.put("questionlevel", questionLevel.get())
         jsonObject.put("questioncategory", questionCategory.get())
-        if (chapterTopicId.get() != -1 && chapterTopicId.get() != -101) jsonObject.put("chapter_topic", chapterTopicId.get())
+        if (chapterTopicId.get() != -1 && chapterTopicId.get() != QuestionChapterTopicDialogFragment.chapterNewTopicId) jsonObject.put("chapter_topic", chapterTopicId.get())
         if (questionNewTopic.isNotEmpty()) jsonObject.put("newTopic", questionNewTopic)
         // For this type the answer text is sent as given, not wrapped in JSON.
         jsonObject.put("correct_ans", answer)
