@@ -43,12 +43,12 @@ class DashboardStudentAdapter(context: Context, classList: ArrayList<OnlineStude
         var viewHolder: RecyclerView.ViewHolder? = null
         val inflater = LayoutInflater.from(parent.context)
         if (viewType==ITEM){
-            val custom_onlineclasses = DataBindingUtil.inflate<ViewDataBinding>(inflater,
+            val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater,
                 R.layout.custom_dashboardstudent, parent, false) as CustomDashboardstudentBinding
-            viewHolder = MyLinearHolder(custom_onlineclasses)
+            viewHolder = MyLinearHolder(binding)
         } else if (viewType==LOADING){
-            val v2 = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.item_progress, parent, false) as ItemProgressBinding
-            viewHolder = LoadingVH(v2);
+            val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.item_progress, parent, false) as ItemProgressBinding
+            viewHolder = LoadingVH(binding);
         }
         // getItemViewType only returns ITEM or LOADING, so one branch above always sets
         // viewHolder.

@@ -24,14 +24,14 @@ class DashboardSubjectAdapter(
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
-        val custom_onlineclasses =
+        val binding =
             DataBindingUtil.inflate<ViewDataBinding>(
                 LayoutInflater.from(parent.context),
                 R.layout.custom_dashboardsubject,
                 parent,
                 false
             ) as CustomDashboardsubjectBinding
-        return MyViewHolder(custom_onlineclasses)
+        return MyViewHolder(binding)
     }
 
 

@@ -35,11 +35,11 @@ class DiaryUploadFileAdapter(
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
-        val custom_onlineclasses =
+        val binding =
             DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context),
                 R.layout.custom_diaryuploadfile, parent, false
             ) as CustomDiaryuploadfileBinding
-        return MyViewHolder(custom_onlineclasses)
+        return MyViewHolder(binding)
     }
 
 

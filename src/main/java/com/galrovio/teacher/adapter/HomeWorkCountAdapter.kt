@@ -37,31 +37,31 @@ class HomeWorkCountAdapter(
         val inflater = LayoutInflater.from(parent.context)
         when (viewType) {
             ITEM -> {
-                val v1: CustomHomeworkcountBinding = DataBindingUtil.inflate(
+                val binding: CustomHomeworkcountBinding = DataBindingUtil.inflate(
                     inflater,
                     R.layout.custom_homeworkcount,
                     parent,
                     false
                 )
-                viewHolder = MyLinearHolder(v1)
+                viewHolder = MyLinearHolder(binding)
             }
             LOADING -> {
-                val v3: ItemProgressBinding = DataBindingUtil.inflate(
+                val binding: ItemProgressBinding = DataBindingUtil.inflate(
                     inflater,
                     R.layout.item_progress,
                     parent,
                     false
                 )
-                viewHolder = LoadingVH(v3)
+                viewHolder = LoadingVH(binding)
             }
             BUTTONITEM -> {
-                val v2: TextButtonBinding = DataBindingUtil.inflate(
+                val binding: TextButtonBinding = DataBindingUtil.inflate(
                     inflater,
                     R.layout.text_button,
                     parent,
                     false
                 )
-                viewHolder = MyTextHolder(v2)
+                viewHolder = MyTextHolder(binding)
             }
             else -> {
             }
@@ -76,26 +76,26 @@ class HomeWorkCountAdapter(
         when (getItemViewType(position)) {
             ITEM -> {
                 val item: HomeWorkCountModel = classList[position]
-                val v1 = holder2 as MyLinearHolder
-                val obj = CustomHomeWorkCountViewModel(item)
-                v1.binding.viewmodel = obj
+                val linearHolder = holder2 as MyLinearHolder
+                val viewModel = CustomHomeWorkCountViewModel(item)
+                linearHolder.binding.viewmodel = viewModel
                 // The not-corrected label shows only for a count above zero.
                 if(item.not_corrected>0 ){
-                    v1.binding.tvNotcorrected.visibility = View.VISIBLE
+                    linearHolder.binding.tvNotcorrected.visibility = View.VISIBLE
                 }
                 else{
-                    v1.binding.tvNotcorrected.visibility = View.GONE
+                    linearHolder.binding.tvNotcorrected.visibility = View.GONE
                 }
-                v1.binding.cvCardView.setOnClickListener { listener.onItemClick(classList[position],"card") }
+                linearHolder.binding.cvCardView.setOnClickListener { listener.onItemClick(classList[position],"card") }
             }
             LOADING -> {
             }
             BUTTONITEM -> {
                 val item: HomeWorkCountModel = classList[position]
-                val v2 = holder2 as MyTextHolder
-                val obj = CustomHomeWorkCountViewModel(item)
-                v2.binding.viewmodel = obj
-                v2.binding.cvCardView.setOnClickListener { listener.onItemClick(classList[position],"card") }
+                val textHolder = holder2 as MyTextHolder
+                val viewModel = CustomHomeWorkCountViewModel(item)
+                textHolder.binding.viewmodel = viewModel
+                textHolder.binding.cvCardView.setOnClickListener { listener.onItemClick(classList[position],"card") }
             }
             else -> {
             }

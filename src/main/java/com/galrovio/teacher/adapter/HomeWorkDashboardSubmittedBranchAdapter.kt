@@ -46,22 +46,22 @@ class HomeWorkDashboardSubmittedBranchAdapter(
         val inflater = LayoutInflater.from(parent.context)
         when (viewType) {
             ITEM -> {
-                val v1: CustomDashboardbranchSubmittedBinding = DataBindingUtil.inflate(
+                val binding: CustomDashboardbranchSubmittedBinding = DataBindingUtil.inflate(
                     inflater,
                     R.layout.custom_dashboardbranch_submitted,
                     parent,
                     false
                 )
-                viewHolder = MyLinearHolder(v1)
+                viewHolder = MyLinearHolder(binding)
             }
             LOADING -> {
-                val v3: ItemProgressBinding = DataBindingUtil.inflate(
+                val binding: ItemProgressBinding = DataBindingUtil.inflate(
                     inflater,
                     R.layout.item_progress,
                     parent,
                     false
                 )
-                viewHolder = LoadingVH(v3)
+                viewHolder = LoadingVH(binding)
             }
             else -> {
             }
@@ -73,12 +73,12 @@ class HomeWorkDashboardSubmittedBranchAdapter(
         when (getItemViewType(position)) {
             ITEM -> {
                 val item = classList[position]
-                val v1 = holder2 as MyLinearHolder
+                val linearHolder = holder2 as MyLinearHolder
                 // type and isSubjectWiseSelected are read at bind time. A change through
                 // setIsSubjectWiseSelected shows only on rows bound after it.
-                val obj = CustomDashboardBranchSubmittedViewModel(item,type,isSubjectWiseSelected)
-                v1.binding.itemmodel = obj
-                v1.binding.cvCardView.setOnClickListener {
+                val viewModel = CustomDashboardBranchSubmittedViewModel(item,type,isSubjectWiseSelected)
+                linearHolder.binding.itemmodel = viewModel
+                linearHolder.binding.cvCardView.setOnClickListener {
                     listener.onItemClick(
                         classList[position],
                         "go"

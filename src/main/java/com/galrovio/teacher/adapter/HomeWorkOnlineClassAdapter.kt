@@ -34,12 +34,12 @@ class HomeWorkOnlineClassAdapter(
         var holder: RecyclerView.ViewHolder? = null
         val inflater = LayoutInflater.from(parent.context)
         if (viewType == ITEM) {
-            val itemBinding__: CustomHomeworkonlineclassBinding =
+            val binding: CustomHomeworkonlineclassBinding =
                 DataBindingUtil.inflate(
                     inflater, R.layout.custom_homeworkonlineclass,
                     parent, false
                 )
-            holder = MyLinearHolder(itemBinding__)
+            holder = MyLinearHolder(binding)
         } else if (viewType == LOADING) {
             val binding: ItemProgressBinding =
                 DataBindingUtil.inflate(

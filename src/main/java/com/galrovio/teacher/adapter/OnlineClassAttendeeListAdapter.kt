@@ -40,8 +40,8 @@ class OnlineClassAttendeeListAdapter(var context: Context, var itemList: ArrayLi
                  vh = AttendeeListViewHolder(binding)
             }
             LOADING -> {
-                val v2: ItemProgressBinding = DataBindingUtil.inflate(inflater, R.layout.item_progress, parent, false)
-                vh = LoadingVH(v2)
+                val binding: ItemProgressBinding = DataBindingUtil.inflate(inflater, R.layout.item_progress, parent, false)
+                vh = LoadingVH(binding)
             }
         }
         // getItemViewType returns only ITEM or LOADING, so one branch always assigns vh.

@@ -48,8 +48,8 @@ override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.
         viewHolder = PubBlogViewHolder(view)
     }else if(viewType ==LOADING)
     {
-        val v2: ItemProgressBinding = DataBindingUtil.inflate(inflater, R.layout.item_progress, parent, false)
-        viewHolder = LoadingVH(v2)
+        val itemProgressBinding: ItemProgressBinding = DataBindingUtil.inflate(inflater, R.layout.item_progress, parent, false)
+        viewHolder = LoadingVH(itemProgressBinding)
     }
     // Only ITEM and LOADING are produced by getItemViewType; any other value would leave
     // viewHolder null and throw here.
