@@ -59,14 +59,14 @@ class DashboardStudentAdapter(context: Context, classList: ArrayList<OnlineStude
         // Read only for student rows, so the loading row needs no entry at its position.
         when (getItemViewType(position)){
             ITEM->{
-                val OnlineClassModel = classList.get(position)
+                val studentModel = classList.get(position)
                 val myViewHolder = holder2 as MyLinearHolder
-                val viewmodel = CustomDashboardStudentViewModel(OnlineClassModel,type)
+                val viewmodel = CustomDashboardStudentViewModel(studentModel,type)
                 myViewHolder.binding.itemmodel = viewmodel
-                myViewHolder.binding.branchName.text = OnlineClassModel.student_name
-                myViewHolder.binding.studentCount.text = OnlineClassModel.total_homeworks.toString()
-                myViewHolder.binding.subCount.text = OnlineClassModel.submitted.toString()
-                myViewHolder.binding.notSubCount.text = OnlineClassModel.not_submitted.toString()
+                myViewHolder.binding.branchName.text = studentModel.student_name
+                myViewHolder.binding.studentCount.text = studentModel.total_homeworks.toString()
+                myViewHolder.binding.subCount.text = studentModel.submitted.toString()
+                myViewHolder.binding.notSubCount.text = studentModel.not_submitted.toString()
             }
             LOADING->{
             }

@@ -71,32 +71,32 @@ class DiscussionDashboardBranchAdapter(
 
         when (getViewType) {
             ITEM -> {
-                val pro: MyLinearHolder = holder2 as MyLinearHolder
-                pro.binding.itemmodel = CustomDiscussionDashboardBranchViewModel(model,type)
+                val myHolder: MyLinearHolder = holder2 as MyLinearHolder
+                myHolder.binding.itemmodel = CustomDiscussionDashboardBranchViewModel(model,type)
                 // Only the exact strings "Post wise" and "Student wise" pick a card. Any other
                 // type leaves visibility as inflated.
                 when (type) {
                     "Post wise" -> {
-                        pro.binding.cvCardViewPostWise.show()
-                        pro.binding.cvCardViewStudentWise.hide()
+                        myHolder.binding.cvCardViewPostWise.show()
+                        myHolder.binding.cvCardViewStudentWise.hide()
                     }
                     "Student wise" -> {
-                        pro.binding.cvCardViewPostWise.hide()
-                        pro.binding.cvCardViewStudentWise.show()
+                        myHolder.binding.cvCardViewPostWise.hide()
+                        myHolder.binding.cvCardViewStudentWise.show()
                     }
                 }
 
                 // Each card reports "go" and the view link reports "view". All three read
                 // classList at the position captured when the row was bound.
-                pro.binding.cvCardViewPostWise.setOnClickListener {
+                myHolder.binding.cvCardViewPostWise.setOnClickListener {
                     val mode: DiscussionBranchModel = classList[position]
                     listener.onItemClick(mode, "go")
                 }
-                pro.binding.cvCardViewStudentWise.setOnClickListener {
+                myHolder.binding.cvCardViewStudentWise.setOnClickListener {
                     val mode: DiscussionBranchModel = classList[position]
                     listener.onItemClick(mode, "go")
                 }
-                pro.binding.tvView.setOnClickListener{
+                myHolder.binding.tvView.setOnClickListener{
                     val mode: DiscussionBranchModel = classList[position]
                     listener.onItemClick(mode, "view")
                 }
@@ -160,10 +160,10 @@ class DiscussionDashboardBranchAdapter(
         if (charText.isEmpty()) {
             classList.addAll(search)
         } else {
-            for (image in search) {
-                if (image.branch_name != null) {
-                    if (image.branch_name!!.lowercase(Locale.getDefault()).contains(charText)) {
-                        classList.add(image)
+            for (branch in search) {
+                if (branch.branch_name != null) {
+                    if (branch.branch_name!!.lowercase(Locale.getDefault()).contains(charText)) {
+                        classList.add(branch)
                         Log.i("@@@search@@@", "" + classList)
                     }
                 }

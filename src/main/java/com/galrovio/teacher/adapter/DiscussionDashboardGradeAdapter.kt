@@ -71,32 +71,32 @@ class DiscussionDashboardGradeAdapter(
 
         when (getViewType) {
             ITEM -> {
-                val pro: MyLinearHolder = holder2 as MyLinearHolder
-                pro.binding.itemmodel = CustomDiscussionDashboardGradeViewModel(model,type)
+                val myHolder: MyLinearHolder = holder2 as MyLinearHolder
+                myHolder.binding.itemmodel = CustomDiscussionDashboardGradeViewModel(model,type)
                 // Only the exact strings "Post wise" and "Student wise" pick a card. Any other
                 // type leaves visibility as inflated.
                 when (type) {
                     "Post wise" -> {
-                        pro.binding.cvCardViewPostWise.show()
-                        pro.binding.cvCardViewStudentWise.hide()
+                        myHolder.binding.cvCardViewPostWise.show()
+                        myHolder.binding.cvCardViewStudentWise.hide()
                     }
                     "Student wise" -> {
-                        pro.binding.cvCardViewPostWise.hide()
-                        pro.binding.cvCardViewStudentWise.show()
+                        myHolder.binding.cvCardViewPostWise.hide()
+                        myHolder.binding.cvCardViewStudentWise.show()
                     }
                 }
 
                 // Each card reports "go" and the view link reports "view". All three read
                 // classList at the position captured when the row was bound.
-                pro.binding.cvCardViewPostWise.setOnClickListener {
+                myHolder.binding.cvCardViewPostWise.setOnClickListener {
                     val mode: DiscussionGradeModel = classList[position]
                     listener.onItemClick(mode, "go")
                 }
-                pro.binding.cvCardViewStudentWise.setOnClickListener {
+                myHolder.binding.cvCardViewStudentWise.setOnClickListener {
                     val mode: DiscussionGradeModel = classList[position]
                     listener.onItemClick(mode, "go")
                 }
-                pro.binding.tvView.setOnClickListener{
+                myHolder.binding.tvView.setOnClickListener{
                     val mode: DiscussionGradeModel = classList[position]
                     listener.onItemClick(mode, "view")
                 }
@@ -160,10 +160,10 @@ class DiscussionDashboardGradeAdapter(
         if (charText.isEmpty()) {
             classList.addAll(search)
         } else {
-            for (image in search) {
-                if (image.grade_name != null) {
-                    if (image.grade_name!!.lowercase(Locale.getDefault()).contains(charText)) {
-                        classList.add(image)
+            for (grade in search) {
+                if (grade.grade_name != null) {
+                    if (grade.grade_name!!.lowercase(Locale.getDefault()).contains(charText)) {
+                        classList.add(grade)
                         Log.i("@@@search@@@", "" + classList)
                     }
                 }

@@ -74,11 +74,11 @@ class DiscussionDashboardSectionAdapter(
     override fun onBindViewHolder(holder2: RecyclerView.ViewHolder, position: Int) {
         // The model is read before the view type is checked, so even the footer row needs a list
         // element at its position.
-        val pos: DiscussionSectionModel = classList[position]
+        val model: DiscussionSectionModel = classList[position]
         when (getItemViewType(position)) {
             ITEM -> {
                 val myHolder = holder2 as MyLinearHolder
-                val viewModel = CustomDiscussionDashboardSectionViewModel(pos, type)
+                val viewModel = CustomDiscussionDashboardSectionViewModel(model, type)
                 myHolder.binding.itemmodel = viewModel
 
                 // Any other type value leaves both cards with the visibility they already had.
@@ -98,20 +98,20 @@ class DiscussionDashboardSectionAdapter(
                     override fun onClick(v: View?) {
                         // Indexes the list with the position captured when this row was bound,
                         // read at the moment of the click.
-                        val mList: DiscussionSectionModel =
+                        val item: DiscussionSectionModel =
                             classList[position]
                         // "go" marks a tap on the post card; the listener below sends "view" for
                         // the view text.
-                        listener.onItemClick(mList,"go")
+                        listener.onItemClick(item,"go")
                     }
                 })
 
                 myHolder.binding.tvView.setOnClickListener(object :
                     View.OnClickListener {
                     override fun onClick(v: View?) {
-                        val mList: DiscussionSectionModel =
+                        val item: DiscussionSectionModel =
                             classList[position]
-                        listener.onItemClick(mList,"view")
+                        listener.onItemClick(item,"view")
                     }
                 })
             }

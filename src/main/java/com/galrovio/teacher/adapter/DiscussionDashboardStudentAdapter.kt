@@ -67,11 +67,11 @@ class DiscussionDashboardStudentAdapter(
         /**
          * Read before the type check, so the footer position still needs a list element.
          */
-        val pos: DiscussionStudentModel = classList[position]
+        val model: DiscussionStudentModel = classList[position]
         when (getItemViewType(position)) {
             ITEM -> {
                 val myHolder = holder2 as MyLinearHolder
-                val viewModel = CustomDiscussionDashboardStudentViewModel(pos,type)
+                val viewModel = CustomDiscussionDashboardStudentViewModel(model,type)
                 myHolder.binding.itemmodel = viewModel
             }
             LOADING -> {}

@@ -143,27 +143,27 @@ class FileListAdapter : RecyclerView.Adapter<FileListAdapter.FileAdapterViewHold
             // The dialog branches need the context to be an AppCompatActivity for its fragment
             // manager.
             val fm = (context as AppCompatActivity).supportFragmentManager
-            val editNameDialogFragment = VideoAndImageViewer()
+            val dialog = VideoAndImageViewer()
             val bundle = Bundle()
             bundle.putString("url", url)
             bundle.putString("type", "IMAGE")
-            editNameDialogFragment.arguments = bundle
-            editNameDialogFragment.show(fm, "Media Fragment")
+            dialog.arguments = bundle
+            dialog.show(fm, "Media Fragment")
         } else if (FileExtension.isVideoFile(url)) {
             val fm = (context as AppCompatActivity).supportFragmentManager
-            val editNameDialogFragment = VideoAndImageViewer()
+            val dialog = VideoAndImageViewer()
             val bundle = Bundle()
             bundle.putString("url", url)
             bundle.putString("type", "VIDEO")
-            editNameDialogFragment.arguments = bundle
-            editNameDialogFragment.show(fm, "Media Fragment")
+            dialog.arguments = bundle
+            dialog.show(fm, "Media Fragment")
         } else if (FileExtension.isAudioFile(url)) {
             val fm = (context as AppCompatActivity).supportFragmentManager
-            val editNameDialogFragment = OnlineAudioPlayer()
+            val dialog = OnlineAudioPlayer()
             val bundle = Bundle()
             bundle.putString("url", url)
-            editNameDialogFragment.arguments = bundle
-            editNameDialogFragment.show(fm, "Media Fragment")
+            dialog.arguments = bundle
+            dialog.show(fm, "Media Fragment")
         } else {
             var intent = Intent(Intent.ACTION_VIEW)
             // openFile fills in the intent's data, type and flags before it is started.

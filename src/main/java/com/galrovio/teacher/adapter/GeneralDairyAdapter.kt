@@ -71,10 +71,10 @@ class GeneralDairyAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         if (getItemViewType(position) == ITEM) {
             val item = classList[position]
 
-            val ageholder = holder as MyLinearHolder
+            val myHolder = holder as MyLinearHolder
             val viewModel =  Custom_GeneralDairyViewModel(item)
-            ageholder.binding.setViewmodel(viewModel)
-            ageholder.binding.ivSelector.setOnClickListener {
+            myHolder.binding.setViewmodel(viewModel)
+            myHolder.binding.ivSelector.setOnClickListener {
                 if (classList.contains(classList[position]))
                     listener.onItemClick(classList[position],"media", position)
             }

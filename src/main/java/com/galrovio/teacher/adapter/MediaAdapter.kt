@@ -304,9 +304,9 @@ class MediaAdapter(private var context: Context, private var itemList: ArrayList
      * trailing dot gives "".
      */
     private fun getFileExtension(file: File): String {
-        val uri = file.name
-        val i = uri.lastIndexOf(".")
-        return uri.substring(i + 1)
+        val name = file.name
+        val i = name.lastIndexOf(".")
+        return name.substring(i + 1)
     }
 
     private fun getAppDirectory(): File {

@@ -115,28 +115,28 @@ class MediaFilesAdapter(
             showDocument.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             context.startActivity(showDocument)
         } else if (FileExtension.isImageFile(url)) {
-            val showPicture = (context as AppCompatActivity).supportFragmentManager
+            val fm = (context as AppCompatActivity).supportFragmentManager
             val imageFragment = VideoAndImageViewer()
             val data = Bundle()
             data.putString("url", url)
             data.putString("type", "IMAGE")
             imageFragment.arguments = data
-            imageFragment.show(showPicture, "Media Fragment")
+            imageFragment.show(fm, "Media Fragment")
         } else if (FileExtension.isVideoFile(url)) {
-            val showPicture = (context as AppCompatActivity).supportFragmentManager
+            val fm = (context as AppCompatActivity).supportFragmentManager
             val videoFragment = VideoAndImageViewer()
             val data = Bundle()
             data.putString("url", url)
             data.putString("type", "VIDEO")
             videoFragment.arguments = data
-            videoFragment.show(showPicture, "Media Fragment")
+            videoFragment.show(fm, "Media Fragment")
         } else if (FileExtension.isAudioFile(url)) {
-            val playAudio = (context as AppCompatActivity).supportFragmentManager
+            val fm = (context as AppCompatActivity).supportFragmentManager
             val audioFragment = OnlineAudioPlayer()
             val data = Bundle()
             data.putString("url", url)
             audioFragment.arguments = data
-            audioFragment.show(playAudio, "Media Fragment")
+            audioFragment.show(fm, "Media Fragment")
         } else {
             // Any other file type goes to Constant.openInChrome.
             Constant.openInChrome(context, url)

@@ -56,11 +56,11 @@ class OnlineClassResourcesAdapter(
     }
 
     override fun onBindViewHolder(holder: OnlineClassResourceViewHolder, position: Int) {
-        val fileName = resources[position].resource
+        val resource = resources[position].resource
         // Show only the part after the last '/'
-        val ext = fileName.lastIndexOf("/") + 1
-        val fullURL = fileName.substring(ext)
-        holder.textView.text = fullURL
+        val nameStart = resource.lastIndexOf("/") + 1
+        val name = resource.substring(nameStart)
+        holder.textView.text = name
         holder.imageView.setOnClickListener {
             listener.onClickDeleteResource(
                 resources[position].id,
@@ -116,7 +116,7 @@ class OnlineClassResourcesAdapter(
             }
         }
         // The icon is chosen from the displayed name (the part after the last '/').
-        holder.placeholderImage.setImageDrawable(drawable(fullURL))
+        holder.placeholderImage.setImageDrawable(drawable(name))
     }
 
     interface IResourceListener {

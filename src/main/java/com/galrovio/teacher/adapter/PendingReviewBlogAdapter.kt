@@ -74,8 +74,8 @@ class PendingReviewBlogAdapter(
         when (getItemViewType(position)) {
             ITEM -> {
                 val data = blogList[position]
-                val itemInvoiceHolder: ViewBlogViewHolder = holder2 as ViewBlogViewHolder
-                itemInvoiceHolder.bind(data, position)
+                val viewBlogViewHolder: ViewBlogViewHolder = holder2 as ViewBlogViewHolder
+                viewBlogViewHolder.bind(data, position)
 
             }
         }

@@ -53,9 +53,9 @@ class StudentAdapter(
         if (getItemViewType(position) == ITEM) {
             val model: StudentModel = classList.get(position)
             val myHolder = holder2 as MyLinearHolder
-            val customOnlineHomeWorkViewModel: CustomStudentViewModel =
+            val viewModel: CustomStudentViewModel =
                 CustomStudentViewModel(model)
-            myHolder.binding.setViewmodel(customOnlineHomeWorkViewModel)
+            myHolder.binding.setViewmodel(viewModel)
         } else if (position == LOADING) {
         }
     }

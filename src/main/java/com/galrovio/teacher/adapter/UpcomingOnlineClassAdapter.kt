@@ -69,12 +69,12 @@ class UpcomingOnlineClassAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (getItemViewType(position)) {
             ITEM -> {
-                val binding = holder as UpcomingOnlineClassViewHolder
+                val myViewHolder = holder as UpcomingOnlineClassViewHolder
 
-                binding.binding.item=itemList[position]
+                myViewHolder.binding.item=itemList[position]
 
 
-                binding.imageSelector.setOnClickListener(object: View.OnClickListener{
+                myViewHolder.imageSelector.setOnClickListener(object: View.OnClickListener{
                     override fun onClick(p0: View?) {
                         // Uses the position captured when the row was bound, not the holder's
                         // current position.

@@ -232,11 +232,11 @@ class ViewBlogAdapter(
             view.findViewById<AppCompatImageView>(R.id.Vb_likeButton).setOnClickListener {
                 // Uses the position from bind time and reads blogList rather than search. The
                 // listener gets the id and the like count as they were before the tap.
-                val dataForPlayPause: ViewBlogData = blogList[position]
+                val data: ViewBlogData = blogList[position]
                 listener.onItemClick(
-                    dataForPlayPause,
-                    dataForPlayPause.id,
-                    dataForPlayPause.likes,
+                    data,
+                    data.id,
+                    data.likes,
                     position
                 )
 
