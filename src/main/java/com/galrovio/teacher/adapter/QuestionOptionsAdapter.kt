@@ -35,8 +35,6 @@ class QuestionOptionsAdapter(val listener: OnItemClickListener, private val list
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        val data = listItems[position]
-        var id = data.id
         // Rows with a null optionName get no view model and no click handler.
         if((listItems[position].optionName) != null){
             val viewModel = CustomQuestionOptionsModel(listItems[position],context)

@@ -30,8 +30,6 @@ class QuestionSubjectAdapter(val context: Context,
         }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-       val data = listItems[position]
-        var id = data.subjectId
         // Rows with a null subjectName get no view model and no click handler.
         if((listItems[position].subjectName) != null){
             val viewModel = CustomQuestionSubjectModel(listItems[position],context)

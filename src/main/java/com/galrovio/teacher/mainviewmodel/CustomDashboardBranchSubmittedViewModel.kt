@@ -55,7 +55,6 @@ class CustomDashboardBranchSubmittedViewModel(
      */
     init {
         if (isSubjectWiseSelected) visiblity.set(View.GONE) else visiblity.set(View.VISIBLE)
-        val resposne = "" + isSubjectWiseSelected
-        Log.i("res", resposne)
+        Log.i("res", "" + isSubjectWiseSelected)
     }
 }

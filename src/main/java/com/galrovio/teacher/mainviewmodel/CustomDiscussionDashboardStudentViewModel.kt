@@ -17,30 +17,25 @@ class CustomDiscussionDashboardStudentViewModel(var branchModel: DiscussionStude
     }
 
     fun total24hours(): Spanned{
-        var s1: String = "Total posts in 24 hours : " + "<b>" + branchModel.total_24_hour_count + "</b>"
-        return HtmlCompat.fromHtml(s1, HtmlCompat.FROM_HTML_MODE_LEGACY)
+        return HtmlCompat.fromHtml("Total posts in 24 hours : " + "<b>" + branchModel.total_24_hour_count + "</b>", HtmlCompat.FROM_HTML_MODE_LEGACY)
     }
 
     fun role():Spanned{
         // role is placed into the markup unescaped, so any tags it contains are parsed together
         // with the label.
-        var s1: String = "Role : " + "<b>" + branchModel.role + "</b>"
-        return HtmlCompat.fromHtml(s1, HtmlCompat.FROM_HTML_MODE_LEGACY)
+        return HtmlCompat.fromHtml("Role : " + "<b>" + branchModel.role + "</b>", HtmlCompat.FROM_HTML_MODE_LEGACY)
     }
 
     fun total7days():Spanned{
-        var s1: String = "Total posts in 7 days : " + "<b>" + branchModel.total_7_day_count + "</b>"
-        return HtmlCompat.fromHtml(s1, HtmlCompat.FROM_HTML_MODE_LEGACY)
+        return HtmlCompat.fromHtml("Total posts in 7 days : " + "<b>" + branchModel.total_7_day_count + "</b>", HtmlCompat.FROM_HTML_MODE_LEGACY)
     }
 
     fun totalpost():Spanned{
-        var s1: String = "Overall total post count : " + "<b>" + branchModel.total_post + "</b>"
-        return HtmlCompat.fromHtml(s1, HtmlCompat.FROM_HTML_MODE_LEGACY)
+        return HtmlCompat.fromHtml("Overall total post count : " + "<b>" + branchModel.total_post + "</b>", HtmlCompat.FROM_HTML_MODE_LEGACY)
     }
 
     fun totalPostDeleted():Spanned{
-        var s1: String = "Total posts deleted : " + "<b>" + branchModel.delete_post + "</b>"
-        return HtmlCompat.fromHtml(s1, HtmlCompat.FROM_HTML_MODE_LEGACY)
+        return HtmlCompat.fromHtml("Total posts deleted : " + "<b>" + branchModel.delete_post + "</b>", HtmlCompat.FROM_HTML_MODE_LEGACY)
     }
 
 }

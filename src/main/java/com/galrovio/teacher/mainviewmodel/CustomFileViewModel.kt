@@ -16,8 +16,7 @@ class CustomFileViewModel (model: MediaModel): ViewModel() {
     }
 
     fun name():String{
-        var s:String = "No file name"
-        return if(fileName == null) s else fileName!!
+        return if(fileName == null) "No file name" else fileName!!
     }
 
 }

@@ -213,8 +213,7 @@ class OnlineClassViewModel(appln: Application) : AndroidViewModel(appln) {
         // If getQuizes has never run, the id is null and no upload is sent, with no success or
         // error posted.
         if(onlineClassId == 0){
-            val id = this.onlineClassId
-            id?.let {
+            this.onlineClassId?.let {
                 repository?.let { repository ->
                     repository.uploadQuiz(it.toInt(), quizName, quizLink,submitQuizLinkSuccess,submitQuizLinkError,isLoading)
                 }
