@@ -7,11 +7,11 @@ import androidx.lifecycle.ViewModel
 
 import com.galrovio.teacher.datamodel.DiscussionGradeModel
 
-class CustomDiscussionDashboardGradeViewModel (var branchModel: DiscussionGradeModel, var type: String) : ViewModel() {
+class CustomDiscussionDashboardGradeViewModel (var gradeModel: DiscussionGradeModel, var type: String) : ViewModel() {
 
 
     fun branchname(): String {
-        return branchModel.grade_name
+        return gradeModel.grade_name
     }
 
      /**
@@ -19,35 +19,35 @@ class CustomDiscussionDashboardGradeViewModel (var branchModel: DiscussionGradeM
       * literally; only the value is bold.
       */
      fun total24hours(): Spanned {
-       return  HtmlCompat.fromHtml("Total posts in 24 hours : <b>${branchModel.total_24_hour_count}</b>", HtmlCompat.FROM_HTML_MODE_LEGACY)
+       return  HtmlCompat.fromHtml("Total posts in 24 hours : <b>${gradeModel.total_24_hour_count}</b>", HtmlCompat.FROM_HTML_MODE_LEGACY)
     }
 
     fun noOfStudents(): Spanned {
-        return HtmlCompat.fromHtml("No of Students : <b>${branchModel.total_student}</b>", HtmlCompat.FROM_HTML_MODE_LEGACY)
+        return HtmlCompat.fromHtml("No of Students : <b>${gradeModel.total_student}</b>", HtmlCompat.FROM_HTML_MODE_LEGACY)
     }
 
 fun noOfStudentsIn24Hr(): Spanned {
-        return   HtmlCompat.fromHtml("Total no of students in 24 hours : <b>${branchModel.total_24_hour_count}</b>", HtmlCompat.FROM_HTML_MODE_LEGACY)
+        return   HtmlCompat.fromHtml("Total no of students in 24 hours : <b>${gradeModel.total_24_hour_count}</b>", HtmlCompat.FROM_HTML_MODE_LEGACY)
     }
 
   fun noOfStudentsIn7days(): Spanned {
-        return    HtmlCompat.fromHtml("Total no of students in 7 days : <b>${branchModel.total_7_day_count}</b>", HtmlCompat.FROM_HTML_MODE_LEGACY)
+        return    HtmlCompat.fromHtml("Total no of students in 7 days : <b>${gradeModel.total_7_day_count}</b>", HtmlCompat.FROM_HTML_MODE_LEGACY)
     }
 
  fun totalStudentsInteracted(): Spanned {
-        return    HtmlCompat.fromHtml("Total students interacted till date : <b>${branchModel.total_post}</b>", HtmlCompat.FROM_HTML_MODE_LEGACY)
+        return    HtmlCompat.fromHtml("Total students interacted till date : <b>${gradeModel.total_post}</b>", HtmlCompat.FROM_HTML_MODE_LEGACY)
     }
 
   fun total7days(): Spanned {
-        return   HtmlCompat.fromHtml("Total posts in 7 days : <b>${branchModel.total_7_day_count}</b>", HtmlCompat.FROM_HTML_MODE_LEGACY)
+        return   HtmlCompat.fromHtml("Total posts in 7 days : <b>${gradeModel.total_7_day_count}</b>", HtmlCompat.FROM_HTML_MODE_LEGACY)
     }
 
  fun totalpost(): Spanned {
-        return    HtmlCompat.fromHtml("Overall total post count : <b>${branchModel.total_post}</b>", HtmlCompat.FROM_HTML_MODE_LEGACY)
+        return    HtmlCompat.fromHtml("Overall total post count : <b>${gradeModel.total_post}</b>", HtmlCompat.FROM_HTML_MODE_LEGACY)
     }
 
  fun totalPostDeleted(): Spanned {
-        return   HtmlCompat.fromHtml("Total posts deleted : <b>${branchModel.delete_post}</b>", HtmlCompat.FROM_HTML_MODE_LEGACY)
+        return   HtmlCompat.fromHtml("Total posts deleted : <b>${gradeModel.delete_post}</b>", HtmlCompat.FROM_HTML_MODE_LEGACY)
     }
 
   /**
@@ -55,7 +55,7 @@ fun noOfStudentsIn24Hr(): Spanned {
    * so it is displayed in whatever form the model holds.
    */
   fun percentageInteraction(): Spanned {
-        val percentage = if(branchModel.user_involve == null) "0%" else branchModel.user_involve
+        val percentage = if(gradeModel.user_involve == null) "0%" else gradeModel.user_involve
         return    HtmlCompat.fromHtml("Percentage interaction : <b>$percentage</b>", HtmlCompat.FROM_HTML_MODE_LEGACY)
     }
 
@@ -63,7 +63,7 @@ fun noOfStudentsIn24Hr(): Spanned {
     * Same rule as percentageInteraction(): null shows "0%", anything else is shown unchanged.
     */
    fun totalPercentageInteraction7days(): Spanned {
-       val percentage = if(branchModel.user_involve_in_last_7_days == null) "0%" else branchModel.user_involve_in_last_7_days
+       val percentage = if(gradeModel.user_involve_in_last_7_days == null) "0%" else gradeModel.user_involve_in_last_7_days
         return  HtmlCompat.fromHtml("Total percentage interaction in 7 days : <b>$percentage</b>", HtmlCompat.FROM_HTML_MODE_LEGACY)
     }
 }

@@ -7,11 +7,11 @@ import androidx.lifecycle.ViewModel
 
 import com.galrovio.teacher.datamodel.DiscussionSectionModel
 
-class CustomDiscussionDashboardSectionViewModel (var branchModel: DiscussionSectionModel, var type: String) : ViewModel() {
+class CustomDiscussionDashboardSectionViewModel (var sectionModel: DiscussionSectionModel, var type: String) : ViewModel() {
 
 
     fun sectionname(): String {
-        return branchModel.section_name
+        return sectionModel.section_name
     }
 
     /**
@@ -19,35 +19,35 @@ class CustomDiscussionDashboardSectionViewModel (var branchModel: DiscussionSect
      * literally; only the value is bold.
      */
     fun total24hours(): Spanned  {
-        return    HtmlCompat.fromHtml("Total posts in 24 hours : <b>${branchModel.total_24_hour_count}</b>", HtmlCompat.FROM_HTML_MODE_LEGACY)
+        return    HtmlCompat.fromHtml("Total posts in 24 hours : <b>${sectionModel.total_24_hour_count}</b>", HtmlCompat.FROM_HTML_MODE_LEGACY)
     }
 
      fun noOfStudents(): Spanned {
-       return    HtmlCompat.fromHtml("No of Students : <b>${branchModel.total_student}</b>", HtmlCompat.FROM_HTML_MODE_LEGACY)
+       return    HtmlCompat.fromHtml("No of Students : <b>${sectionModel.total_student}</b>", HtmlCompat.FROM_HTML_MODE_LEGACY)
     }
 
      fun noOfStudentsIn24Hr(): Spanned  {
-       return   HtmlCompat.fromHtml("Total no of students in 24 hours : <b>${branchModel.total_24_hour_count}</b>", HtmlCompat.FROM_HTML_MODE_LEGACY)
+       return   HtmlCompat.fromHtml("Total no of students in 24 hours : <b>${sectionModel.total_24_hour_count}</b>", HtmlCompat.FROM_HTML_MODE_LEGACY)
     }
 
    fun noOfStudentsIn7days(): Spanned {
-       return   HtmlCompat.fromHtml("Total no of students in 7 days : <b>${branchModel.total_7_day_count}</b>", HtmlCompat.FROM_HTML_MODE_LEGACY)
+       return   HtmlCompat.fromHtml("Total no of students in 7 days : <b>${sectionModel.total_7_day_count}</b>", HtmlCompat.FROM_HTML_MODE_LEGACY)
     }
 
    fun totalStudentsInteracted(): Spanned {
-     return    HtmlCompat.fromHtml("Total students interacted till date : <b>${branchModel.total_post}</b>", HtmlCompat.FROM_HTML_MODE_LEGACY)
+     return    HtmlCompat.fromHtml("Total students interacted till date : <b>${sectionModel.total_post}</b>", HtmlCompat.FROM_HTML_MODE_LEGACY)
     }
 
    fun total7days(): Spanned {
-       return HtmlCompat.fromHtml("Total posts in 7 days : <b>${branchModel.total_7_day_count}</b>", HtmlCompat.FROM_HTML_MODE_LEGACY)
+       return HtmlCompat.fromHtml("Total posts in 7 days : <b>${sectionModel.total_7_day_count}</b>", HtmlCompat.FROM_HTML_MODE_LEGACY)
     }
 
    fun totalpost(): Spanned {
-       return    HtmlCompat.fromHtml("Overall total post count : <b>${branchModel.total_post}</b>", HtmlCompat.FROM_HTML_MODE_LEGACY)
+       return    HtmlCompat.fromHtml("Overall total post count : <b>${sectionModel.total_post}</b>", HtmlCompat.FROM_HTML_MODE_LEGACY)
     }
 
    fun totalPostDeleted(): Spanned {
-       return    HtmlCompat.fromHtml("Total posts deleted : <b>${branchModel.delete_post}</b>", HtmlCompat.FROM_HTML_MODE_LEGACY)
+       return    HtmlCompat.fromHtml("Total posts deleted : <b>${sectionModel.delete_post}</b>", HtmlCompat.FROM_HTML_MODE_LEGACY)
     }
 
    /**
@@ -55,7 +55,7 @@ class CustomDiscussionDashboardSectionViewModel (var branchModel: DiscussionSect
     * added, so it is displayed in whatever form the model holds.
     */
    fun percentageInteraction(): Spanned {
-       val percentage = if(branchModel.user_involve == null) "0%" else branchModel.user_involve
+       val percentage = if(sectionModel.user_involve == null) "0%" else sectionModel.user_involve
        return  HtmlCompat.fromHtml("Percentage interaction : <b>$percentage</b>", HtmlCompat.FROM_HTML_MODE_LEGACY)
     }
 
@@ -63,7 +63,7 @@ class CustomDiscussionDashboardSectionViewModel (var branchModel: DiscussionSect
    * Same rule as percentageInteraction(): null shows "0%", anything else is shown unchanged.
    */
   fun totalPercentageInteraction7days(): Spanned {
-        val percentage =  if(branchModel.user_involve_in_last_7_days== null) "0%" else branchModel.user_involve_in_last_7_days
+        val percentage =  if(sectionModel.user_involve_in_last_7_days== null) "0%" else sectionModel.user_involve_in_last_7_days
        return   HtmlCompat.fromHtml("Total percentage interaction in 7 days : <b>$percentage</b>", HtmlCompat.FROM_HTML_MODE_LEGACY)
     }
 }
