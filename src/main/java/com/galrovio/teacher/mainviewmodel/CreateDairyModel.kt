@@ -38,8 +38,8 @@ class CreateDairyModel(appln: Application) : AndroidViewModel(appln) {
         repository.callSectionApi(sectionlist, throwable, gradeMappingModel)
     }
 
-    fun callStudent(gradeMappingModel: SectionMappingModel) {
-        repository.callStudentApi(studentlist, throwable, gradeMappingModel)
+    fun callStudent(sectionMappingModel: SectionMappingModel) {
+        repository.callStudentApi(studentlist, throwable, sectionMappingModel)
     }
 
     fun callPostApi(

@@ -31,16 +31,16 @@ class CreatePostViewModel(appln: Application) : AndroidViewModel(appln) {
     var throwable = MutableLiveData<Throwable>()
     var progressDialog = MutableLiveData<JSONObject>()
 
-    fun callSectionApi(gradeModel: Int) {
-        repository.callSectionApi(gradeModel, mainlist, throwable)
+    fun callSectionApi(gradeID: Int) {
+        repository.callSectionApi(gradeID, mainlist, throwable)
     }
 
-    fun callSubCategoryApi(gradeModel: Int) {
-        repository.callSubCatgoryApi(gradeModel, subcategorylist, throwable)
+    fun callSubCategoryApi(categoryID: Int) {
+        repository.callSubCatgoryApi(categoryID, subcategorylist, throwable)
     }
 
-    fun callSubSubCategoryApi(gradeModel: Int, subcategory: Int) {
-        repository.callSubSubCatgoryApi(gradeModel, subcategory, subsubcategorylist, throwable)
+    fun callSubSubCategoryApi(categoryID: Int, subcategory: Int) {
+        repository.callSubSubCatgoryApi(categoryID, subcategory, subsubcategorylist, throwable)
     }
 
     /**
@@ -53,7 +53,7 @@ class CreatePostViewModel(appln: Application) : AndroidViewModel(appln) {
         super.onCleared()
     }
 
-    fun callPost(gradeModel: JSONObject) {
-        repository.callPostApi(gradeModel, progressDialog, throwable)
+    fun callPost(jsonObject: JSONObject) {
+        repository.callPostApi(jsonObject, progressDialog, throwable)
     }
 }

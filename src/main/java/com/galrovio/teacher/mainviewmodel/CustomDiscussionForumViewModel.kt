@@ -61,8 +61,8 @@ class CustomDiscussionForumViewModel(var model: DiscussionForumModel): ViewModel
 
     fun description():Spanned{
         // A null description becomes "", so fromHtml always receives a string.
-        val s1= if(model.description != null) model.description else ""
-        return HtmlCompat.fromHtml(s1, HtmlCompat.FROM_HTML_MODE_LEGACY)
+        val description= if(model.description != null) model.description else ""
+        return HtmlCompat.fromHtml(description, HtmlCompat.FROM_HTML_MODE_LEGACY)
     }
 
     fun likes():String{
@@ -76,10 +76,10 @@ class CustomDiscussionForumViewModel(var model: DiscussionForumModel): ViewModel
     fun award():String{
         // Sum of the three award counts. For example, gold 1, bronze 0 and silver 2 gives "3
         // Awards". A total of zero shows "Give Award".
-        val k = model.gold_count+
+        val awardCount = model.gold_count+
                 model.bronze_count+
                 model.silver_count
-        return if(k>0) "" + k +" Awards" else "Give Award"
+        return if(awardCount>0) "" + awardCount +" Awards" else "Give Award"
     }
 
 }

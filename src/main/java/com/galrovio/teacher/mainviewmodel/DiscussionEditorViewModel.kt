@@ -29,9 +29,9 @@ class DiscussionEditorViewModel(private val appln:Application):AndroidViewModel(
     var progressdialog = MutableLiveData<JSONObject>()
 
 
-    fun callViewModelApi(gradeModel: DiscussionForumModel,html :String){
+    fun callViewModelApi(discussionForumModel: DiscussionForumModel,html :String){
 
-        repository.callPostApi(gradeModel,html,progressdialog,throwable)
+        repository.callPostApi(discussionForumModel,html,progressdialog,throwable)
     }
 
     override fun onCleared() {

@@ -104,9 +104,9 @@ class QuestionReportedViewModel(application: Application) : AndroidViewModel(app
     fun getQuestionChapterFromApi(subjectId: Int) {
         var gradeId = 0
         // Only the first selected grade is used. If none is selected, grade 0 is sent.
-        for (gradePos in questionGradeList.value!!.peekContent()) {
-            if(gradePos.selected) {
-                gradeId = gradePos.gradeId
+        for (grade in questionGradeList.value!!.peekContent()) {
+            if(grade.selected) {
+                gradeId = grade.gradeId
                 break
             }
         }
@@ -118,47 +118,47 @@ class QuestionReportedViewModel(application: Application) : AndroidViewModel(app
      * and none gives "".
      */
     private fun getQuestionType(): String {
-        var index = ""
+        var ids = ""
         // The list LiveData starts as an empty list, so this is non-null unless it is later set to
         // null.
         for (data in questionTypeList.value!!.peekContent()) {
             if (data.selected) {
-                if (index.isEmpty()) {
-                    index += data.id
+                if (ids.isEmpty()) {
+                    ids += data.id
                 } else {
-                    index += "," + data.id
+                    ids += "," + data.id
                 }
             }
         }
-        return index
+        return ids
     }
 
     private fun getQuestionLevel(): String {
-        var index = ""
+        var ids = ""
         for (data in questionLevelList.value!!.peekContent()) {
             if (data.selected) {
-                if (index.isEmpty()) {
-                    index += data.id
+                if (ids.isEmpty()) {
+                    ids += data.id
                 } else {
-                    index += "," + data.id
+                    ids += "," + data.id
                 }
             }
         }
-        return index
+        return ids
     }
 
     private fun getQuestionCategory(): String {
-        var index = ""
+        var ids = ""
         for (data in questionCategoryList.value!!.peekContent()) {
             if (data.selected) {
-                if (index.isEmpty()) {
-                    index += data.id
+                if (ids.isEmpty()) {
+                    ids += data.id
                 } else {
-                    index += "," + data.id
+                    ids += "," + data.id
                 }
             }
         }
-        return index
+        return ids
     }
 
     /**
