@@ -42,17 +42,17 @@ class QuestionsRegularAdapter(val viewModel:QuestionsRegularViewModel) : Recycle
         val inflater = LayoutInflater.from(parent.context)
         var viewHolder: RecyclerView.ViewHolder? = null
         if (viewType == ITEM) {
-            val item =
+            val binding =
                 AdapterRegularQuestionBinding.inflate(inflater, parent, false)
-            viewHolder = MyLinearHolder(item)
+            viewHolder = MyLinearHolder(binding)
         } else if (viewType == LOADING) {
-            val item = DataBindingUtil.inflate<ViewDataBinding>(
+            val binding = DataBindingUtil.inflate<ViewDataBinding>(
                 inflater,
                 R.layout.item_progress,
                 parent,
                 false
             ) as ItemProgressBinding
-            viewHolder = LoadingVH(item)
+            viewHolder = LoadingVH(binding)
         }
         // Only ITEM and LOADING are created here. Any other viewType leaves viewHolder null, and
         // the !! throws.
@@ -71,8 +71,8 @@ class QuestionsRegularAdapter(val viewModel:QuestionsRegularViewModel) : Recycle
         when (getItemViewType(position)) {
             ITEM -> {
                 val questionModel = questionList[position]
-                val holder1 = holder as MyLinearHolder
-                holder1.bindTo(questionModel,this,viewModel);
+                val linearHolder = holder as MyLinearHolder
+                linearHolder.bindTo(questionModel,this,viewModel);
 
             }
 
