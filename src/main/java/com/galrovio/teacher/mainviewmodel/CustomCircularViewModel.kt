@@ -65,7 +65,6 @@ class CustomCircularViewModel(private val model: CircularModel) : BaseObservable
 
     private fun imageUrl(imageUrl: String) {
         this.imageUrl = imageUrl
-        // data-binding id of the imageUrl property
         notifyPropertyChanged(BR.imageUrl)
     }
 }

@@ -28,7 +28,6 @@ class CustomEbookOfflineViewModel(private var model: EbookOfflineModel): BaseObs
 
     private fun imageUrl(imageUrl: String?){
         this.imageUrl = imageUrl
-        // binding id of imageUrl
         notifyPropertyChanged(BR.imageUrl)
     }
 

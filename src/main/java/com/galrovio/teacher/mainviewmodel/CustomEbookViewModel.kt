@@ -28,7 +28,6 @@ class CustomEbookViewModel(private var model: EbookModel): BaseObservable() {
 
     private fun imageUrl(imageUrl: String?){
         this.imageUrl = imageUrl
-        // binding id of imageUrl
         notifyPropertyChanged(BR.imageUrl)
     }
 

@@ -33,7 +33,6 @@ class CustomSubmissionViewModel(private val model: HomeWorkSubmissionDetailsMode
 
     private fun imageUrl(imageUrl: String?) {
         this.imageUrl = imageUrl
-        // binding id of imageUrl
         notifyPropertyChanged(BR.imageUrl)
     }
 

@@ -141,7 +141,6 @@ class DiscussionFilterFragment : DialogFragment(), View.OnClickListener,
         super.onViewCreated(view, savedInstanceState)
 
         binding!!.discussionfilterviemodel = viewmodel
-        // Data-binding variable id 17
         binding!!.setVariable(BR.discussionfilterviemodel, viewmodel)
         binding!!.lifecycleOwner = this
         binding!!.executePendingBindings()

@@ -107,7 +107,6 @@ class DashboardBranchDiscussionFragment : Fragment(), CompoundButton.OnCheckedCh
 
         binding!!.run {
             discussionbranchviewmodel = viewmodel
-            // Data-binding variable id 16
             setVariable(BR.discussionbranchviewmodel, viewmodel)
             lifecycleOwner = this@DashboardBranchDiscussionFragment
             executePendingBindings()

@@ -117,7 +117,6 @@ class HomeDashboardSubmittedGradeFragment : Fragment() {
         // Bind the view model to the layout
         binding!!.gradeviemodel = viewmodel
 
-        // Generated data-binding variable id
         binding!!.setVariable(BR.gradeviemodel, viewmodel)
         binding!!.lifecycleOwner = this
         binding!!.executePendingBindings()

@@ -127,7 +127,6 @@ class HomeDashboardSubmittedStudentFragment : Fragment() {
             false
         )
         binding!!.studentviemodel = viewmodel
-        // Generated data-binding variable id for the view model
         binding!!.setVariable(BR.studentviemodel, viewmodel)
         binding!!.lifecycleOwner = this
         binding!!.executePendingBindings()

@@ -101,7 +101,6 @@ class OnlineDashboardFragment : Fragment(), View.OnClickListener,
         linearLayoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
 
         binding!!.onlinehomeworkviemodel = viewmodel
-        // generated BR variable id
         binding!!.setVariable(BR.onlinehomeworkviemodel, viewmodel)
         binding!!.lifecycleOwner = this
         binding!!.executePendingBindings()

@@ -88,7 +88,6 @@ class OesToolFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding!!.oestoolmodel = this.viewmodel
-        // Generated data binding variable id
         binding!!.setVariable(BR.oestoolmodel, this.viewmodel)
         binding!!.lifecycleOwner = this
         binding!!.executePendingBindings()

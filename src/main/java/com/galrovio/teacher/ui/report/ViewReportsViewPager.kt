@@ -47,7 +47,6 @@ class ViewReportsViewPager : Fragment(), ViewPager.OnPageChangeListener {
         super.onViewCreated(view, savedInstanceState)
         (activity as HomeActivity?)!!.binding?.appBarmain?.tvTitle?.text = resources.getString(R.string.menu_daily_report)
         binding?.reportpagermodel = viewModel
-        // 51 is the generated binding variable id of the view model
         binding?.setVariable(BR.reportpagermodel, viewModel)
         binding?.lifecycleOwner = this
         binding?.executePendingBindings()

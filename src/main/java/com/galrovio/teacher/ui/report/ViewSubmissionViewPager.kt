@@ -54,7 +54,6 @@ class ViewSubmissionViewPager : Fragment() {
         }
 
         binding.submissionpagermodel = viewModel
-        // 59 is the generated binding variable id of the view model
         binding.setVariable(BR.submissionpagermodel, viewModel)
         binding.lifecycleOwner = this
         binding.executePendingBindings()
