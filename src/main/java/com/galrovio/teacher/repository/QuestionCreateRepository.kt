@@ -25,6 +25,7 @@ import com.galrovio.teacher.datamodel.QuestionRegularModel
 import com.galrovio.teacher.datamodel.QuestionSubjectModel
 import com.galrovio.teacher.datamodel.QuestionTagModel
 import com.galrovio.teacher.datamodel.QuestionTypeModel
+import com.galrovio.teacher.ui.bottomsheetdialog.QuestionChapterTopicDialogFragment
 import com.galrovio.teacher.utils.Event
 import com.galrovio.teacher.utils.PreferenceHelper
 import com.galrovio.teacher.utils.VolleyMultipartRequest
@@ -334,7 +335,7 @@ class QuestionCreateRepository(private val context: Context, internal val dispos
         }
         // Either of these two values leaves existedTopic out of the body. Any other id is sent as
         // the existing topic.
-        if (!(chapterTopicId == -1 || chapterTopicId == -101)) {
+        if (!(chapterTopicId == -1 || chapterTopicId == QuestionChapterTopicDialogFragment.chapterNewTopicId)) {
             requestBody["existedTopic"] = chapterTopicId.toString()
         }
         requestBody["question"] = question
@@ -438,7 +439,7 @@ class QuestionCreateRepository(private val context: Context, internal val dispos
         if (questionNewTopic.isNotEmpty()) {
             requestBody["newTopic"] = questionNewTopic
         }
-        if (!(chapterTopicId == -1 || chapterTopicId == -101)) {
+        if (!(chapterTopicId == -1 || chapterTopicId == QuestionChapterTopicDialogFragment.chapterNewTopicId)) {
             requestBody["existedTopic"] = chapterTopicId.toString()
         }
         // This body carries no question_type or correct_ans. type marks it as a comprehension, and
@@ -497,7 +498,7 @@ class QuestionCreateRepository(private val context: Context, internal val dispos
         if (questionNewTopic.isNotEmpty()) {
             requestBody["newTopic"] = questionNewTopic
         }
-        if (!(chapterTopicId == -1 || chapterTopicId == -101)) {
+        if (!(chapterTopicId == -1 || chapterTopicId == QuestionChapterTopicDialogFragment.chapterNewTopicId)) {
             requestBody["existedTopic"] = chapterTopicId.toString()
         }
         requestBody["question"] = question
@@ -555,7 +556,7 @@ class QuestionCreateRepository(private val context: Context, internal val dispos
         if (questionNewTopic.isNotEmpty()) {
             requestBody["newTopic"] = questionNewTopic
         }
-        if (!(chapterTopicId == -1 || chapterTopicId == -101)) {
+        if (!(chapterTopicId == -1 || chapterTopicId == QuestionChapterTopicDialogFragment.chapterNewTopicId)) {
             requestBody["existedTopic"] = chapterTopicId.toString()
         }
         requestBody["question"] = question

@@ -267,7 +267,7 @@ class QuestionCreateComprehensionFragment : Fragment(),
      */
     override fun onChooseQuestionChapterTopic(questionChapterTopicModel: QuestionChapterTopicModel) {
         // id -101 marks a topic newly entered by the user
-        if (questionChapterTopicModel.id != -101) {
+        if (questionChapterTopicModel.id != QuestionChapterTopicDialogFragment.chapterNewTopicId) {
             viewModel.chapterTopicId = questionChapterTopicModel.id
             viewModel.questionNewTopic = ""
             viewModel.getQuestionChapterFromApi()
@@ -297,7 +297,7 @@ class QuestionCreateComprehensionFragment : Fragment(),
                 tagName = tagName + ", " + item.tagName
             }
             // id -102 marks a tag newly entered by the user
-            if (item.id != -102) {
+            if (item.id != QuestionTagModelDialogFragment.questionNewTagId) {
                 viewModel.questionExistedTagList.add(item)
             } else {
                 viewModel.questionNewTagList.add(item)

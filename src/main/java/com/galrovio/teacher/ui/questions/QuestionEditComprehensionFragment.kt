@@ -384,7 +384,7 @@ class QuestionEditComprehensionFragment : Fragment(),
     }
 
     override fun onChooseQuestionChapterTopic(questionChapterTopicModel: QuestionChapterTopicModel) {
-        if (questionChapterTopicModel.id != -101) {
+        if (questionChapterTopicModel.id != QuestionChapterTopicDialogFragment.chapterNewTopicId) {
             // an existing topic was selected
             viewModel.chapterTopicId.set(questionChapterTopicModel.id)
             // Clears any earlier new-topic name, so only one of chapterTopicId and

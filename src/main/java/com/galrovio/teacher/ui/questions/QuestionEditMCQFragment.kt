@@ -394,7 +394,7 @@ class QuestionEditMCQFragment : Fragment(), QuestionTypeModelSingleDialogFragmen
     @SuppressLint("SetTextI18n")
     override fun onChooseQuestionChapterTopic(questionChapterTopicModel: QuestionChapterTopicModel) {
         // An id of -101 marks a new topic entered by name rather than an existing one
-        if (questionChapterTopicModel.id != -101) {
+        if (questionChapterTopicModel.id != QuestionChapterTopicDialogFragment.chapterNewTopicId) {
             viewModel.chapterTopicId.set(questionChapterTopicModel.id)
             viewModel.questionNewTopic = ""
         } else {
