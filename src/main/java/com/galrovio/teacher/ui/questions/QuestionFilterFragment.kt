@@ -119,7 +119,7 @@ class QuestionFilterFragment : DialogFragment(),
             )
                 viewModel.questionChapterList.value =
                     Event(it.getParcelableArrayList(questionChapterListConstant)!!)
-            // The slider listener reads f[0] and f[1], so this array is expected to hold exactly
+            // The slider listener reads values[0] and values[1], so this array is expected to hold exactly
             // the two thumb values.
             if (it.getFloatArray(questionRatingModelConstant) != null) {
                 this.viewModel.questionRatingModel.value =
