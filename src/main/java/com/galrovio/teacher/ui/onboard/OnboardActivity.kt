@@ -48,11 +48,11 @@ class OnboardActivity : AppCompatActivity() {
 
     private fun checkIsLoggedIn() {
 
-        val isSignedIn = viewModel?.authenticateUser()
+        val isSignedOut = viewModel?.authenticateUser()
 
         // authenticateUser returns true when no auth token is stored, so true routes to the login
         // screen.
-        if (isSignedIn!!) {
+        if (isSignedOut!!) {
             findNavController(R.id.nav_onboard_fragment)
                 .navigate(R.id.nav_login)
         } else {
