@@ -139,7 +139,6 @@ public class ActivityAddReviewBindingImpl extends ActivityAddReviewBinding  {
         // Any id other than revvm returns false, telling the caller this layout has no such
         // variable.
         boolean variableSet = true;
-        // 52 is the variable id of revvm
         if (BR.revvm == variableId) {
             setRevvm((AddReviewViewModel) variable);
         }

@@ -98,10 +98,9 @@ public class ActivityBlogDashboardBranchBindingImpl extends ActivityBlogDashboar
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Any other id returns false. A value of the wrong type for id 4 throws
+        // Any other id returns false. A value of the wrong type for BR.bdbvm throws
         // ClassCastException.
         boolean variableSet = true;
-        // 4 is the variable id of bdbvm
         if (BR.bdbvm == variableId) {
             setBdbvm((com.galrovio.teacher.mainviewmodel.BlogDashboardBranchViewModel) variable);
         }

@@ -93,10 +93,9 @@ public class ActivityBlogDashboardGradeBindingImpl extends ActivityBlogDashboard
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Id 5 is bdgvm. Other ids return false, and a wrong type for id 5 throws
+        // Other ids than BR.bdgvm return false, and a wrong type for BR.bdgvm throws
         // ClassCastException.
         boolean variableSet = true;
-        // 5 is the variable id of bdgvm
         if (BR.bdgvm == variableId) {
             setBdgvm((com.galrovio.teacher.mainviewmodel.BlogDashboardGradeViewModel) variable);
         }

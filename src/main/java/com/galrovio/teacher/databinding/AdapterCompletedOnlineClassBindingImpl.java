@@ -77,8 +77,7 @@ public class AdapterCompletedOnlineClassBindingImpl extends AdapterCompletedOnli
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 38 is the id setItem reports through notifyPropertyChanged; any other id returns false
-        // so the caller knows it was not handled.
+        // Any id other than BR.item returns false so the caller knows it was not handled.
         if (BR.item == variableId) {
             setItem((com.galrovio.teacher.datamodel.Data) variable);
         }

@@ -95,8 +95,7 @@ public class AdapterComprehensionQuestionBindingImpl extends AdapterComprehensio
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 48 is the id setQuestion reports through notifyPropertyChanged; any other id returns
-        // false.
+        // Any id other than BR.question returns false.
         if (BR.question == variableId) {
             setQuestion((com.galrovio.teacher.datamodel.QuestionComprehensionModel) variable);
         }

@@ -63,7 +63,7 @@ public class AdapterOnlineClassSubjectBindingImpl extends AdapterOnlineClassSubj
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 38 is mapped to item and 62 to viewmodel. Any other id returns false so the caller knows
+        // BR.item and BR.viewmodel are the only ids. Any other id returns false so the caller knows
         // the variable is not part of this layout.
         if (BR.item == variableId) {
             setItem((com.galrovio.teacher.datamodel.OnlineClassSubject) variable);
@@ -90,7 +90,6 @@ public class AdapterOnlineClassSubjectBindingImpl extends AdapterOnlineClassSubj
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        // Uses the same id, 62, that setVariable maps to viewmodel.
         notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }

@@ -89,8 +89,6 @@ public class AdapterQuestionComprehensionQuestionBindingImpl extends AdapterQues
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 49 is the id mapped to questionModel, and the same id is passed to
-        // notifyPropertyChanged.
         if (BR.questionModel == variableId) {
             setQuestionModel((com.galrovio.teacher.datamodel.QuestionComprehensionQuestionModel) variable);
         }

@@ -275,10 +275,9 @@ public class AdapterQuestionComprehensionQuestionEditInputBindingImpl extends Ad
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Only variable id 49 (questionModel) belongs to this layout. Any other id returns false,
+        // Only BR.questionModel belongs to this layout. Any other id returns false,
         // so the caller can tell it wasn't applied.
         boolean variableSet = true;
-        // 49: questionModel variable id
         if (BR.questionModel == variableId) {
             setQuestionModel((com.galrovio.teacher.datamodel.QuestionComprehensionQuestionInputModel) variable);
         }

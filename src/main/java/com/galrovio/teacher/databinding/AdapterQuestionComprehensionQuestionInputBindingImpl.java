@@ -289,8 +289,8 @@ public class AdapterQuestionComprehensionQuestionInputBindingImpl extends com.ga
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 49 is the same id that setQuestionModel passes to notifyPropertyChanged. Any other id
-        // returns false, so the caller knows the variable was not taken.
+        // Any id other than BR.questionModel returns false, so the caller knows the variable was
+        // not taken.
         if (BR.questionModel == variableId) {
             setQuestionModel((com.galrovio.teacher.datamodel.QuestionComprehensionQuestionInputModel) variable);
         }

@@ -82,7 +82,7 @@ public class AdapterQuestionPaperBindingImpl extends AdapterQuestionPaperBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 38 is the same id that setItem passes to notifyPropertyChanged. Other ids return false.
+        // Other ids than BR.item return false.
         if (BR.item == variableId) {
             setItem((com.galrovio.teacher.datamodel.OnlineClassQuestion) variable);
         }

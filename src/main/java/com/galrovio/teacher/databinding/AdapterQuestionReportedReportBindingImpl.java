@@ -77,7 +77,7 @@ public class AdapterQuestionReportedReportBindingImpl extends AdapterQuestionRep
             setModel((com.galrovio.teacher.datamodel.QuestionReportReportModel) variable);
         }
         else {
-            // Any id other than 40 returns false so the caller can try another binding.
+            // Any id other than BR.model returns false so the caller can try another binding.
             variableSet = false;
         }
             return variableSet;

@@ -118,7 +118,7 @@ public class AdapterRegularQuestionBindingImpl extends AdapterRegularQuestionBin
             setQuestion((com.galrovio.teacher.datamodel.QuestionRegularModel) variable);
         }
         else {
-            // Ids other than 48 return false and leave the question unchanged.
+            // Ids other than BR.question return false and leave the question unchanged.
             variableSet = false;
         }
             return variableSet;

@@ -29,7 +29,7 @@ public abstract class AdapterReportNotSubmittedBinding extends ViewDataBinding {
     public final TextView tvStudentName;
     /**
      * Read through getItemmodel. It is assigned only by the subclass setter, which also raises
-     * property 39.
+     * property BR.itemmodel.
      */
     @Bindable
     protected CustomReportNotSubmittedViewModel mItemmodel;

@@ -71,8 +71,7 @@ public class AdapterReportNotSubmittedBindingImpl extends AdapterReportNotSubmit
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 39 is the itemmodel id. Any other id returns false so the caller knows this layout lacks
-        // it.
+        // Any id other than BR.itemmodel returns false so the caller knows this layout lacks it.
         if (BR.itemmodel == variableId) {
             setItemmodel((com.galrovio.teacher.mainviewmodel.CustomReportNotSubmittedViewModel) variable);
         }

@@ -33,12 +33,12 @@ public abstract class AdapterReportedQuestionBinding extends ViewDataBinding {
     @NonNull
     public final MaterialTextView tvReportedBy;
     /**
-     * Assigned only through the subclass setter, which raises property 61.
+     * Assigned only through the subclass setter, which raises property BR.viewModel.
      */
     @Bindable
     protected QuestionReportedViewModel mViewModel;
     /**
-     * Assigned only through the subclass setter, which raises property 49.
+     * Assigned only through the subclass setter, which raises property BR.questionModel.
      */
     @Bindable
     protected QuestionReportedModel mQuestionModel;

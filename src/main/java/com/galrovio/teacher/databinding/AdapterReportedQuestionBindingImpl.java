@@ -80,7 +80,7 @@ public class AdapterReportedQuestionBindingImpl extends AdapterReportedQuestionB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 49 maps to questionModel and 61 to viewModel. Any other id returns false.
+        // BR.questionModel and BR.viewModel are the only ids. Any other id returns false.
         if (BR.questionModel == variableId) {
             setQuestionModel((com.galrovio.teacher.datamodel.QuestionReportedModel) variable);
         }

@@ -26,7 +26,7 @@ public abstract class AdapterResourceFileLinkBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView textViewResourceName;
     /**
-     * Assigned only through the subclass setter, which raises property 38.
+     * Assigned only through the subclass setter, which raises property BR.item.
      */
     @Bindable
     protected OnlineClassResourceLink mItem;

@@ -68,7 +68,7 @@ public class AdapterResourceFileLinkBindingImpl extends AdapterResourceFileLinkB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 38 is the item id. Any other id returns false.
+        // Any id other than BR.item returns false.
         if (BR.item == variableId) {
             setItem((com.galrovio.teacher.datamodel.OnlineClassResourceLink) variable);
         }

@@ -84,7 +84,6 @@ public class AdapterShowReportBindingImpl extends AdapterShowReportBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 39: binding id of the "itemmodel" variable
         if (BR.itemmodel == variableId) {
             setItemmodel((com.galrovio.teacher.mainviewmodel.CustomReportViewModel) variable);
         }

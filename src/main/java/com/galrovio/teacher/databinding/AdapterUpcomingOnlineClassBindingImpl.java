@@ -76,7 +76,6 @@ public class AdapterUpcomingOnlineClassBindingImpl extends AdapterUpcomingOnline
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 38: binding id of the "item" variable
         if (BR.item == variableId) {
             setItem((com.galrovio.teacher.datamodel.Data) variable);
         }

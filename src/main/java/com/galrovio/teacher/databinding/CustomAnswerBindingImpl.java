@@ -84,8 +84,7 @@ public class CustomAnswerBindingImpl extends CustomAnswerBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 39 must match the id sent by notifyPropertyChanged in setItemmodel. Any other id returns
-        // false, so the caller knows nothing was applied.
+        // Any id other than BR.itemmodel returns false, so the caller knows nothing was applied.
         if (BR.itemmodel == variableId) {
             setItemmodel((com.galrovio.teacher.mainviewmodel.CustomAnswerViewModel) variable);
         }

@@ -60,8 +60,7 @@ public class CustomCategoryBindingImpl extends CustomCategoryBinding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 62 must match the id sent by notifyPropertyChanged in setViewmodel. Other ids return
-        // false.
+        // Other ids than BR.viewmodel return false.
         if (BR.viewmodel == variableId) {
             setViewmodel((com.galrovio.teacher.mainviewmodel.CustomCategoryViewModel) variable);
         }

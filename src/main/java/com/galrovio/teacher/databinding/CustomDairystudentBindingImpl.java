@@ -72,7 +72,6 @@ public class CustomDairystudentBindingImpl extends CustomDairystudentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 62 is the generated id of the "viewmodel" variable
         if (BR.viewmodel == variableId) {
             setViewmodel((com.galrovio.teacher.mainviewmodel.CustomDairyStudentViewModel) variable);
         }

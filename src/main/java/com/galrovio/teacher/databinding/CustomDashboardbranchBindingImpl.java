@@ -131,7 +131,6 @@ public class CustomDashboardbranchBindingImpl extends CustomDashboardbranchBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 39 is the generated id of the "itemmodel" variable
         if (BR.itemmodel == variableId) {
             setItemmodel((com.galrovio.teacher.mainviewmodel.CustomDashboardBranchViewModel) variable);
         }

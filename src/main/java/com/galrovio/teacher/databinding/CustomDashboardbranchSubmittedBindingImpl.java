@@ -99,7 +99,6 @@ public class CustomDashboardbranchSubmittedBindingImpl extends CustomDashboardbr
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 39 is the binding id of the itemmodel variable
         if (BR.itemmodel == variableId) {
             setItemmodel((com.galrovio.teacher.mainviewmodel.CustomDashboardBranchSubmittedViewModel) variable);
         }

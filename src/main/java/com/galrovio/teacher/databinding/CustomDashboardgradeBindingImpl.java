@@ -124,7 +124,6 @@ public class CustomDashboardgradeBindingImpl extends CustomDashboardgradeBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 39 is the binding id of the itemmodel variable
         if (BR.itemmodel == variableId) {
             setItemmodel((com.galrovio.teacher.mainviewmodel.CustomDashboardGradeViewModel) variable);
         }

@@ -82,9 +82,8 @@ public class CustomDiscussionanswerBindingImpl extends CustomDiscussionanswerBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 39 is the generated id of the itemmodel variable
         if (BR.itemmodel == variableId) {
-            // A non-null value of another type under id 39 throws ClassCastException.
+            // A non-null value of another type under BR.itemmodel throws ClassCastException.
             setItemmodel((com.galrovio.teacher.mainviewmodel.CustomDiscussionAnswerViewModel) variable);
         }
         else {

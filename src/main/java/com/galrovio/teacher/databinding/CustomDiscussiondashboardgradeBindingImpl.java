@@ -109,9 +109,8 @@ public class CustomDiscussiondashboardgradeBindingImpl extends CustomDiscussiond
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 39 is the variable id that setItemmodel also passes to notifyPropertyChanged. Any other
-        // id returns false, which tells the caller the variable does not belong to this layout. A
-        // value of another type fails the cast.
+        // Any id other than BR.itemmodel returns false, which tells the caller the variable does
+        // not belong to this layout. A value of another type fails the cast.
         if (BR.itemmodel == variableId) {
             setItemmodel((com.galrovio.teacher.mainviewmodel.CustomDiscussionDashboardGradeViewModel) variable);
         }

@@ -104,7 +104,7 @@ public class CustomDiscussiondashboardsectionBindingImpl extends CustomDiscussio
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 39 is the id setItemmodel notifies with. Other ids return false so the caller can try
+        // Other ids than BR.itemmodel return false so the caller can try
         // elsewhere. A value of another type fails the cast.
         if (BR.itemmodel == variableId) {
             setItemmodel((com.galrovio.teacher.mainviewmodel.CustomDiscussionDashboardSectionViewModel) variable);

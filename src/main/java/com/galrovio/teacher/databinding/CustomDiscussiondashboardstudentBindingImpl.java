@@ -11,7 +11,7 @@ import com.galrovio.teacher.BR;
 import com.galrovio.teacher.R;
 
 /**
- * Binds one itemmodel (variable id 39) to six text views. Every value is read fresh from the model
+ * Binds one itemmodel to six text views. Every value is read fresh from the model
  * on each rebind, and nothing is observed.
  */
 public class CustomDiscussiondashboardstudentBindingImpl extends CustomDiscussiondashboardstudentBinding  {
@@ -86,8 +86,8 @@ public class CustomDiscussiondashboardstudentBindingImpl extends CustomDiscussio
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Any id other than 39 returns false, so the caller can tell the variable does not belong
-        // to this layout.
+        // Any id other than BR.itemmodel returns false, so the caller can tell the variable does
+        // not belong to this layout.
         if (BR.itemmodel == variableId) {
             setItemmodel((com.galrovio.teacher.mainviewmodel.CustomDiscussionDashboardStudentViewModel) variable);
         }

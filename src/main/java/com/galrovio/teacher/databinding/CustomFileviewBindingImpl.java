@@ -71,7 +71,7 @@ public class CustomFileviewBindingImpl extends CustomFileviewBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 62 is the viewmodel id. Any other id returns false.
+        // Any id other than BR.viewmodel returns false.
         if (BR.viewmodel == variableId) {
             setViewmodel((com.galrovio.teacher.mainviewmodel.CustomFileViewModel) variable);
         }

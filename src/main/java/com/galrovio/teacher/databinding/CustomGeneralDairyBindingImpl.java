@@ -87,7 +87,6 @@ public class CustomGeneralDairyBindingImpl extends CustomGeneralDairyBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 62 is the id of the "viewmodel" binding variable
         if (BR.viewmodel == variableId) {
             setViewmodel((com.galrovio.teacher.mainviewmodel.Custom_GeneralDairyViewModel) variable);
         }

@@ -63,7 +63,6 @@ public class CustomGradeBindingImpl extends CustomGradeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 62 is the id of the "viewmodel" binding variable
         if (BR.viewmodel == variableId) {
             setViewmodel((com.galrovio.teacher.mainviewmodel.CustomGradeViewModel) variable);
         }

@@ -71,7 +71,7 @@ public class CustomHomeworkonlineclassBindingImpl extends CustomHomeworkonlinecl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 62 is the id of the viewmodel variable. Any other id returns false and changes nothing.
+        // Any id other than BR.viewmodel returns false and changes nothing.
         if (BR.viewmodel == variableId) {
             setViewmodel((com.galrovio.teacher.mainviewmodel.CustomHomeWorkOnlineclassViewModel) variable);
         }

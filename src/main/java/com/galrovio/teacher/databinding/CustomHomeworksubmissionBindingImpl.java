@@ -70,7 +70,7 @@ public class CustomHomeworksubmissionBindingImpl extends CustomHomeworksubmissio
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 39 is the item-model variable id. Any other id returns false.
+        // Any id other than BR.itemmodel returns false.
         if (BR.itemmodel == variableId) {
             setItemmodel((com.galrovio.teacher.mainviewmodel.CustomSubmissionViewModel) variable);
         }

@@ -73,7 +73,7 @@ public class CustomLinearebooklistBindingImpl extends CustomLinearebooklistBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 39 is the same item-model id used by the submission binding. Other ids return false.
+        // Other ids than BR.itemmodel return false.
         if (BR.itemmodel == variableId) {
             setItemmodel((com.galrovio.teacher.mainviewmodel.CustomEbookViewModel) variable);
         }

@@ -69,8 +69,7 @@ public class CustomQuestionOptionBindingImpl extends CustomQuestionOptionBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 62 is accepted, the same id setViewmodel notifies; any other id changes nothing
-        // and returns false.
+        // Only BR.viewmodel is accepted; any other id changes nothing and returns false.
         if (BR.viewmodel == variableId) {
             setViewmodel((com.galrovio.teacher.mainviewmodel.CustomQuestionOptionsModel) variable);
         }

@@ -63,7 +63,7 @@ public class CustomQuestionSubjectBindingImpl extends CustomQuestionSubjectBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 62 routes to setViewmodel; other ids return false and leave the binding
+        // Only BR.viewmodel routes to setViewmodel; other ids return false and leave the binding
         // unchanged.
         if (BR.viewmodel == variableId) {
             setViewmodel((com.galrovio.teacher.mainviewmodel.CustomQuestionSubjectModel) variable);

@@ -63,8 +63,7 @@ public class CustomQuestionTagBindingImpl extends CustomQuestionTagBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 62 is the only variable; it matches the id notified in setViewmodel. Other ids return
-        // false.
+        // BR.viewmodel is the only variable. Other ids return false.
         if (BR.viewmodel == variableId) {
             setViewmodel((com.galrovio.teacher.mainviewmodel.CustomQuestionTagModel) variable);
         }

@@ -67,7 +67,7 @@ public class CustomQuestionTagChipBindingImpl extends CustomQuestionTagChipBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 62 is handled, the same id setViewmodel notifies; other ids return false.
+        // Only BR.viewmodel is handled; other ids return false.
         if (BR.viewmodel == variableId) {
             setViewmodel((com.galrovio.teacher.mainviewmodel.CustomQuestionTagChipModel) variable);
         }

@@ -65,8 +65,8 @@ public class CustomQuestionTrueOrFalseBindingImpl extends CustomQuestionTrueOrFa
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 62 is accepted, and it goes to setViewmodel. Any other id returns false and
-        // changes nothing.
+        // Only BR.viewmodel is accepted, and it goes to setViewmodel. Any other id returns false
+        // and changes nothing.
         if (BR.viewmodel == variableId) {
             setViewmodel((com.galrovio.teacher.mainviewmodel.CustomQuestionTrueOrFalse) variable);
         }

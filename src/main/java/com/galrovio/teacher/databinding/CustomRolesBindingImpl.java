@@ -62,8 +62,8 @@ public class CustomRolesBindingImpl extends CustomRolesBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 62 is the only id handled. It is forwarded to setViewmodel, and any other id yields
-        // false with no state change.
+        // BR.viewmodel is the only id handled. It is forwarded to setViewmodel, and any other id
+        // yields false with no state change.
         if (BR.viewmodel == variableId) {
             setViewmodel((com.galrovio.teacher.mainviewmodel.CustomRoleViewModel) variable);
         }

@@ -62,8 +62,8 @@ public class CustomSectionMappingBindingImpl extends CustomSectionMappingBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 62 is the only one handled, and it is routed to setViewmodel. Other ids return false
-        // and leave everything unchanged.
+        // BR.viewmodel is the only one handled, and it is routed to setViewmodel. Other ids return
+        // false and leave everything unchanged.
         if (BR.viewmodel == variableId) {
             setViewmodel((com.galrovio.teacher.mainviewmodel.CustomSectionMappingViewModel) variable);
         }

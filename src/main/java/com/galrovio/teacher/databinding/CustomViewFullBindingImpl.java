@@ -66,8 +66,7 @@ public class CustomViewFullBindingImpl extends CustomViewFullBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 62 is the only variable id this binding accepts, and the same id is passed to
-        // notifyPropertyChanged below. Any other id returns false.
+        // BR.viewmodel is the only variable id this binding accepts. Any other id returns false.
         if (BR.viewmodel == variableId) {
             setViewmodel((com.galrovio.teacher.mainviewmodel.CustomViewFullViewModel) variable);
         }

@@ -93,8 +93,8 @@ public class FragmentAllPostDiscussionBindingImpl extends FragmentAllPostDiscuss
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Id 2 is the only variable this binding accepts. Any other id is ignored and returns
-        // false.
+        // BR.allpostdiscussionviemodel is the only variable this binding accepts. Any other id is
+        // ignored and returns false.
         if (BR.allpostdiscussionviemodel == variableId) {
             setAllpostdiscussionviemodel((com.galrovio.teacher.mainviewmodel.DiscussionForumViewModel) variable);
         } else {

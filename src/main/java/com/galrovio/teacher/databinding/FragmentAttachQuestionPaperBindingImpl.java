@@ -81,7 +81,7 @@ public class FragmentAttachQuestionPaperBindingImpl extends FragmentAttachQuesti
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Id 63 is the only variable accepted. Any other id returns false.
+        // BR.vm is the only variable accepted. Any other id returns false.
         if (BR.vm == variableId) {
             setVm((com.galrovio.teacher.mainviewmodel.OnlineClassViewModel) variable);
         } else {

@@ -83,7 +83,7 @@ public class FragmentAttendeeListBindingImpl extends FragmentAttendeeListBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Id 63 is the only variable accepted. Any other id returns false.
+        // BR.vm is the only variable accepted. Any other id returns false.
         if (BR.vm == variableId) {
             setVm((com.galrovio.teacher.mainviewmodel.OnlineClassViewModel) variable);
         } else {

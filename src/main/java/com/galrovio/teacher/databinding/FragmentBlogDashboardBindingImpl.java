@@ -164,7 +164,6 @@ public class FragmentBlogDashboardBindingImpl extends FragmentBlogDashboardBindi
         // Returns false for any id other than bdvm, so callers can tell the variable does not
         // belong to this layout.
         boolean variableSet = true;
-        // 6 is the generated id of the "bdvm" variable
         if (BR.bdvm == variableId) {
             setBdvm((com.galrovio.teacher.mainviewmodel.BlogDashboardViewModel) variable);
         }

@@ -77,7 +77,6 @@ public class FragmentBottomBrushBindingImpl extends FragmentBottomBrushBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 is the generated id of the "bottombrushmodel" variable
         if (BR.bottombrushmodel == variableId) {
             setBottombrushmodel((com.galrovio.teacher.mainviewmodel.AddTextViewModel) variable);
         }

@@ -84,7 +84,7 @@ public class FragmentCirEbookBindingImpl extends FragmentCirEbookBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 11 is the id of cirebookviemodel. Any other id returns false, which tells the caller the
+        // Any id other than BR.cirebookviemodel returns false, which tells the caller the
         // variable does not belong to this layout.
         if (BR.cirebookviemodel == variableId) {
             setCirebookviemodel((com.galrovio.teacher.mainviewmodel.EbookViewModel) variable);

@@ -80,7 +80,7 @@ public class FragmentCirEbookOfflineBindingImpl extends FragmentCirEbookOfflineB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 10 is the id of cirebookofflineviemodel. Any other id returns false.
+        // Any id other than BR.cirebookofflineviemodel returns false.
         if (BR.cirebookofflineviemodel == variableId) {
             setCirebookofflineviemodel((com.galrovio.teacher.mainviewmodel.EbookOfflineViewModel) variable);
         }

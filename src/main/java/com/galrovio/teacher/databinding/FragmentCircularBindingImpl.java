@@ -90,7 +90,7 @@ public class FragmentCircularBindingImpl extends FragmentCircularBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 9 is the id of circularviewmodel. Any other id returns false, which tells the caller the
+        // Any id other than BR.circularviewmodel returns false, which tells the caller the
         // variable does not belong to this layout.
         if (BR.circularviewmodel == variableId) {
             setCircularviewmodel((com.galrovio.teacher.mainviewmodel.CircularViewModel) variable);

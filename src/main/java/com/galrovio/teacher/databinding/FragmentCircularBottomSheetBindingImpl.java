@@ -69,7 +69,7 @@ public class FragmentCircularBottomSheetBindingImpl extends FragmentCircularBott
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 38 is the id of the item variable. Other ids return false.
+        // Other ids than BR.item return false.
         if (BR.item == variableId) {
             setItem((com.galrovio.teacher.datamodel.CircularModel) variable);
         }

@@ -96,7 +96,7 @@ public class FragmentCircularFilterBindingImpl extends FragmentCircularFilterBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 8 is the id of circularfilterviewmodel. Other ids return false.
+        // Other ids than BR.circularfilterviewmodel return false.
         if (BR.circularfilterviewmodel == variableId) {
             setCircularfilterviewmodel((com.galrovio.teacher.mainviewmodel.CircularFilterViewModel) variable);
         }

@@ -96,7 +96,7 @@ public class FragmentCompletedOnlineClassBindingImpl extends FragmentCompletedOn
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 63 is the vm variable id. Any other id returns false and changes nothing.
+        // Any id other than BR.vm returns false and changes nothing.
         if (BR.vm == variableId) {
             setVm((com.galrovio.teacher.mainviewmodel.OnlineClassViewModel) variable);
         }

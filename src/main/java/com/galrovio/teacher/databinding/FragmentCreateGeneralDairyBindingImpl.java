@@ -91,7 +91,7 @@ public class FragmentCreateGeneralDairyBindingImpl extends FragmentCreateGeneral
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 14 is the createviemodel variable id. Any other id returns false.
+        // Any id other than BR.createviemodel returns false.
         if (BR.createviemodel == variableId) {
             setCreateviemodel((com.galrovio.teacher.mainviewmodel.CreateDairyModel) variable);
         }

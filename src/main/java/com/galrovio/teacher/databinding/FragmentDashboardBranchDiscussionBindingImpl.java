@@ -102,8 +102,8 @@ public class FragmentDashboardBranchDiscussionBindingImpl extends FragmentDashbo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 16 must match the id passed to notifyPropertyChanged in the setter. Any other id returns
-        // false so the caller can tell it was not handled.
+        // Any id other than BR.discussionbranchviewmodel returns false so the caller can tell it
+        // was not handled.
         if (BR.discussionbranchviewmodel == variableId) {
             setDiscussionbranchviewmodel((com.galrovio.teacher.mainviewmodel.DashboardDiscussionViewModel) variable);
         }

@@ -104,8 +104,8 @@ public class FragmentDashboardDiscussionGradeBindingImpl extends FragmentDashboa
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 18 must match the id passed to notifyPropertyChanged in the setter. Any other id returns
-        // false so the caller can tell it was not handled.
+        // Any id other than BR.discussiongradeviewmodel returns false so the caller can tell it
+        // was not handled.
         if (BR.discussiongradeviewmodel == variableId) {
             setDiscussiongradeviewmodel((com.galrovio.teacher.mainviewmodel.DashboardDiscussionViewModel) variable);
         }

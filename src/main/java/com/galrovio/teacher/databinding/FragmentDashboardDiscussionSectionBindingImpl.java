@@ -104,8 +104,8 @@ public class FragmentDashboardDiscussionSectionBindingImpl extends FragmentDashb
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 20 must match the id passed to notifyPropertyChanged in the setter. Any other id returns
-        // false so the caller can tell it was not handled.
+        // Any id other than BR.discussionsectionviewmodel returns false so the caller can tell it
+        // was not handled.
         if (BR.discussionsectionviewmodel == variableId) {
             setDiscussionsectionviewmodel((com.galrovio.teacher.mainviewmodel.DashboardDiscussionViewModel) variable);
         }

@@ -94,8 +94,7 @@ public class FragmentDashboardDiscussionStudentBindingImpl extends FragmentDashb
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 21 is the id this binding uses for the view model, and notifyPropertyChanged uses the
-        // same id. Any other id returns false and changes nothing.
+        // Any id other than BR.discussionstudentviewmodel returns false and changes nothing.
         if (com.galrovio.teacher.BR.discussionstudentviewmodel == variableId) {
             setDiscussionstudentviewmodel((com.galrovio.teacher.mainviewmodel.DashboardDiscussionViewModel) variable);
         }

@@ -83,8 +83,7 @@ public class FragmentDashboardGradeBindingImpl extends FragmentDashboardGradeBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 33 is the id this binding uses for the view model, and notifyPropertyChanged uses it
-        // too. Other ids return false.
+        // Other ids than BR.gradeviemodel return false.
         if (com.galrovio.teacher.BR.gradeviemodel == variableId) {
             setGradeviemodel((com.galrovio.teacher.mainviewmodel.HomeWorkDashboardViewModel) variable);
         }

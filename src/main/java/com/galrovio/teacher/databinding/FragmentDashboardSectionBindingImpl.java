@@ -95,7 +95,6 @@ public class FragmentDashboardSectionBindingImpl extends FragmentDashboardSectio
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 55 is the variable id of sectionviemodel
         if (BR.sectionviemodel == variableId) {
             setSectionviemodel((com.galrovio.teacher.mainviewmodel.HomeWorkDashboardViewModel) variable);
         }

@@ -88,7 +88,6 @@ public class FragmentDashboardStudentBindingImpl extends FragmentDashboardStuden
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 58 is the variable id of studentviemodel
         if (BR.studentviemodel == variableId) {
             setStudentviemodel((com.galrovio.teacher.mainviewmodel.HomeWorkDashboardViewModel) variable);
         }

@@ -109,7 +109,7 @@ public class FragmentDeletedReportDetailsBindingImpl extends FragmentDeletedRepo
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 63 is accepted. A non-null value of another type throws ClassCastException; null
+        // Only BR.vm is accepted. A non-null value of another type throws ClassCastException; null
         // passes through to setVm.
         if (BR.vm == variableId) {
             setVm((com.galrovio.teacher.mainviewmodel.ReportDetailsViewModel) variable);

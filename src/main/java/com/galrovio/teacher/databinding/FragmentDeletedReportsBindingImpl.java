@@ -110,9 +110,8 @@ public class FragmentDeletedReportsBindingImpl extends FragmentDeletedReportsBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // Only id 22 is accepted. Any other id returns false, so the caller can tell the
-            // variable does not belong to this layout. The same id is passed to
-            // notifyPropertyChanged in setDrviewmodel.
+            // Only BR.drviewmodel is accepted. Any other id returns false, so the caller can tell
+            // the variable does not belong to this layout.
             if (BR.drviewmodel == variableId) {
                 setDrviewmodel((com.galrovio.teacher.mainviewmodel.ShowReportsViewModel) variable);
         }

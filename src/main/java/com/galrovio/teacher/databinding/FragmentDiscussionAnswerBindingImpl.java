@@ -122,8 +122,8 @@ public class FragmentDiscussionAnswerBindingImpl extends FragmentDiscussionAnswe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 12 is the id this class also passes to notifyPropertyChanged. Any other id returns
-        // false, meaning the variable does not belong to this layout.
+        // Any id other than BR.commentdiscussionviemodel returns false, meaning the variable
+        // does not belong to this layout.
         if (BR.commentdiscussionviemodel == variableId) {
             setCommentdiscussionviemodel((DiscussionCommentViewModel) variable);
         }

@@ -70,7 +70,6 @@ public class FragmentDiscussionForumViewPagerBindingImpl extends FragmentDiscuss
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 19 is the generated id of the "discussionpagermodel" variable
         if (BR.discussionpagermodel == variableId) {
             setDiscussionpagermodel((com.galrovio.teacher.mainviewmodel.EbookPagerViewModel) variable);
         }

@@ -91,7 +91,6 @@ public class FragmentEbookBindingImpl extends FragmentEbookBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 26 is the generated id of the "ebookviemodel" variable
         if (BR.ebookviemodel == variableId) {
             setEbookviemodel((com.galrovio.teacher.mainviewmodel.EbookViewModel) variable);
         }
@@ -108,7 +107,6 @@ public class FragmentEbookBindingImpl extends FragmentEbookBinding  {
             // and moves the registrations to its fields.
             mDirtyFlags |= 0x10L;
         }
-        // 26 matches the id checked in setVariable.
         notifyPropertyChanged(BR.ebookviemodel);
         super.requestRebind();
     }

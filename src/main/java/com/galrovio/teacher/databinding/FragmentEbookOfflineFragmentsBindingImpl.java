@@ -90,8 +90,8 @@ public class FragmentEbookOfflineFragmentsBindingImpl extends FragmentEbookOffli
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 24 is the id for ebookofflineviemodel and is also passed to notifyPropertyChanged. Other
-        // ids return false, so the caller can try other bindings.
+        // Other ids than BR.ebookofflineviemodel return false, so the caller can try
+        // other bindings.
         if (BR.ebookofflineviemodel == variableId) {
             setEbookofflineviemodel((com.galrovio.teacher.mainviewmodel.EbookOfflineViewModel) variable);
         }

@@ -63,7 +63,7 @@ public class FragmentEbookOfflinePagerBindingImpl extends FragmentEbookOfflinePa
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 23 is the id for ebookofflinepagermodel. Other ids return false.
+        // Other ids than BR.ebookofflinepagermodel return false.
         if (BR.ebookofflinepagermodel == variableId) {
             setEbookofflinepagermodel((com.galrovio.teacher.mainviewmodel.EbookPagerViewModel) variable);
         }

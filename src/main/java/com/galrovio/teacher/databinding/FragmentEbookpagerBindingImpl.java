@@ -63,7 +63,7 @@ public class FragmentEbookpagerBindingImpl extends FragmentEbookpagerBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 25 is the id for ebookpagermodel. Other ids return false.
+        // Other ids than BR.ebookpagermodel return false.
         if (BR.ebookpagermodel == variableId) {
             setEbookpagermodel((com.galrovio.teacher.mainviewmodel.EbookPagerViewModel) variable);
         }

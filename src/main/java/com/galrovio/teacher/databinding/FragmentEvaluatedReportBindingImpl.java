@@ -94,7 +94,7 @@ public class FragmentEvaluatedReportBindingImpl extends FragmentEvaluatedReportB
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Only id 27 is accepted. Other ids return false and change nothing.
+    // Only BR.erviewmodel is accepted. Other ids return false and change nothing.
     if (BR.erviewmodel == variableId) {
       setErviewmodel((com.galrovio.teacher.mainviewmodel.ReportHomeworkSubmissionViewModel) variable);
     }

@@ -111,7 +111,6 @@ public class FragmentForgotPasswordBindingImpl extends FragmentForgotPasswordBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 63 is the binding variable id of vm
         if (BR.vm == variableId) {
             // A value of another type throws ClassCastException. Null passes the cast and clears
             // vm.

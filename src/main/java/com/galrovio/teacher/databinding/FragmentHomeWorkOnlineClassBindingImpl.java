@@ -105,8 +105,7 @@ public class FragmentHomeWorkOnlineClassBindingImpl extends FragmentHomeWorkOnli
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 35 is the same id passed to notifyPropertyChanged below. Any other id returns false and
-        // leaves nothing set.
+        // Any id other than BR.homeworkonlinemodel returns false and leaves nothing set.
         if (BR.homeworkonlinemodel == variableId) {
             setHomeworkonlinemodel((com.galrovio.teacher.mainviewmodel.HomeWorkOnlineClassViewModel) variable);
         }

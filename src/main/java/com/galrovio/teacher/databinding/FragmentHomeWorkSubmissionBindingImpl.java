@@ -95,8 +95,7 @@ public class FragmentHomeWorkSubmissionBindingImpl extends FragmentHomeWorkSubmi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 36 is the same id sent by notifyPropertyChanged in
-        // setHomeworksubmissionmodel. Any other id returns false.
+        // Any id other than BR.homeworksubmissionmodel returns false.
         if (com.galrovio.teacher.BR.homeworksubmissionmodel == variableId) {
             setHomeworksubmissionmodel((com.galrovio.teacher.mainviewmodel.HomeWorkSubmissionViewModel) variable);
         }

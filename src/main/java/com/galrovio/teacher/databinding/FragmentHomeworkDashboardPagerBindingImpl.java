@@ -68,7 +68,7 @@ public class FragmentHomeworkDashboardPagerBindingImpl extends FragmentHomeworkD
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 15 selects dashboardpagermodel. Any other id returns false.
+        // Any id other than BR.dashboardpagermodel returns false.
         if (BR.dashboardpagermodel == variableId) {
             setDashboardpagermodel((com.galrovio.teacher.mainviewmodel.EbookPagerViewModel) variable);
         }

@@ -87,7 +87,8 @@ public class FragmentMyPostDiscussionBindingImpl extends FragmentMyPostDiscussio
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 41 is accepted. Any other id returns false and changes nothing.
+        // Only BR.mypostdiscussionviemodel is accepted. Any other id returns false and changes
+        // nothing.
         if (BR.mypostdiscussionviemodel == variableId) {
             setMypostdiscussionviemodel((com.galrovio.teacher.mainviewmodel.DiscussionForumViewModel) variable);
         }

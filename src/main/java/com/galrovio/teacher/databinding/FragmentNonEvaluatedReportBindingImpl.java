@@ -94,7 +94,7 @@ public class FragmentNonEvaluatedReportBindingImpl extends FragmentNonEvaluatedR
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Only id 42 is accepted. Other ids return false and change nothing.
+    // Only BR.nerviewmodel is accepted. Other ids return false and change nothing.
     if (BR.nerviewmodel == variableId) {
       setNerviewmodel((com.galrovio.teacher.mainviewmodel.ReportHomeworkSubmissionViewModel) variable);
     }

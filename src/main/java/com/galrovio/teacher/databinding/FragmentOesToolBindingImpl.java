@@ -68,7 +68,7 @@ public class FragmentOesToolBindingImpl extends FragmentOesToolBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 44 is the variable id for oestoolmodel. Any other id returns false, so the caller knows
+        // Any id other than BR.oestoolmodel returns false, so the caller knows
         // this binding does not accept it.
         if (BR.oestoolmodel == variableId) {
             setOestoolmodel((com.galrovio.teacher.mainviewmodel.OesToolViewModel) variable);

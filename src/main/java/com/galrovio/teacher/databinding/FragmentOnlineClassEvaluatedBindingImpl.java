@@ -81,7 +81,7 @@ public class FragmentOnlineClassEvaluatedBindingImpl extends FragmentOnlineClass
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 61 is the variable id for viewModel. Any other id returns false.
+        // Any id other than BR.viewModel returns false.
         if (BR.viewModel == variableId) {
             setViewModel((com.galrovio.teacher.mainviewmodel.OnlineClassHomeworkSubmissionViewModel) variable);
         }

@@ -81,7 +81,7 @@ public class FragmentOnlineClassNonEvaluatedBindingImpl extends FragmentOnlineCl
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Only variable id 61 is accepted. Any other id returns false, so callers can tell the value
+    // Only BR.viewModel is accepted. Any other id returns false, so callers can tell the value
     // was not set.
     if (BR.viewModel == variableId) {
       setViewModel((com.galrovio.teacher.mainviewmodel.OnlineClassHomeworkSubmissionViewModel) variable);

@@ -70,7 +70,7 @@ public class FragmentOnlineClassNotSubmittedBindingImpl extends FragmentOnlineCl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 63 is accepted. Any other id returns false.
+        // Only BR.vm is accepted. Any other id returns false.
         if (BR.vm == variableId) {
             setVm((com.galrovio.teacher.mainviewmodel.OnlineClassViewModel) variable);
         }

@@ -95,7 +95,7 @@ public class FragmentOnlineDashboardBindingImpl extends FragmentOnlineDashboardB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, so callers can tell the variable does not belong to this
-        // layout. 45 must match the id raised in the setter.
+        // layout.
         if (BR.onlinehomeworkviemodel == variableId) {
             setOnlinehomeworkviemodel((com.galrovio.teacher.mainviewmodel.HomeWorkDashboardViewModel) variable);
         }

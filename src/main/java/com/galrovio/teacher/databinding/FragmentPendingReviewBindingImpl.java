@@ -97,7 +97,7 @@ public class FragmentPendingReviewBindingImpl extends FragmentPendingReviewBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Any other id returns false. 63 must match the id raised in setVm.
+        // Any other id returns false.
         if (BR.vm == variableId) {
             setVm((com.galrovio.teacher.mainviewmodel.PendingReviewViewModel) variable);
         }

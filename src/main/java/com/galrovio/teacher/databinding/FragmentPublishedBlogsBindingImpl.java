@@ -111,8 +111,8 @@ public class FragmentPublishedBlogsBindingImpl extends FragmentPublishedBlogsBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 47 is the same id passed to notifyPropertyChanged in setPvm. Any other id returns false,
-        // meaning the variable does not belong to this layout.
+        // Any id other than BR.pvm returns false, meaning the variable does not belong to this
+        // layout.
         if (BR.pvm == variableId) {
             setPvm((com.galrovio.teacher.mainviewmodel.PublishedBlogsViewModel) variable);
         }

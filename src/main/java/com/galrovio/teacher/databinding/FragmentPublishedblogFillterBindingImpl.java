@@ -108,7 +108,7 @@ public class FragmentPublishedblogFillterBindingImpl extends FragmentPublishedbl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Only variable id 31 is handled. Any other id returns false, so the caller knows it was
+        // Only BR.ftvm is handled. Any other id returns false, so the caller knows it was
         // not accepted.
         if (BR.ftvm == variableId) {
             setFtvm((com.galrovio.teacher.mainviewmodel.ViewBlogFilterViewModel) variable);

@@ -116,7 +116,7 @@ public class FragmentQuestionComprehensionFilterBindingImpl extends FragmentQues
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Variable id 61 is routed to setViewModel; other ids return false.
+        // BR.viewModel is routed to setViewModel; other ids return false.
         if (BR.viewModel == variableId) {
             setViewModel((com.galrovio.teacher.mainviewmodel.QuestionComprehensionViewModel) variable);
         } else {
@@ -133,7 +133,7 @@ public class FragmentQuestionComprehensionFilterBindingImpl extends FragmentQues
             // their observers.
             mDirtyFlags |= 0x8L;
         }
-        // Tells observers of this binding that property 61 changed before the rebind runs.
+        // Tells observers of this binding that BR.viewModel changed before the rebind runs.
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }

@@ -123,7 +123,6 @@ public class FragmentQuestionCreateComprehensionBindingImpl extends FragmentQues
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 61 is the id of the viewModel variable
         if (BR.viewModel == variableId) {
             setViewModel((com.galrovio.teacher.mainviewmodel.QuestionCreateComprehensionViewModel) variable);
         }
@@ -142,7 +141,7 @@ public class FragmentQuestionCreateComprehensionBindingImpl extends FragmentQues
             // registration and visibility.
             mDirtyFlags |= 0x10L;
         }
-        // This notifies observers of the @Bindable view model property, id 61.
+        // This notifies observers of the @Bindable view model property.
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }

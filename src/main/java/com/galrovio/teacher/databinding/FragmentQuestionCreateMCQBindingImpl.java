@@ -181,7 +181,7 @@ public class FragmentQuestionCreateMCQBindingImpl extends FragmentQuestionCreate
     }
 
     /**
-     * Only id 61 is accepted, for the view model. Any other id returns false so the caller can
+     * Only BR.viewModel is accepted. Any other id returns false so the caller can
      * tell nothing was set.
      */
     @Override
@@ -198,7 +198,7 @@ public class FragmentQuestionCreateMCQBindingImpl extends FragmentQuestionCreate
 
     /**
      * Flag 14 (0x4000) is in every view-model mask, so all dependent values are reread on the next
-     * pass. The property id is the same 61 that setVariable accepts.
+     * pass.
      */
     @Override
     public void setViewModel(@Nullable com.galrovio.teacher.mainviewmodel.QuestionCreateMCQViewModel ViewModel) {

@@ -340,8 +340,8 @@ public class FragmentQuestionEditMCQBindingImpl extends FragmentQuestionEditMCQB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 61 is the only variable id accepted here. Any other id returns false, so the caller can
-        // tell the variable was not handled.
+        // BR.viewModel is the only variable id accepted here. Any other id returns false, so the
+        // caller can tell the variable was not handled.
         if (BR.viewModel == variableId) {
             setViewModel((com.galrovio.teacher.mainviewmodel.QuestionEditMCQViewModel) variable);
         }

@@ -128,10 +128,9 @@ public class FragmentQuestionFilterBindingImpl extends FragmentQuestionFilterBin
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // Any id other than 61 returns false, so the caller can tell that the variable was not
-        // taken.
+        // Any id other than BR.viewModel returns false, so the caller can tell that the variable
+        // was not taken.
         boolean variableSet = true;
-        // 61 is the id of the viewModel variable
         if (BR.viewModel == variableId) {
             setViewModel((com.galrovio.teacher.mainviewmodel.QuestionsRegularViewModel) variable);
         }

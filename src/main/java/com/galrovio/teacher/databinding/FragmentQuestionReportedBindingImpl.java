@@ -95,7 +95,6 @@ public class FragmentQuestionReportedBindingImpl extends FragmentQuestionReporte
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 61 is the id of the viewModel variable
         if (BR.viewModel == variableId) {
             setViewModel((com.galrovio.teacher.mainviewmodel.QuestionReportedViewModel) variable);
         }

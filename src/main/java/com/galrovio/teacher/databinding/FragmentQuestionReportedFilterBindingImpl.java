@@ -126,7 +126,6 @@ public class FragmentQuestionReportedFilterBindingImpl extends FragmentQuestionR
         // Returns false for any other id, so a caller setting variables generically can tell that
         // nothing matched.
         boolean variableSet = true;
-        // 61 is the id of the viewModel variable
         if (BR.viewModel == variableId) {
             setViewModel((com.galrovio.teacher.mainviewmodel.QuestionReportedViewModel) variable);
         }

@@ -116,7 +116,7 @@ public class FragmentQuestionsComprehensionBindingImpl extends FragmentQuestions
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 61 is the BR id of the viewModel variable. Any other id returns false, so the caller can
+        // Any id other than BR.viewModel returns false, so the caller can
         // tell that the variable was not set.
         if (BR.viewModel == variableId) {
             setViewModel((com.galrovio.teacher.mainviewmodel.QuestionComprehensionViewModel) variable);

@@ -68,7 +68,7 @@ public class FragmentQuestionsPagerBindingImpl extends FragmentQuestionsPagerBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 50 is the BR id of questionsviewmodel. Any other id returns false.
+        // Any id other than BR.questionsviewmodel returns false.
         if (BR.questionsviewmodel == variableId) {
             setQuestionsviewmodel((com.galrovio.teacher.mainviewmodel.QuestionsRegularViewModel) variable);
         }

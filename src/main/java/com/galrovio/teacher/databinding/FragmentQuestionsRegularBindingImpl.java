@@ -105,7 +105,6 @@ public class FragmentQuestionsRegularBindingImpl extends FragmentQuestionsRegula
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 61: id of the "viewModel" variable
         if (BR.viewModel == variableId) {
             setViewModel((com.galrovio.teacher.mainviewmodel.QuestionsRegularViewModel) variable);
         }
@@ -124,7 +123,6 @@ public class FragmentQuestionsRegularBindingImpl extends FragmentQuestionsRegula
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        // 61 is the viewModel variable id, as in setVariable.
         notifyPropertyChanged(BR.viewModel);
         // This schedules executeBindings; dirty bits accumulate until it runs.
         super.requestRebind();

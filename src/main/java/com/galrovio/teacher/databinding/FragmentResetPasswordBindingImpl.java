@@ -87,7 +87,6 @@ public class FragmentResetPasswordBindingImpl extends FragmentResetPasswordBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 63 is the generated binding id of "vm"
         if (BR.vm == variableId) {
             setVm((com.galrovio.teacher.ui.onboard.OnboardViewModel) variable);
         }

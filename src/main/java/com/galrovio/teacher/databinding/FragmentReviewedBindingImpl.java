@@ -100,7 +100,6 @@ public class FragmentReviewedBindingImpl extends FragmentReviewedBinding  {
         // Stays false for any id other than rvm, telling the caller this layout does not declare
         // that variable.
         boolean variableSet = true;
-        // 54 is the id of the "rvm" variable
         if (BR.rvm == variableId) {
             setRvm((com.galrovio.teacher.mainviewmodel.ReviewedViewModel) variable);
         }

@@ -116,7 +116,6 @@ public class FragmentShowReportDetailsBindingImpl extends FragmentShowReportDeta
         // Stays false for ids other than vm, so the caller knows this layout does not declare
         // them.
         boolean variableSet = true;
-        // 63 is the id of the "vm" variable
         if (BR.vm == variableId) {
             setVm((com.galrovio.teacher.mainviewmodel.ReportDetailsViewModel) variable);
         }

@@ -121,8 +121,8 @@ public class FragmentShowReportsBindingImpl extends FragmentShowReportsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 56 is the same id that setSrviewmodel notifies with. Any other id returns false, so the
-        // caller can tell the variable was not taken.
+        // Any id other than BR.srviewmodel returns false, so the caller can tell the variable
+        // was not taken.
         if (BR.srviewmodel == variableId) {
             setSrviewmodel((com.galrovio.teacher.mainviewmodel.ShowReportsViewModel) variable);
         }

@@ -91,7 +91,6 @@ public class FragmentUpcomingOnlineClassBindingImpl extends FragmentUpcomingOnli
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 63 is the generated id of the "vm" variable
         if (BR.vm == variableId) {
             setVm((com.galrovio.teacher.mainviewmodel.OnlineClassViewModel) variable);
         }
@@ -108,7 +107,7 @@ public class FragmentUpcomingOnlineClassBindingImpl extends FragmentUpcomingOnli
             // fields.
             mDirtyFlags |= 0x8L;
         }
-        // Notifies listeners of the vm variable, id 63.
+        // Notifies listeners of the vm variable.
         notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }

@@ -102,7 +102,6 @@ public class FragmentUploadHomeworkBindingImpl extends FragmentUploadHomeworkBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 63 is the generated id of the "vm" variable
         if (BR.vm == variableId) {
             setVm((com.galrovio.teacher.mainviewmodel.OnlineClassViewModel) variable);
         }

@@ -93,8 +93,7 @@ public class FragmentUploadResourcesBindingImpl extends FragmentUploadResourcesB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 63 is the variable id for vm, and setVm notifies with the same id. Any other id is
-        // ignored and reported as false.
+        // Any id other than BR.vm is ignored and reported as false.
         if (BR.vm == variableId) {
             setVm((com.galrovio.teacher.mainviewmodel.OnlineClassViewModel) variable);
         }

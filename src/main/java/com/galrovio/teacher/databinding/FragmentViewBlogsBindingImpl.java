@@ -67,7 +67,7 @@ public class FragmentViewBlogsBindingImpl extends FragmentViewBlogsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 62 is the variable id for viewmodel. Any other id is ignored and reported as false.
+        // Any id other than BR.viewmodel is ignored and reported as false.
         if (BR.viewmodel == variableId) {
             setViewmodel((com.galrovio.teacher.mainviewmodel.ViewBlogsViewModel) variable);
         }

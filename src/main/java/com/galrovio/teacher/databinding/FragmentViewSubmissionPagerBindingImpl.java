@@ -72,7 +72,6 @@ public class FragmentViewSubmissionPagerBindingImpl extends FragmentViewSubmissi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 59: binding variable id of submissionpagermodel
         if (BR.submissionpagermodel == variableId) {
             setSubmissionpagermodel((com.galrovio.teacher.ui.report.ViewSubmissionPagerViewModel) variable);
         }

@@ -70,7 +70,7 @@ public class PublishBlogBindingImpl extends PublishBlogBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 38 is the id of the item variable. Any other id returns false, so the caller learns this
+        // Any id other than BR.item returns false, so the caller learns this
         // layout does not declare it.
         if (BR.item == variableId) {
             setItem((com.galrovio.teacher.datamodel.Data) variable);
