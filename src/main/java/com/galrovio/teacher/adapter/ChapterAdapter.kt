@@ -23,7 +23,7 @@ class ChapterAdapter(
     lateinit var binding: AdapterDailyReportItemSelectionBinding
     var chapterList: ArrayList<Chapter> = ArrayList()
     /**
-     * -1 means no chapter is highlighted, because bind positions start at 0.
+     * NO_POSITION means no chapter is highlighted, because bind positions start at 0.
      */
     private var selectedPos = RecyclerView.NO_POSITION
 

@@ -111,8 +111,8 @@ class OnlineClassRepository(private val context: Context, private val disposable
         } else {
             "https://portal.schoolapp.example/qbox/academic/teacher_online_class/?page_number=$currentIndex&page_size=10&is_completed=$isCompleted&is_cancelled=$isCancelled&is_guest_student=$isGuestStudent&is_download=False&subject_ids=$subjectId&start_date=$startDate&end_date=$endDate"
         }
-        // Method 0 is Volley's GET. The same future serves as both success and error listener, so
-        // fromFuture sees either outcome.
+        // The same future serves as both success and error listener, so fromFuture sees either
+        // outcome.
         val request = object : JsonObjectRequest(Request.Method.GET, url, null, future, future) {
             override fun getHeaders(): MutableMap<String, String> {
                 val headers = HashMap<String, String>()
@@ -193,8 +193,7 @@ class OnlineClassRepository(private val context: Context, private val disposable
         val future = RequestFuture.newFuture<JSONObject>()
         val auth = pref.getString("auth_token", "")
         val url = "https://portal.schoolapp.example/qbox/academic/select_teacher_online/?zoomMeetingId=$id&is_taken=true"
-        // Method 1 is Volley's POST. The meeting id and is_taken flag travel in the query string,
-        // and the body is empty.
+        // The meeting id and is_taken flag travel in the query string, and the body is empty.
         val request = object : JsonObjectRequest(Request.Method.POST, url, null, future, future) {
             override fun getHeaders(): MutableMap<String, String> {
                 val headers = HashMap<String, String>()
@@ -318,8 +317,7 @@ class OnlineClassRepository(private val context: Context, private val disposable
         val future = RequestFuture.newFuture<JSONObject>()
         val auth = pref.getString("auth_token", "")
         val url = "https://portal.schoolapp.example/qbox/academic/online_class/quiz_link/"
-        // Method 2 is Volley's PUT, so this replaces the existing link entry instead of adding
-        // one.
+        // PUT replaces the existing link entry instead of adding one.
         val request = object : JsonObjectRequest(Request.Method.PUT, url, mainObject, future, future) {
             override fun getHeaders(): MutableMap<String, String> {
                 val headers = HashMap<String, String>()
@@ -350,7 +348,7 @@ class OnlineClassRepository(private val context: Context, private val disposable
         val future = RequestFuture.newFuture<JSONObject>()
         val auth = pref.getString("auth_token", "")
         val url = "https://portal.schoolapp.example/qbox/academic/online_class/quiz_link/?online_class_quiz_link_id=$quizLinkId"
-        // Method 3 is Volley's DELETE. The link id goes in the query string and no body is sent.
+        // The link id goes in the query string and no body is sent.
         val request = object : JsonObjectRequest(Request.Method.DELETE, url, null, future, future) {
             override fun getHeaders(): MutableMap<String, String> {
                 val headers = HashMap<String, String>()
@@ -994,7 +992,7 @@ class OnlineClassRepository(private val context: Context, private val disposable
     }
 
     private fun getSubmitResourceResource(onlineClassId: Int?, dataPartList: ArrayList<DataPart>, method: Int): Observable<NetworkResponse> {
-        // A method flag of 1 is sent as Volley PUT (2), anything else as POST (1)
+        // A method flag of 1 is sent as PUT, anything else as POST
         val requestMethod = if (method == 1) Request.Method.PUT else Request.Method.POST
         val future = RequestFuture.newFuture<NetworkResponse>()
         val multipartRequest = object : VolleyMultipartRequest(requestMethod, "https://portal.schoolapp.example/qbox/academic/online/onlineClassResourceAPI/", future, future) {
@@ -1045,7 +1043,7 @@ class OnlineClassRepository(private val context: Context, private val disposable
     }
 
     private fun getSubmitHomeworkResource(onlineClassId: Int?, dataPartList: ArrayList<DataPart>, description: String, method: Int): Observable<NetworkResponse> {
-        // A method flag of 1 is sent as Volley PUT (2), anything else as POST (1)
+        // A method flag of 1 is sent as PUT, anything else as POST
         val requestMethod = if (method == 1) Request.Method.PUT else Request.Method.POST
         val future = RequestFuture.newFuture<NetworkResponse>()
         val multipartRequest = object : VolleyMultipartRequest(requestMethod, "https://portal.schoolapp.example/qbox/academic/online/onlineClassHomeworkAPI/", future, future) {

@@ -36,10 +36,7 @@ class QuestionComprehensionOptionsDialogFragment(val listener: OnItemClickListen
     lateinit var binding: DialogQuestionSingleSelectionBinding
     private lateinit var adapter: QuestionOptionsAdapter
     private lateinit var questionOptionListener: QuestionOptionsAdapter.OnItemClickListener
-    /**
-     * EDIT_ID and DELETE_ID must match the ids given in optionList (1 and 2), or taps fall through
-     * the when.
-     */
+    /** Ids of the Edit and Delete options; optionList and onItemClick both use them. */
     val EDIT_ID = 1
     val DELETE_ID = 2
 

@@ -192,12 +192,12 @@ class QuestionCreateMCQFragment : Fragment(),
     override fun onChooseQuestionChapterTopic(questionChapterTopicModel: QuestionChapterTopicModel) {
         // Both branches store the id, so for a new topic chapterTopicId becomes -101 and the typed
         // name goes in as the new topic. For an existing topic the new-topic name is reset to "".
-        if (questionChapterTopicModel.id != QuestionChapterTopicDialogFragment.chapterNewTopicId) { // id != -101 => topic already exists
+        if (questionChapterTopicModel.id != QuestionChapterTopicDialogFragment.chapterNewTopicId) {
             viewModel.chapterTopicId = questionChapterTopicModel.id
             viewModel.questionNewTopic = ""
             viewModel.getQuestionChapterFromApi()
             binding.etQuestionChapterTopic.setText(questionChapterTopicModel.name)
-        } else { // id = -101 => topic is new one
+        } else {
             viewModel.chapterTopicId = questionChapterTopicModel.id
             viewModel.questionNewTopic = questionChapterTopicModel.name!!
             viewModel.getQuestionChapterFromApi()
@@ -223,7 +223,7 @@ class QuestionCreateMCQFragment : Fragment(),
             }
             // A tag whose id is -102 goes to the new-tag list. Every other id goes to the
             // existed-tag list.
-            if (item.id != QuestionTagModelDialogFragment.questionNewTagId) { // id = -102 => tag is a new one.
+            if (item.id != QuestionTagModelDialogFragment.questionNewTagId) {
                 viewModel.questionExistedTagList.add(item)
             } else {
                 viewModel.questionNewTagList.add(item)
