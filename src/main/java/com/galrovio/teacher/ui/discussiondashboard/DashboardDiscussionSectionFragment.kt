@@ -88,7 +88,7 @@ class DashboardDiscussionSectionFragment : Fragment(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The switch is checked for any type other than "Post wise", including an empty one. It is
-        // set before the listener is attached at 93, so the initial state does not trigger
+        // set before the listener is attached below, so the initial state does not trigger
         // onCheckedChanged or a request.
         binding!!.switchPost.isChecked = !type.equals(
             "Post wise",
