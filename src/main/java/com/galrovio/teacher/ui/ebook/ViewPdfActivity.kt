@@ -62,13 +62,13 @@ class ViewPdfActivity: AppCompatActivity(),
                 when (NetworkCheck.isInternetAvailable(this)) {
                     true -> {
                         showLoading(true)
-                        url?.let {viewModel.callViewModelApi(it) }
+                        viewModel.callViewModelApi(url)
                     }
                     false -> {
                         // Offline, nothing loads until the user taps retry in the snackbar.
                         binding?.root?.snackBar( getString(R.string.checkinternet),getString(R.string.retry)) {
                             showLoading(true)
-                            viewModel.callViewModelApi(url!!)
+                            viewModel.callViewModelApi(url)
                         }
                     }
                 }
