@@ -26,7 +26,7 @@ import com.galrovio.teacher.utils.EndlessScrollListener
 import com.galrovio.teacher.utils.NetworkCheck
 
 class OnlineClassEvaluatedFragment : Fragment() {
-    lateinit var notSubmittedAdapter: OnlineClassHomeworkSubmissionAdapter
+    lateinit var submissionAdapter: OnlineClassHomeworkSubmissionAdapter
     private val TAG = "EvaluatedReportFragment"
     var viewModel: OnlineClassHomeworkSubmissionViewModel? = null
     var onlineClassId: Int? = null
@@ -93,13 +93,13 @@ class OnlineClassEvaluatedFragment : Fragment() {
                 findNavController().navigate(R.id.nav_view_onlineclass_evaluated, bundle)
             }
         }
-        checkNotSubmittedAdapter()
+        checkSubmissionAdapter()
         setObservables()
     }
-    private fun checkNotSubmittedAdapter() {
-        notSubmittedAdapter = OnlineClassHomeworkSubmissionAdapter(requireContext(),listener)
+    private fun checkSubmissionAdapter() {
+        submissionAdapter = OnlineClassHomeworkSubmissionAdapter(requireContext(),listener)
         binding!!.rvNotSubmittedList.layoutManager = linearLayoutManager
-        binding!!.rvNotSubmittedList.adapter = notSubmittedAdapter
+        binding!!.rvNotSubmittedList.adapter = submissionAdapter
         binding!!.rvNotSubmittedList.addOnScrollListener(object :
             EndlessScrollListener(linearLayoutManager!!) {
             override fun loadMoreItems() {
@@ -108,7 +108,7 @@ class OnlineClassEvaluatedFragment : Fragment() {
                 if (check.size >= 10) {
                     isLoading = true
                     currentIndex += 1
-                    notSubmittedAdapter.addLoadingFooter()
+                    submissionAdapter.addLoadingFooter()
                     // The loading footer is shown first, and the request for the incremented page
                     // is posted 500 ms later on the current thread's looper.
                     Handler(Looper.myLooper()!!).postDelayed(Runnable {
@@ -147,8 +147,8 @@ class OnlineClassEvaluatedFragment : Fragment() {
                 // Clearing isLoading and removing the footer on each delivery lets the scroll
                 // listener request the next page.
                 isLoading = false
-                notSubmittedAdapter.removeLoadingFooter()
-                notSubmittedAdapter.updateNotSubmittedList(this.submissionList)
+                submissionAdapter.removeLoadingFooter()
+                submissionAdapter.updateNotSubmittedList(this.submissionList)
             })
         viewModel!!.errorLiveData.observe(viewLifecycleOwner, Observer<Throwable> {
             errorHandleCase(it)
@@ -158,7 +158,7 @@ class OnlineClassEvaluatedFragment : Fragment() {
         if (isLoading) {
             isLoading = false
             currentIndex -= 1
-            notSubmittedAdapter.removeLoadingFooter()
+            submissionAdapter.removeLoadingFooter()
         }
         // Expects the throwable's cause to be a VolleyError; e.cause is that same cause.
         val e = Exception(throwable.cause)

@@ -35,7 +35,7 @@ class OnlineClassNonEvaluatedFragment : Fragment() {
     private var submissionList: ArrayList<OnlineClassHomeworkSubmission> = ArrayList()
     private var onlineClassId: Int? = null
     private var viewModel: OnlineClassHomeworkSubmissionViewModel? = null
-    private lateinit var notSubmittedAdapter: OnlineClassHomeworkSubmissionAdapter
+    private lateinit var submissionAdapter: OnlineClassHomeworkSubmissionAdapter
     /**
      * Page number passed to callApi. It starts at 1 and goes up by one before each further page is
      * requested.
@@ -98,7 +98,7 @@ class OnlineClassNonEvaluatedFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // This must be assigned before checkNotSubmittedAdapter, which passes the lateinit
+        // This must be assigned before checkSubmissionAdapter, which passes the lateinit
         // listener to the adapter.
         listener = object : OnlineClassHomeworkSubmissionAdapter.OnItemClickListener {
             override fun onItemClick(item: OnlineClassHomeworkSubmission) {
@@ -108,15 +108,15 @@ class OnlineClassNonEvaluatedFragment : Fragment() {
             }
         }
 
-        checkNotSubmittedAdapter()
+        checkSubmissionAdapter()
         setObservables()
     }
 
-    private fun checkNotSubmittedAdapter() {
-        notSubmittedAdapter = OnlineClassHomeworkSubmissionAdapter(requireContext(), listener)
+    private fun checkSubmissionAdapter() {
+        submissionAdapter = OnlineClassHomeworkSubmissionAdapter(requireContext(), listener)
         binding!!.rvNotSubmittedList.apply {
             layoutManager = linearLayoutManager
-            adapter = notSubmittedAdapter
+            adapter = submissionAdapter
         }
 
         //pagination
@@ -127,7 +127,7 @@ class OnlineClassNonEvaluatedFragment : Fragment() {
             override fun loadMoreItems() {
                 // A page with fewer than 10 items is taken as the last one. For example, 10 items
                 // lead to a request for page 2, while 7 items stop paging.
-                if (check.size >= 10) { isLoading = true; currentIndex += 1; notSubmittedAdapter.addLoadingFooter()
+                if (check.size >= 10) { isLoading = true; currentIndex += 1; submissionAdapter.addLoadingFooter()
                     // Scroll callbacks run on the main thread, so myLooper() is non-null here.
                     Handler(Looper.myLooper()!!).postDelayed(
                         {first = "second";
@@ -152,12 +152,12 @@ class OnlineClassNonEvaluatedFragment : Fragment() {
                 check.addAll(homeworkSubmissionList)
             }
             // Clearing isLoading lets the next scroll to the end fetch another page.
-            isLoading = false; notSubmittedAdapter.removeLoadingFooter()
-            notSubmittedAdapter.updateNotSubmittedList(submissionList)
+            isLoading = false; submissionAdapter.removeLoadingFooter()
+            submissionAdapter.updateNotSubmittedList(submissionList)
         })
 
         viewModel!!.errorLiveData.observe(viewLifecycleOwner, { throwable ->
-            if (isLoading) { isLoading = false; currentIndex -= 1; notSubmittedAdapter.removeLoadingFooter() }
+            if (isLoading) { isLoading = false; currentIndex -= 1; submissionAdapter.removeLoadingFooter() }
             val e: Exception = Exception(throwable.cause)
             binding?.root?.let {
               // The error's cause must be a VolleyError, or this cast throws.
