@@ -89,8 +89,8 @@ override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.
 
                     // position was captured at bind time, so the click reports whatever blogList
                     // holds at that index.
-                    var obj = blogList[position]
-                    listener.onItemClick(obj,obj.id,obj.likes,position)
+                    val data = blogList[position]
+                    listener.onItemClick(data,data.id,data.likes,position)
 
                     // Toggle the like icon depending on the one currently shown
                     if (view.findViewById<AppCompatImageView>(R.id.pb_likeButton).drawable

@@ -247,8 +247,8 @@ class HomeWorkSubmissionFragment : Fragment() ,View.OnClickListener{
             Constant.hideProgressDialog()
             // The cause is expected to be a VolleyError; any other type fails the cast.
             val exception= Exception(it.cause)
-            binding?.root?.let { it1 ->
-                snackBar(it1,Constant.printErrorMessage(exception.cause as VolleyError),getString(R.string.ok),{})
+            binding?.root?.let { root ->
+                snackBar(root,Constant.printErrorMessage(exception.cause as VolleyError),getString(R.string.ok),{})
 
             }
         })
