@@ -54,7 +54,7 @@ class EbookJobsTest {
         shows("science_textbook.pdf 1 / 3")
     }
 
-    @Test // One book
+    @Test // Download, list and delete, all with a single book
     fun downloadListAndDelete() {
         home().tile("View E-book").click("Read").click("View Offline")
         assertEquals("ViewPdfActivity", screen())

@@ -42,7 +42,7 @@ class ReportJobsTest {
         shows("View Submissions", "Non Evaluated", "Not Submitted", "ravi.kumar", "arjun.das")
     }
 
-    @Test // On the start's screen: the details scroll, a file shows and opens (named to run before the list changes)
+    @Test // On the small screen the start uses: the details scroll, a file shows and opens (named to run before the list changes)
     @Config(qualifiers = "w320dp-h470dp")
     fun aFileOpensFromTheDetailsOnASmallScreen() {
         reports().item("rvReport", 1).click("linearFileView")
