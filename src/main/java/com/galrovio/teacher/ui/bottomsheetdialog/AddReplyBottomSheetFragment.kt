@@ -21,7 +21,7 @@ class AddReplyBottomSheetFragment : BottomSheetDialogFragment(), View.OnClickLis
     lateinit var listener: OnChooseReasonListener
     interface OnChooseReasonListener {
         fun onChooseReason(
-            gradeModel: String
+            reply: String
         )
     }
     override fun onAttach(context: Context) {

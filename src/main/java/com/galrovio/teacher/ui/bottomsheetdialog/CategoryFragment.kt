@@ -153,7 +153,7 @@ class CategoryFragment : BottomSheetDialogFragment(), View.OnClickListener {
 
 
     interface OnChooseReasonListener {
-        fun onChooseReason(gradeModel: Category)
+        fun onChooseReason(category: Category)
     }
 
     override fun onDestroyView() {

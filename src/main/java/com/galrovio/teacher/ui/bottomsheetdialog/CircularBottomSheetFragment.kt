@@ -28,7 +28,7 @@ class CircularBottomSheetFragment : BottomSheetDialogFragment(), View.OnClickLis
     private lateinit var bundle: Bundle
 
     interface OnChooseReasonListener {
-        fun onChooseReason(gradeModel: CircularModel)
+        fun onChooseReason(circular: CircularModel)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -216,8 +216,8 @@ class CircularRoleFragment : BottomSheetDialogFragment(), View.OnClickListener {
      * Use this interface to post the data to other fragment
      */
     interface OnChooseReasonListener {
-        fun onChooseRoleModel(gradeModel: RoleModel)
-        fun onChooseRoles(gradeModel: ArrayList<RoleModel>)
+        fun onChooseRoleModel(role: RoleModel)
+        fun onChooseRoles(selectedRoles: ArrayList<RoleModel>)
     }
 
     override fun onDestroyView() {

@@ -152,7 +152,7 @@ class CircularSectionFragment : BottomSheetDialogFragment(), View.OnClickListene
     }
 
     interface OnChooseReasonListener {
-        fun onChooseModel(gradeModel: SectionMappingModel)
-        fun onChooseSection(gradeModel: ArrayList<SectionMappingModel>)
+        fun onChooseModel(section: SectionMappingModel)
+        fun onChooseSection(sections: ArrayList<SectionMappingModel>)
     }
 }

@@ -85,7 +85,7 @@ class DairyBottomSheetFragment : BottomSheetDialogFragment(), View.OnClickListen
     }
 
     interface OnChooseReasonListener {
-        fun onChooseReason(gradeModel: GeneralDairyFilterModel, view: View, position: Int)
+        fun onChooseReason(diary: GeneralDairyFilterModel, view: View, position: Int)
     }
 
 

@@ -39,8 +39,8 @@ class DiaryStudentBottomFragment : BottomSheetDialogFragment(), View.OnClickList
     }
 
     interface OnChooseReasonListener {
-        fun onChooseStudent(gradeModel: DairyStudentModel)
-        fun onChooseStudentList(gradeModel: ArrayList<DairyStudentModel>)
+        fun onChooseStudent(student: DairyStudentModel)
+        fun onChooseStudentList(students: ArrayList<DairyStudentModel>)
     }
 
 

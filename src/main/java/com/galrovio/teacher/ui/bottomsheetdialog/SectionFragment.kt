@@ -189,9 +189,9 @@ class SectionFragment : BottomSheetDialogFragment(), View.OnClickListener {
 
 
     interface OnChooseReasonListener {
-        fun onChooseReason(gradeModel: SectionModel)
+        fun onChooseReason(section: SectionModel)
 
-        fun onChooseSection(gradeModel: ArrayList<SectionModel>)
+        fun onChooseSection(sections: ArrayList<SectionModel>)
 
 
     }

@@ -380,28 +380,28 @@ class CircularFilterFragment : DialogFragment(), View.OnClickListener,
         }
     }
 
-    override fun onChooseModel(gradeModel: SectionMappingModel) {
+    override fun onChooseModel(section: SectionMappingModel) {
 
     }
 
-    override fun onChooseSection(gradeModel: ArrayList<SectionMappingModel>) {
+    override fun onChooseSection(sections: ArrayList<SectionMappingModel>) {
         selectedSectionList.clear()
-        selectedSectionList.addAll(gradeModel)
+        selectedSectionList.addAll(sections)
         checkdata()
     }
 
-    override fun onChooseRoles(gradeModel: ArrayList<RoleModel>) {
+    override fun onChooseRoles(selectedRoles: ArrayList<RoleModel>) {
 
     }
 
-    override fun onChooseRoleModel(gradeModel: RoleModel) {
+    override fun onChooseRoleModel(role: RoleModel) {
         // A new RoleModel is built from the picked fields, so later changes to the picked object
         // do not alter the role sent on apply.
         this.roles = RoleModel(
-            gradeModel.id,
-            gradeModel.role_name,
-            gradeModel.is_delete,
-            gradeModel.selected
+            role.id,
+            role.role_name,
+            role.is_delete,
+            role.selected
         )
         binding?.tilRole?.error = null
         checkdata()

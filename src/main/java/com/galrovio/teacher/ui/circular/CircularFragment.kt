@@ -515,14 +515,14 @@ class CircularFragment : Fragment(), CircularBottomSheetFragment.OnChooseReasonL
      * Nothing is deleted until the user taps OK on the snackbar. If it times out, the circular is
      * kept.
      */
-    override fun onChooseReason(gradeModel: CircularModel) {
+    override fun onChooseReason(circular: CircularModel) {
         binding?.apply {
             Snackbar.make(
-                root, gradeModel.circular_name + " Are you sure want to delete?",
+                root, circular.circular_name + " Are you sure want to delete?",
                 Snackbar.LENGTH_LONG
             ).setAction(getString(R.string.ok)) {
                 callDelete(
-                    gradeModel
+                    circular
                 )
             }.show()
         }

@@ -569,14 +569,14 @@ class CreatePostFragment : Fragment(), View.OnClickListener, GradeListDialogFrag
         }
     }
 
-    override fun onChooseReason(gradeModel: SectionModel) {
+    override fun onChooseReason(section: SectionModel) {
     }
 
-    override fun onChooseReason(gradeModel: Category) {
+    override fun onChooseReason(category: Category) {
         // Choosing a category resets the sub and sub-sub choices and empties their lists.
         // Otherwise an option from the previous category could still be offered or posted.
         if (selected.equals("Category")) {
-            categorymodel = Category(gradeModel.id, gradeModel.title, gradeModel.selected)
+            categorymodel = Category(category.id, category.title, category.selected)
             binding?.tilCategory?.isErrorEnabled = false
             binding!!.tilCategory.error = null
             subcategorymodel = Category(0, "", false)
@@ -598,7 +598,7 @@ class CreatePostFragment : Fragment(), View.OnClickListener, GradeListDialogFrag
         } else if (selected.equals("Sub Category")) {
             // The sub-sub lookup needs both the category id and the sub-category id. A new sub
             // category also resets the sub-sub choice.
-            subcategorymodel = Category(gradeModel.id, gradeModel.title, gradeModel.selected)
+            subcategorymodel = Category(category.id, category.title, category.selected)
             subsubcategorymodel = Category(0, "", false)
             if (subcategorymodel.id > 0) {
                 if (NetworkCheck.isInternetAvailable(activity)) {
@@ -616,14 +616,14 @@ class CreatePostFragment : Fragment(), View.OnClickListener, GradeListDialogFrag
             }
         } else {
             // Any tag other than the two above is treated as the sub-sub level.
-            subsubcategorymodel = Category(gradeModel.id, gradeModel.title, gradeModel.selected)
+            subsubcategorymodel = Category(category.id, category.title, category.selected)
         }
         checkdata()
     }
 
-    override fun onChooseSection(gradeModel: ArrayList<SectionModel>) {
+    override fun onChooseSection(sections: ArrayList<SectionModel>) {
         selectedsectionList.clear()
-        selectedsectionList.addAll(gradeModel)
+        selectedsectionList.addAll(sections)
         checkdata()
     }
 

@@ -301,10 +301,10 @@ class DiscussionAnswerCommentFragment : Fragment(), View.OnClickListener, AddRep
         }
     }
 
-    override fun onChooseReason(gradeModel: String) {
+    override fun onChooseReason(reply: String) {
         if (NetworkCheck.isInternetAvailable(activity)) {
             Constant.showProgressDialog(requireContext(), getString(R.string.progress_dialog_message))
-            viewmodel.callAddCommentApi(discussionCommentModel!!, gradeModel)
+            viewmodel.callAddCommentApi(discussionCommentModel!!, reply)
         } else {
             binding?.root?.let {
                 snackBar(
@@ -313,7 +313,7 @@ class DiscussionAnswerCommentFragment : Fragment(), View.OnClickListener, AddRep
                     getString(R.string.retry)
                 ) {
                     // This retry skips the network check and does not show the progress dialog.
-                    viewmodel.callAddCommentApi(discussionCommentModel!!, gradeModel)
+                    viewmodel.callAddCommentApi(discussionCommentModel!!, reply)
                 }
             }
         }

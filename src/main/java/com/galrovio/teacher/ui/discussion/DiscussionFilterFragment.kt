@@ -363,13 +363,13 @@ class DiscussionFilterFragment : DialogFragment(), View.OnClickListener,
         TODO("Not yet implemented")
     }
 
-    override fun onChooseReason(gradeModel: Category) {
+    override fun onChooseReason(category: Category) {
         // A fresh Category is built from the picked one. Its third argument is always false here.
         categorymodel = Category(
-            gradeModel.id,
-            gradeModel.title,
+            category.id,
+            category.title,
             false,
-            gradeModel.selected,
+            category.selected,
         )
 
         checkdata()
@@ -377,13 +377,13 @@ class DiscussionFilterFragment : DialogFragment(), View.OnClickListener,
     }
 
 
-    override fun onChooseReason(gradeModel: SectionModel) {
-        sectionmodel = SectionModel(gradeModel.id, gradeModel.section_name, gradeModel.selected)
+    override fun onChooseReason(section: SectionModel) {
+        sectionmodel = SectionModel(section.id, section.section_name, section.selected)
         checkdata()
 
     }
 
-    override fun onChooseSection(gradeModel: ArrayList<SectionModel>) {
+    override fun onChooseSection(sections: ArrayList<SectionModel>) {
         TODO("Not yet implemented")
     }
 

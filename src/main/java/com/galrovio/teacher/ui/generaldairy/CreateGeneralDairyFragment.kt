@@ -465,8 +465,8 @@ class CreateGeneralDairyFragment : Fragment(), View.OnClickListener,
      * A new section empties both the available and the chosen students before refetching, so no
      * student from the previous section can be submitted.
      */
-    override fun onChooseModel(gradeModel: SectionMappingModel) {
-        selectedSection = gradeModel
+    override fun onChooseModel(section: SectionMappingModel) {
+        selectedSection = section
         studentList.clear()
         selectedStudentlist.clear()
         checkdata()
@@ -513,18 +513,18 @@ class CreateGeneralDairyFragment : Fragment(), View.OnClickListener,
         }
     }
 
-    override fun onChooseSection(gradeModel: ArrayList<SectionMappingModel>) {
+    override fun onChooseSection(sections: ArrayList<SectionMappingModel>) {
     }
 
-    override fun onChooseStudent(gradeModel: DairyStudentModel) {
+    override fun onChooseStudent(student: DairyStudentModel) {
     }
 
     /**
      * Replaces the chosen students with the sheet's full selection, not an addition to it.
      */
-    override fun onChooseStudentList(gradeModel: ArrayList<DairyStudentModel>) {
+    override fun onChooseStudentList(students: ArrayList<DairyStudentModel>) {
         selectedStudentlist.clear()
-        selectedStudentlist.addAll(gradeModel)
+        selectedStudentlist.addAll(students)
         checkdata()
     }
 

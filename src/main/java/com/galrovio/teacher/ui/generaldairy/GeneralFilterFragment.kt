@@ -166,10 +166,10 @@ class GeneralFilterFragment : DialogFragment(), View.OnClickListener,
 
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 // Any entered text clears the error set by isValidFormFields. Emptying the field
                 // leaves the error as it was.
-                if (p0?.length!! >= 1)
+                if (s?.length!! >= 1)
                     textInputLayout.error = null
             }
         })
@@ -230,7 +230,7 @@ class GeneralFilterFragment : DialogFragment(), View.OnClickListener,
 
     }
 
-    override fun onChooseSection(gradeModel: ArrayList<SectionMappingModel>) {
+    override fun onChooseSection(sections: ArrayList<SectionMappingModel>) {
 
     }
 
@@ -244,8 +244,8 @@ class GeneralFilterFragment : DialogFragment(), View.OnClickListener,
         callApi()
     }
 
-    override fun onChooseModel(gradeModel: SectionMappingModel) {
-        selectedSection = gradeModel
+    override fun onChooseModel(section: SectionMappingModel) {
+        selectedSection = section
         checkdata()
     }
 
