@@ -130,7 +130,7 @@ class CompletedOnlineClassAdapter(
         // A null item is not added to the list.
         if (item != null) {
             itemList.add(item)
+            notifyItemInserted(itemList.size - 1)
         }
-        notifyItemInserted(itemList.size - 1)
     }
 }
