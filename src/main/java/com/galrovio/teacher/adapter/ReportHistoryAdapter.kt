@@ -88,8 +88,8 @@ class ReportHistoryAdapter(
     fun add(mc: ReportHistory?) {
         if (mc != null) {
             reportList!!.add(mc)
+            notifyItemInserted(reportList!!.size - 1)
         }
-        notifyItemInserted(reportList!!.size - 1)
     }
 
     protected class LoadingVH(itemView: ItemProgressBinding?) : RecyclerView.ViewHolder(itemView!!.getRoot())

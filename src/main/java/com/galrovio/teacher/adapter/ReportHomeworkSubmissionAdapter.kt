@@ -99,8 +99,8 @@ class ReportHomeworkSubmissionAdapter(
     fun add(mc: ReportHomeworkSubmission?) {
         if (mc != null) {
             submissionList!!.add(mc)
+            notifyItemInserted(submissionList!!.size - 1)
         }
-        notifyItemInserted(submissionList!!.size - 1)
     }
     protected class LoadingVH(itemView: ItemProgressBinding?) :
         RecyclerView.ViewHolder(itemView!!.getRoot())

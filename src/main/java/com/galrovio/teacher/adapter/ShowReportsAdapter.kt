@@ -165,7 +165,7 @@ class ShowReportsAdapter(
         // A null item is not added to the list.
         if (mc != null) {
             reportList.add(mc)
+            notifyItemInserted(reportList.size - 1)
         }
-        notifyItemInserted(reportList.size - 1)
     }
 }

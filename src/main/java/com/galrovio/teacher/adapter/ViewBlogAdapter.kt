@@ -169,8 +169,8 @@ class ViewBlogAdapter(
     fun add(mc: ViewBlogData?) {
         if (mc != null) {
             blogList.add(mc)
+            notifyItemInserted(blogList.size - 1)
         }
-        notifyItemInserted(blogList.size - 1)
     }
 
     fun addLoadingFooter() {
