@@ -212,7 +212,7 @@ class QuestionReportedViewModel(application: Application) : AndroidViewModel(app
     }
 
     fun reportReviewedQuestion(reportModel: QuestionReportReportModel, question: QuestionRegularModel) {
-        repository.reportInvalid(reportModel, question)
+        repository.reportInvalid(reportModel, question, false)
     }
 
     override fun onCleared() {

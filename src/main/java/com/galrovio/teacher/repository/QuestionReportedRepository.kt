@@ -411,14 +411,14 @@ class QuestionReportedRepository(private val context: Context, private val dispo
     }
 
     /**
-     * Marks a report invalid and reviewed in a single PUT. The booleans are sent as the literal
-     * string "True".
+     * Marks a report reviewed in a single PUT, and invalid too unless invalid is false. The
+     * booleans are sent as the literal strings "True" and "False".
      */
-    fun reportInvalid(reportModel: QuestionReportReportModel, question: QuestionRegularModel){
+    fun reportInvalid(reportModel: QuestionReportReportModel, question: QuestionRegularModel, invalid: Boolean = true){
         val requestBody = mutableMapOf<String, String>()
 
         requestBody["id"] = reportModel.id.toString()
-        requestBody["invalid"] = "True"
+        requestBody["invalid"] = if (invalid) "True" else "False"
         requestBody["question_id"] = question.id.toString()
         requestBody["is_reviewed"] = "True"
         requestBody["report_type_id"] = reportModel.reportTypeId.toString()
