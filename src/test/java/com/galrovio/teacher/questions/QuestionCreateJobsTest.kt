@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galrovio.teacher.AppDriver
 import com.galrovio.teacher.R
 import com.galrovio.teacher.ui.questions.QuestionCreateComprehensionFragment
+import com.google.android.material.slider.RangeSlider
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -145,5 +146,19 @@ class QuestionCreateJobsTest {
         app.click("Comprehension")
         app.network()
         webShows("The moon rose over the quiet hills.")
+    }
+
+    @Test // A new question has no rating yet: Reset after moving the rating slider drops the rating filter
+    fun newQuestionShowsAfterRatingReset() {
+        open().click("btnCreateQuestion").click("etQuestionType").click("MCQ")
+        pick("Grade 6", "Mathematics", "Fractions") { app.click(it) }
+        app.type("etQuestion", "Which is the biggest fraction?")
+        app.type("etOption1", "1/2").type("etOption2", "1/3").type("etOption3", "1/4").type("etOption4", "1/8")
+        app.click("btnCreateQuestion")
+        app.network()
+        app.click("ivFilter")
+        (app.find("ratingSlider") as RangeSlider).values = listOf(1F, 3F)
+        app.click("btnReset")
+        webShowsLast("Which is the biggest fraction?")
     }
 }

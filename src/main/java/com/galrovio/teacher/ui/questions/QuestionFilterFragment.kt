@@ -418,11 +418,12 @@ class QuestionFilterFragment : DialogFragment(),
             item.selected = false
         viewModel.questionSubjectList.value = Event(arrayListOf())
         viewModel.questionChapterList.value = Event(arrayListOf())
-        // Empty string means no rating part in the query, unlike the slider's default range.
-        viewModel.questionRatingString.value = ""
         // Model and slider are reset to the same 1..10 range, so later moves and Apply agree.
         viewModel.questionRatingModel.value = listOf<Float>(1f, 10f).toFloatArray()
         binding.ratingSlider.values = listOf(1f, 10f)
+        // Empty string means no rating part in the query, unlike the slider's default range. It is
+        // set after the slider, whose change listener would otherwise write the range back.
+        viewModel.questionRatingString.value = ""
     }
 
     /**
