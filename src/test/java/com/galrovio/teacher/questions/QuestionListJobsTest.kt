@@ -115,4 +115,16 @@ class QuestionListJobsTest {
         app.settle()
         assertFalse(text(reported), text(reported).contains("Spelling mistake"))
     }
+
+    @Test // The rating range applied before stays when the regular filter is applied again
+    fun regularRatingKeptOnReopen() {
+        open()
+        val all = count(regular)
+        (filter(regular).find("ratingSlider") as RangeSlider).values = listOf(3F, 5F)
+        app.click("btnApply")
+        val rated = count(regular)
+        assertTrue("$rated of $all", rated < all)
+        filter(regular).click("btnApply")
+        assertEquals(rated, count(regular))
+    }
 }

@@ -120,12 +120,16 @@ class QuestionFilterFragment : DialogFragment(),
                 viewModel.questionChapterList.value =
                     Event(it.getParcelableArrayList(questionChapterListConstant)!!)
             // The slider listener reads values[0] and values[1], so this array is expected to hold exactly
-            // the two thumb values.
+            // the two thumb values. The listener is added later, so the rating string is set here too,
+            // unless the 1 to 10 reset range comes back.
             if (it.getFloatArray(questionRatingModelConstant) != null) {
                 this.viewModel.questionRatingModel.value =
                     it.getFloatArray(questionRatingModelConstant)
                 (this).binding.ratingSlider.values =
                     this.viewModel.questionRatingModel.value!!.toList()
+                val restored = this.viewModel.questionRatingModel.value!!
+                if (!restored.contentEquals(floatArrayOf(1f, 10f)))
+                    this.viewModel.questionRatingString.value = "&rating=${restored[0].toInt()},${restored[1].toInt()}"
             }
         }
         // Text must be filled after the arguments are applied, so the fields show the preselected
@@ -374,8 +378,8 @@ class QuestionFilterFragment : DialogFragment(),
         binding.etQuestionChapter.setOnClickListener(this)
         binding.btnReset.setOnClickListener(this)
         binding.btnApply.setOnClickListener(this)
-        // The rating string is rebuilt only when the slider moves. Until then the view model's
-        // existing value is used.
+        // The rating string is rebuilt when the slider moves. Until then the view model's value,
+        // as restored from the arguments, is used.
         binding.ratingSlider.addOnChangeListener { slider, _, _ ->
             val values = slider.values.toFloatArray()
             viewModel.questionRatingModel.value = values
