@@ -123,4 +123,14 @@ class ReportJobsTest {
         clickLast("iv_restore").click("tvRestore")
         assertTrue(app.messages.count { it == "Report restored successfully" } == 2)
     }
+
+    @Test // Back from the history to the details, then delete there (restored again for the other tests)
+    fun deleteFromDetailsAfterHistory() {
+        reports().click("tvViewMore").click("ivAction").click("tvHistory")
+        app.back().click("ivAction").click("tvDelete")
+        said("Report deleted successfully")
+        app.back().click("Daily Report")
+        clickLast("iv_restore").click("tvRestore")
+        said("Report restored successfully")
+    }
 }

@@ -59,7 +59,8 @@ class ShowReportDetailsFragment : Fragment(), View.OnClickListener {
 
 
         // The binding is kept after the first inflation, so initViews, the dialog setup and the
-        // observers run once per fragment instance. A later view creation returns the same root.
+        // observers run once per fragment instance; the observers therefore follow the fragment's
+        // lifecycle, not the first view's. A later view creation returns the same root.
         if (null == binding) {
             binding = DataBindingUtil.inflate(
                     inflater,
@@ -169,7 +170,7 @@ class ShowReportDetailsFragment : Fragment(), View.OnClickListener {
 
     private fun setObservables() {
         viewModel.deleteLiveData.observe(
-                viewLifecycleOwner,
+                this,
                 Observer<String?> { massage ->
 
                     Toast.makeText(requireContext(), massage, Toast.LENGTH_SHORT).show()
@@ -180,7 +181,7 @@ class ShowReportDetailsFragment : Fragment(), View.OnClickListener {
                 })
 
 
-        viewModel.deleteThrowableLiveData.observe(viewLifecycleOwner,
+        viewModel.deleteThrowableLiveData.observe(this,
                 Observer<Throwable> { throwable ->
                     val exception = Exception(throwable.cause)
                     val rootView = binding?.root
@@ -198,7 +199,7 @@ class ShowReportDetailsFragment : Fragment(), View.OnClickListener {
 
                 })
 
-        viewModel.IS_LOADING.observe(viewLifecycleOwner, Observer<Boolean> {
+        viewModel.IS_LOADING.observe(this, Observer<Boolean> {
 
             if (it) {
 
