@@ -230,16 +230,14 @@ class HomeActivity : AppCompatActivity() {
         return when (item.itemId) {
             R.id.action_selector -> {
                 alert("Logout","Are you sure you want to logout?",{
-                    // keep the remembered login across logout
+                    // keep the remembered username across logout
                     val loginCheckRemember = pref.getBoolean("is_login_saved", false)
                     val storeUsername = pref.getString("email", "")
-                    val storePassword = pref.getString("password", "")
                     val editor = pref.edit()
                     editor.clear()
                     editor.putBoolean("is_login_saved", loginCheckRemember)
                     if (loginCheckRemember) {
                         editor.putString("email", storeUsername)
-                        editor.putString("password", storePassword)
                     }
                     editor.apply()
                     findNavController(R.id.nav_host_fragment).navigate(R.id.onboard_activity)

@@ -72,7 +72,8 @@ class StartJobsTest {
         shows("Are you sure you want to logout?")
         app.click("Yes")
         assertEquals("OnboardActivity", screen())
-        shows("[asha.verma@school.example]", "[Teach@123]", "Remember me [x]")
+        shows("[asha.verma@school.example]", "Remember me [x]")
+        assertEquals("", (app.find("etPassword") as TextView).text.toString())
     }
 
     @Test

@@ -292,7 +292,7 @@ class OnboardRepository(context: Context, disposable: CompositeDisposable) {
                                     "erp",
                                     response.getString("erp")
                                 )
-                                editor.putString("password", password)
+                                editor.remove("password")
 
                                 editor.putString(
                                     "academic_profile_list",

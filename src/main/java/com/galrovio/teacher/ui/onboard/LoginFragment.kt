@@ -101,9 +101,7 @@ class LoginFragment : Fragment(), View.OnClickListener {
         try {
             if (pref?.getBoolean("is_login_saved", false)!!) {
                 val loginEmail = pref?.getString("email", "")
-                val loginPassword = pref?.getString("password", "")
                 binding?.etUsername!!.setText(loginEmail)
-                binding?.etPassword!!.setText(loginPassword)
                 binding?.checkboxRememberMe!!.isChecked = true
             }
         } catch (e: Exception) {
