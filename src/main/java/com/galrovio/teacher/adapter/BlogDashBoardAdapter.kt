@@ -49,7 +49,7 @@ class BlogDashBoardAdapter(var context: Context,
     }
 
     /**
-     * Rows are drawn from search1dModel, while the count and getItem use blogList.
+     * Rows are drawn from search1dModel, and the count and getItem use it too.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val blogdashboarddata = search1dModel[position]
@@ -57,7 +57,7 @@ class BlogDashBoardAdapter(var context: Context,
     }
 
     override fun getItemCount(): Int {
-        return blogList.size
+        return search1dModel.size
     }
 
 
@@ -82,10 +82,9 @@ class BlogDashBoardAdapter(var context: Context,
             view.findViewById<TextView>(R.id.sec).text =item.across_section.toString()
             view.findViewById<TextView>(R.id.active).text =item.branch_active_student.toString()
             view.findViewById<TextView>(R.id.temp_active).text =item.branch_temp_inactive_count.toString()
-            // acad_map_id is read from blogList, while the grade name and count come from the
-            // bound item of search1dModel.
+            // acad_map_id, the grade name and the count all come from the bound item.
             view.findViewById<MaterialCardView>(R.id.parent_cardview).setOnClickListener {
-                val model = blogList[position]
+                val model = item
                 val intent = Intent(context, BlogDashboardGradeActivity::class.java)
                 // Every extra is sent as a String, including the numeric id and the student count.
                 intent.putExtra("acad_map_id", model.acad_map_id.toString())
@@ -100,15 +99,14 @@ class BlogDashBoardAdapter(var context: Context,
     }
 
     /**
-     * Replaces only the displayed list and sends no notify, so body1 needs at least blogList.size
-     * items, since the count still comes from blogList.
+     * Replaces the displayed list and sends no notify; callers refresh the adapter themselves.
      */
     fun check(body1 : ArrayList<BlogDashboardBranchModel>){
         search1dModel = ArrayList()
         search1dModel.addAll(body1)
     }
     fun getItem(position: Int): BlogDashboardBranchModel {
-        return blogList[position]
+        return search1dModel[position]
     }
 
 
