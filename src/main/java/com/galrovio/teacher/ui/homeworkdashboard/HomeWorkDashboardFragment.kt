@@ -70,11 +70,12 @@ class HomeWorkDashboardFragment : Fragment() {
     private fun initViewPager() {
         binding!!.allheaderlinear.visibility= View.VISIBLE
         binding!!.toolbarclick.visibility=View.GONE
-        binding!!.tabLayout.addTab(binding!!.tabLayout.newTab().setText("Submitted student"))
-        binding!!.tabLayout.addTab(binding!!.tabLayout.newTab().setText("Submitted Grade"))
+        val viewpager = MyViewpager(childFragmentManager)
+        viewpager.addFragment(HomeDashboardSubmittedStudentFragment.newInstance("Hi"), "Submitted student")
+        viewpager.addFragment(HomeDashboardSubmittedGradeFragment.newInstance("Hi"), "Submitted Grade")
         binding!!.tabLayout.tabMode=TabLayout.MODE_FIXED
 
-        binding!!.viewPager.adapter=MyViewpager(childFragmentManager)
+        binding!!.viewPager.adapter=viewpager
         // setupWithViewPager rebuilds the tab list from the adapter, so it must follow setting the
         // adapter.
         binding!!.tabLayout.setupWithViewPager(binding!!.viewPager)
