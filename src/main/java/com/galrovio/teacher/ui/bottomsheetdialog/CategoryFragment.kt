@@ -167,14 +167,18 @@ class CategoryFragment : BottomSheetDialogFragment(), View.OnClickListener {
          * Use this factory method to create a new instance of
          * this fragment using the provided parameters.
          *
-         * @param param1 Parameter 1.
+         * @param arrayList The categories to list.
+         * @param category The category reported if Done is pressed with nothing tapped.
+         * @param single Non-empty for single-choice mode.
          * @return A new instance of fragment CategoryFragment.
          */
         @JvmStatic
-        fun newInstance(param1: String) =
+        fun newInstance(arrayList: ArrayList<Category>, category: Category, single: String) =
             CategoryFragment().apply {
                 arguments = Bundle().apply {
-                    putString(ARG_PARAM1, param1)
+                    putParcelableArrayList("arraylist", arrayList)
+                    putParcelable("category", category)
+                    putString("single", single)
                 }
             }
     }
