@@ -111,10 +111,11 @@ class ChapterListDialogFragment : BottomSheetDialogFragment() {
 
     companion object {
         const val TAG = "AcademicBottomSheet"
-        fun newInstance(position: Int): ChapterListDialogFragment {
+        fun newInstance(position: Int, chapterList: ArrayList<Chapter>): ChapterListDialogFragment {
             val args = Bundle()
             val fragment = ChapterListDialogFragment()
             args.putInt(ARG_CHAPTER_POSITION, position)
+            args.putParcelableArrayList("chapterList", chapterList)
             fragment.arguments = args
             return fragment
         }
