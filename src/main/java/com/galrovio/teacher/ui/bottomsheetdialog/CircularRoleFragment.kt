@@ -184,14 +184,20 @@ class CircularRoleFragment : BottomSheetDialogFragment(), View.OnClickListener {
          * Use this factory method to create a new instance of
          * this fragment using the provided parameters.
          *
-         * @param param1 Parameter 1.
+         * @param arrayList The roles to list.
+         * @param single Empty for multi-select mode, non-empty for single-select mode.
+         * @param selectedArrayList The roles already chosen, read in multi-select mode.
+         * @param roles The current choice, read in single-select mode.
          * @return A new instance of fragment CircularRoleFragment.
          */
         @JvmStatic
-        fun newInstance(param1: String) =
+        fun newInstance(arrayList: ArrayList<RoleModel>, single: String, selectedArrayList: ArrayList<RoleModel>, roles: RoleModel) =
                 CircularRoleFragment().apply {
                     arguments = Bundle().apply {
-                        putString(ARG_PARAM1, param1)
+                        putParcelableArrayList("arraylist", arrayList)
+                        putString("single", single)
+                        putParcelableArrayList("selectedarraylist", selectedArrayList)
+                        putParcelable("roles", roles)
                     }
                 }
     }
