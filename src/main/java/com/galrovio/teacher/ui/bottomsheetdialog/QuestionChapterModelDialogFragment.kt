@@ -85,10 +85,10 @@ class QuestionChapterModelDialogFragment : BottomSheetDialogFragment() {
 
     companion object {
         const val TAG = "QuestionChapterBottomSheet"
-        fun newInstance(itemCount: Int): QuestionCategoryModelDialogFragment =
-            QuestionCategoryModelDialogFragment().apply {
+        fun newInstance(arrayList: ArrayList<QuestionChapterModel>): QuestionChapterModelDialogFragment =
+            QuestionChapterModelDialogFragment().apply {
                 arguments = Bundle().apply {
-                    putInt("item_count", itemCount)
+                    putParcelableArrayList("arraylist", arrayList)
                 }
             }
     }
