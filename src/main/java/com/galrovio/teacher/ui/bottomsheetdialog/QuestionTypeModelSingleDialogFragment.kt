@@ -26,10 +26,10 @@ class QuestionTypeModelSingleDialogFragment : BottomSheetDialogFragment() {
 
     companion object {
         const val TAG = "QuestionTypeBottomSheet"
-        fun newInstance(itemCount: Int): QuestionLevelModelDialogFragment =
-            QuestionLevelModelDialogFragment().apply {
+        fun newInstance(arrayList: ArrayList<QuestionTypeModel>): QuestionTypeModelSingleDialogFragment =
+            QuestionTypeModelSingleDialogFragment().apply {
                 arguments = Bundle().apply {
-                    putInt("item_count", itemCount)
+                    putParcelableArrayList("arraylist", arrayList)
                 }
             }
     }
