@@ -100,10 +100,10 @@ class QuestionCategoryModelDialogFragment :
         companion object {
         const val TAG = "QuestionCategoryBottomSheet"
 
-        fun newInstance(itemCount: Int): QuestionTypeModelDialogFragment =
-            QuestionTypeModelDialogFragment().apply {
+        fun newInstance(arrayList: ArrayList<QuestionCategoryModel>): QuestionCategoryModelDialogFragment =
+            QuestionCategoryModelDialogFragment().apply {
                 arguments = Bundle().apply {
-                    putInt("item_count", itemCount)
+                    putParcelableArrayList("arraylist", arrayList)
                 }
             }
     }

@@ -95,10 +95,10 @@ class QuestionCategoryModelSingleDialogFragment :
         companion object {
         const val TAG = "QuestionCategoryBottomSheet"
 
-        fun newInstance(itemCount: Int): QuestionTypeModelDialogFragment =
-            QuestionTypeModelDialogFragment().apply {
+        fun newInstance(arrayList: ArrayList<QuestionCategoryModel>): QuestionCategoryModelSingleDialogFragment =
+            QuestionCategoryModelSingleDialogFragment().apply {
                 arguments = Bundle().apply {
-                    putInt("item_count", itemCount)
+                    putParcelableArrayList("arraylist", arrayList)
                 }
             }
     }

@@ -107,10 +107,10 @@ class QuestionChapterTopicDialogFragment : BottomSheetDialogFragment() {
          * This is the id given to topics built from search text in onTextChanged.
          */
         const val chapterNewTopicId=-101
-        fun newInstance(itemCount: Int): QuestionCategoryModelDialogFragment =
-            QuestionCategoryModelDialogFragment().apply {
+        fun newInstance(arrayList: ArrayList<QuestionChapterTopicModel>): QuestionChapterTopicDialogFragment =
+            QuestionChapterTopicDialogFragment().apply {
                 arguments = Bundle().apply {
-                    putInt("item_count", itemCount)
+                    putParcelableArrayList("arraylist", arrayList)
                 }
             }
     }

@@ -25,10 +25,10 @@ class QuestionComprehensionOptionsDialogFragment(val listener: OnItemClickListen
         const val TAG = "QuestionOptionBottomSheet"
         const val questionModelConstant = "questionModel"
 
-        fun newInstance(itemCount: Int): QuestionLevelModelDialogFragment =
-            QuestionLevelModelDialogFragment().apply {
+        fun newInstance(questionModel: QuestionComprehensionModel, listener: OnItemClickListener): QuestionComprehensionOptionsDialogFragment =
+            QuestionComprehensionOptionsDialogFragment(listener).apply {
                 arguments = Bundle().apply {
-                    putInt("item_count", itemCount)
+                    putParcelable(questionModelConstant, questionModel)
                 }
             }
     }

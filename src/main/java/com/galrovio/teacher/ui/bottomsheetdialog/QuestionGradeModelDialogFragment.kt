@@ -22,10 +22,10 @@ class QuestionGradeModelDialogFragment :
     companion object {
         const val TAG = "QuestionGradeBottomSheet"
 
-        fun newInstance(itemCount: Int): QuestionTypeModelDialogFragment =
-            QuestionTypeModelDialogFragment().apply {
+        fun newInstance(arrayList: ArrayList<QuestionGradeModel>): QuestionGradeModelDialogFragment =
+            QuestionGradeModelDialogFragment().apply {
                 arguments = Bundle().apply {
-                    putInt("item_count", itemCount)
+                    putParcelableArrayList("arraylist", arrayList)
                 }
             }
     }

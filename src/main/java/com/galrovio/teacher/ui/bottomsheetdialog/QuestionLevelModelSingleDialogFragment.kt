@@ -68,10 +68,10 @@ class QuestionLevelModelSingleDialogFragment : BottomSheetDialogFragment() {
 
     companion object {
         const val TAG = "QuestionLevelBottomSheet"
-        fun newInstance(itemCount: Int): QuestionLevelModelDialogFragment {
-            val fragment = QuestionLevelModelDialogFragment()
+        fun newInstance(arrayList: ArrayList<QuestionLevelModel>): QuestionLevelModelSingleDialogFragment {
+            val fragment = QuestionLevelModelSingleDialogFragment()
             val args = Bundle()
-            args.putInt("item_count", itemCount)
+            args.putParcelableArrayList("arraylist", arrayList)
             fragment.arguments = args
             return fragment
         }

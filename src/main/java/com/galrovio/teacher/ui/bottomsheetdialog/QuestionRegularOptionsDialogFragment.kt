@@ -95,10 +95,10 @@ class QuestionRegularOptionsDialogFragment(val listener: OnItemClickListener):
 
         const val questionModelConstant = "questionModel"
 
-        fun newInstance(itemCount: Int): QuestionLevelModelDialogFragment {
-            val fragment = QuestionLevelModelDialogFragment()
+        fun newInstance(questionModel: QuestionRegularModel, listener: OnItemClickListener): QuestionRegularOptionsDialogFragment {
+            val fragment = QuestionRegularOptionsDialogFragment(listener)
             val args = Bundle()
-            args.putInt("item_count", itemCount)
+            args.putParcelable(questionModelConstant, questionModel)
             fragment.arguments = args
             return fragment
         }

@@ -103,10 +103,10 @@ class QuestionReportedOptionsDialogFragment:
          */
         const val questionModelConstant = "questionModel"
 
-        fun newInstance(itemCount: Int): QuestionLevelModelDialogFragment {
-            val fragment = QuestionLevelModelDialogFragment()
+        fun newInstance(questionModel: QuestionReportedModel): QuestionReportedOptionsDialogFragment {
+            val fragment = QuestionReportedOptionsDialogFragment()
             val args = Bundle()
-            args.putInt("item_count", itemCount)
+            args.putParcelable(questionModelConstant, questionModel)
             fragment.arguments = args
             return fragment
         }

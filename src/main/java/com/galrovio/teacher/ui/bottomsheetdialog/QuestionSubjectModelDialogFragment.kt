@@ -84,10 +84,10 @@ class QuestionSubjectModelDialogFragment : BottomSheetDialogFragment() {
 
         const val TAG = "QuestionSubjectBottomSheet"
 
-        fun newInstance(itemCount: Int): QuestionCategoryModelDialogFragment {
-            val fragment = QuestionCategoryModelDialogFragment()
+        fun newInstance(arrayList: ArrayList<QuestionSubjectModel>): QuestionSubjectModelDialogFragment {
+            val fragment = QuestionSubjectModelDialogFragment()
             val args = Bundle()
-            args.putInt("item_count", itemCount) // For example item count while fragment creation
+            args.putParcelableArrayList("arraylist", arrayList)
             fragment.arguments = args
             return fragment
         }

@@ -157,10 +157,10 @@ class QuestionTagModelDialogFragment : BottomSheetDialogFragment(), View.OnClick
 
         const val TAG = "QuestionTagBottomSheet"
         const val questionNewTagId = -102
-        fun newInstance(itemCount: Int): QuestionLevelModelDialogFragment {
-            val fragment = QuestionLevelModelDialogFragment()
+        fun newInstance(arrayList: ArrayList<QuestionTagModel>): QuestionTagModelDialogFragment {
+            val fragment = QuestionTagModelDialogFragment()
             val args = Bundle()
-            args.putInt("item_count", itemCount) // For example item count while fragment creation
+            args.putParcelableArrayList("arraylist", arrayList)
             fragment.arguments = args
             return fragment
         }

@@ -27,10 +27,10 @@ class QuestionTypeModelDialogFragment : BottomSheetDialogFragment() , View.OnCli
 
     companion object {
         const val TAG = "QuestionTypeBottomSheet"
-        fun newInstance(itemCount: Int): QuestionCategoryModelDialogFragment =
-            QuestionCategoryModelDialogFragment().apply {
+        fun newInstance(arrayList: ArrayList<QuestionTypeModel>): QuestionTypeModelDialogFragment =
+            QuestionTypeModelDialogFragment().apply {
                 arguments = Bundle().apply {
-                    putInt("item_count", itemCount)
+                    putParcelableArrayList("arraylist", arrayList)
                 }
             }
     }

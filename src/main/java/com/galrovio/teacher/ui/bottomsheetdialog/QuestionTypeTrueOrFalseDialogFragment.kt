@@ -25,10 +25,10 @@ class QuestionTypeTrueOrFalseDialogFragment : BottomSheetDialogFragment() {
 
     companion object {
         const val TAG = "QuestionTrueOrFalseBottomSheet"
-        fun newInstance(itemCount: Int): QuestionLevelModelDialogFragment =
-            QuestionLevelModelDialogFragment().apply {
+        fun newInstance(arrayList: ArrayList<String>): QuestionTypeTrueOrFalseDialogFragment =
+            QuestionTypeTrueOrFalseDialogFragment().apply {
                 arguments = Bundle().apply {
-                    putInt("item_count", itemCount)
+                    putStringArrayList("arraylist", arrayList)
                 }
             }
     }
