@@ -93,10 +93,10 @@ class CircularBottomSheetFragment : BottomSheetDialogFragment(), View.OnClickLis
 
     companion object {
         @JvmStatic
-        fun newInstance(param1: String): CircularBottomSheetFragment {
+        fun newInstance(item: CircularModel): CircularBottomSheetFragment {
             val fragment = CircularBottomSheetFragment()
             val args = Bundle()
-            args.putString(ARG_PARAM1, param1)
+            args.putParcelable("item", item)
             fragment.arguments = args
             return fragment
         }

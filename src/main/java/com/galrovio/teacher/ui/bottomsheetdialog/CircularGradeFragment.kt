@@ -175,10 +175,13 @@ class CircularGradeFragment : BottomSheetDialogFragment(), View.OnClickListener 
 
     companion object {
         @JvmStatic
-        fun newInstance(param1: String): CircularGradeFragment {
+        fun newInstance(arrayList: ArrayList<GradeMappingModel>, single: String, selectedArrayList: ArrayList<GradeMappingModel>, grade: GradeMappingModel): CircularGradeFragment {
             val fragment = CircularGradeFragment()
             val args = Bundle()
-            args.putString(ARG_PARAM1, param1)
+            args.putParcelableArrayList("arraylist", arrayList)
+            args.putString("single", single)
+            args.putParcelableArrayList("selectedarraylist", selectedArrayList)
+            args.putParcelable("grade", grade)
             fragment.arguments = args
             return fragment
         }

@@ -143,10 +143,13 @@ class CircularSectionFragment : BottomSheetDialogFragment(), View.OnClickListene
 
     companion object {
         @JvmStatic
-        fun newInstance(param1: String) =
+        fun newInstance(arrayList: ArrayList<SectionMappingModel>, single: String, selectedArrayList: ArrayList<SectionMappingModel>, section: SectionMappingModel) =
                 CircularSectionFragment().apply {
                     arguments = Bundle().apply {
-                        putString(ARG_PARAM1, param1)
+                        putParcelableArrayList("arraylist", arrayList)
+                        putString("single", single)
+                        putParcelableArrayList("selectedarraylist", selectedArrayList)
+                        putParcelable("section", section)
                     }
                 }
     }

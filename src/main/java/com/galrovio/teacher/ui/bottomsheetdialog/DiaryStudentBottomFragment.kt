@@ -208,10 +208,13 @@ class DiaryStudentBottomFragment : BottomSheetDialogFragment(), View.OnClickList
     companion object {
 
         @JvmStatic
-        fun newInstance(param1: String) =
+        fun newInstance(arrayList: ArrayList<DairyStudentModel>, single: String, selectedArrayList: ArrayList<DairyStudentModel>, student: DairyStudentModel) =
             DiaryStudentBottomFragment().apply {
                 arguments = Bundle().apply {
-                    putString(ARG_PARAM1, param1)
+                    putParcelableArrayList("arraylist", arrayList)
+                    putString("single", single)
+                    putParcelableArrayList("selectedarraylist", selectedArrayList)
+                    putParcelable("student", student)
                 }
             }
     }

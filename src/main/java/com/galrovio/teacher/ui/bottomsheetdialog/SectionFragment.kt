@@ -179,10 +179,13 @@ class SectionFragment : BottomSheetDialogFragment(), View.OnClickListener {
 
     companion object {
         @JvmStatic
-        fun newInstance(param1: String) =
+        fun newInstance(arrayList: ArrayList<SectionModel>, single: String, selectedArrayList: ArrayList<SectionModel>, section: SectionModel) =
             SectionFragment().apply {
                 arguments = Bundle().apply {
-                    putString(ARG_PARAM1, param1)
+                    putParcelableArrayList("arraylist", arrayList)
+                    putString("single", single)
+                    putParcelableArrayList("selectedarraylist", selectedArrayList)
+                    putParcelable("section", section)
                 }
             }
     }
