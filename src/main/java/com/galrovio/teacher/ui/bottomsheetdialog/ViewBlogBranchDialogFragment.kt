@@ -17,8 +17,7 @@ class ViewBlogBranchDialogFragment : BottomSheetDialogFragment() {
 
     private var bundle: Bundle? = null
     /**
-     * Filled from arguments under "branch_arraylist", a key newInstance does not set. Callers must
-     * add it to arguments before the sheet is shown.
+     * Filled from arguments under "branch_arraylist".
      */
     private lateinit var branchList: ArrayList<ViewBlogBranchModel>
     private var branchModel: ViewBlogBranchModel?=null
@@ -36,11 +35,12 @@ class ViewBlogBranchDialogFragment : BottomSheetDialogFragment() {
 
         const val TAG = "ViewBlogBranchSheet"
 
-        fun newInstance( position: Int): ViewBlogBranchDialogFragment {
+        fun newInstance( position: Int, branchList: ArrayList<ViewBlogBranchModel>): ViewBlogBranchDialogFragment {
             val fragment = ViewBlogBranchDialogFragment()
             val bundle = Bundle()
 
             bundle.putInt(ARG_BRANCH_POSITION, position)
+            bundle.putParcelableArrayList("branch_arraylist", branchList)
 
             fragment.arguments = bundle
             return fragment
