@@ -32,9 +32,7 @@ class ViewBlogGradeDialogFragment : BottomSheetDialogFragment() {
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
         arguments?.let {
             selectedPos = it.getInt(ARG_GRADE_POSITION)
-            // newInstance stores only the position, so the caller must also add a list under
-            // "grade_arraylist" or this throws; with no arguments gradeList stays uninitialised
-            // and onViewCreated throws.
+            // With no arguments gradeList stays uninitialised and onViewCreated throws.
             gradeList = it.getParcelableArrayList<ViewBlogGradeModel>("grade_arraylist")!!
         }
     }
@@ -73,10 +71,11 @@ class ViewBlogGradeDialogFragment : BottomSheetDialogFragment() {
     companion object {
         const val TAG = "ViewBlogGradeSheet"
 
-        fun newInstance(position: Int) =
+        fun newInstance(position: Int, gradeList: ArrayList<ViewBlogGradeModel>) =
             ViewBlogGradeDialogFragment().apply {
                 arguments = Bundle().apply {
                     putInt(ARG_GRADE_POSITION, position)
+                    putParcelableArrayList("grade_arraylist", gradeList)
                 }
             }
     }

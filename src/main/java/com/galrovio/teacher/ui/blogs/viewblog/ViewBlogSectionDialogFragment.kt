@@ -34,12 +34,13 @@ class ViewBlogSectionDialogFragment : BottomSheetDialogFragment() {
         const val TAG = "ViewBlogSectionSheet"
 
         /**
-         * Stores only the selected position. The caller must also put the section list under
-         * "section_arraylist" in these arguments before showing the sheet, or onCreate throws.
+         * Stores the selected position and the section list under "section_arraylist", which
+         * onCreate reads.
          */
-        fun newInstance(position: Int) = ViewBlogSectionDialogFragment().apply {
+        fun newInstance(position: Int, sectionList: ArrayList<ViewBlogSectionModel>) = ViewBlogSectionDialogFragment().apply {
             arguments = Bundle().apply {
                 putInt(ARG_SECTION_POSITION, position)
+                putParcelableArrayList("section_arraylist", sectionList)
             }
         }
     }

@@ -39,12 +39,13 @@ class ViewBlogSubjectDialogFragment : BottomSheetDialogFragment() {
         const val TAG = "ViewBlogGradeSheet"
 
         /**
-         * Stores only the selected position. The caller must also put the subject list under
-         * "subject_arraylist" in these arguments before showing the sheet, or onCreate throws.
+         * Stores the selected position and the subject list under "subject_arraylist", which
+         * onCreate reads.
          */
-        fun newInstance(position: Int) = ViewBlogSubjectDialogFragment().apply {
+        fun newInstance(position: Int, subjectList: ArrayList<ViewBlogSubjectModel>) = ViewBlogSubjectDialogFragment().apply {
             arguments = Bundle().apply {
                 putInt("selectedPos", position)
+                putParcelableArrayList("subject_arraylist", subjectList)
             }
         }
     }
