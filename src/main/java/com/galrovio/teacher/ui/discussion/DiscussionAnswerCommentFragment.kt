@@ -33,9 +33,6 @@ import com.galrovio.teacher.utils.EndlessScrollListener
 import com.galrovio.teacher.utils.EventObserver
 import com.galrovio.teacher.utils.NetworkCheck
 
-/**
- * Bundle key for this fragment's first argument.
- */
 private const val ARG_PARAM1 = "param1"
 
 class DiscussionAnswerCommentFragment : Fragment(), View.OnClickListener, AddReplyBottomSheetFragment.OnChooseReasonListener {
@@ -57,10 +54,11 @@ class DiscussionAnswerCommentFragment : Fragment(), View.OnClickListener, AddRep
 
     companion object {
         @JvmStatic
-        fun newInstance(param1: String) =
+        fun newInstance(discussion: DiscussionForumModel, comment: DiscussionCommentModel) =
             DiscussionAnswerCommentFragment().apply {
                 arguments = Bundle().apply {
-                    putString("param1", param1)
+                    putParcelable("discussion", discussion)
+                    putParcelable("comment", comment)
                 }
             }
     }
