@@ -157,14 +157,14 @@ class GiveAwardDialogFragment : DialogFragment(), View.OnClickListener {
          * Use this factory method to create a new instance of
          * this fragment using the provided parameters.
          *
-         * @param param1 Parameter 1.
+         * @param discussion The post to give an award to.
          * @return A new instance of fragment GiveAwardDialogFragment.
          */
         @JvmStatic
-        fun newInstance(param1: String): GiveAwardDialogFragment {
+        fun newInstance(discussion: DiscussionForumModel): GiveAwardDialogFragment {
             val fragment = GiveAwardDialogFragment()
             val args = Bundle().apply {
-                putString(ARG_PARAM1, param1)
+                putParcelable("discussion", discussion)
             }
             fragment.arguments = args
             return fragment
