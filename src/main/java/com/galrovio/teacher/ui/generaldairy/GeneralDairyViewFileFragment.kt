@@ -146,9 +146,11 @@ class GeneralDairyViewFileFragment : Fragment()
 
     companion object {
         @JvmStatic
-        fun newInstance(param1: String) =
+        fun newInstance(diary: GeneralDairyFilterModel) =
             GeneralDairyViewFileFragment().apply {
-                arguments = Bundle()
+                arguments = Bundle().apply {
+                    putParcelable("arraylist", diary)
+                }
             }
     }
 }
