@@ -1,10 +1,12 @@
 package com.galrovio.teacher.discussion
 
+import android.net.ConnectivityManager
 import com.galrovio.teacher.AppDriver
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The discussion forum and its dashboard, from the home tiles, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -102,4 +104,16 @@ class ForumJobsTest {
         app.click("City Campus")
         shows("Grade 6", "No of Students : 4")
     }
+
+    @Test
+    fun filterNewGradeOfflineDropsTheOldSections() {
+        open("View Forum").click("ivFilter").click("etGrade").click("Grade 6")
+        offline()
+        app.click("etGrade").click("Grade 7").click("etSection")
+        assertTrue(!app.texts().contains("Grade 6 Section"))
+        said("please wait")
+    }
+
+    /** The device loses its connection: the app's network check finds no active network. */
+    private fun offline() = shadowOf(app.activity.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
 }

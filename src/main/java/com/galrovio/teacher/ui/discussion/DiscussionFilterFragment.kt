@@ -348,12 +348,13 @@ class DiscussionFilterFragment : DialogFragment(), View.OnClickListener,
     }
 
     /**
-     * Sections belong to a grade, so the old section is blanked before the new grade's sections
-     * are loaded. checkdata runs first so the field clears even when offline.
+     * Sections belong to a grade, so the old section and section list are dropped before the new
+     * grade's sections are loaded. checkdata runs first so the field clears even when offline.
      */
     override fun onChooseReason(gradeModel: GradeModel) {
         grademodel = GradeModel(gradeModel.id, gradeModel.grade, gradeModel.selected)
         sectionmodel = SectionModel(0, "", false)
+        section_list.clear()
         checkdata()
         callApi()
 
