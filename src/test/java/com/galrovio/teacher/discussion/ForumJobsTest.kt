@@ -114,6 +114,15 @@ class ForumJobsTest {
         said("please wait")
     }
 
+    @Test
+    fun createAPostNewGradeOfflineDropsTheOldSections() {
+        open("View Forum").click("btnAddPost").click("etGrade").click("Grade 6").click("btnDone")
+        offline()
+        app.click("etGrade").click("Grade 6").click("Grade 7").click("btnDone").click("etSection")
+        assertTrue(!app.texts().contains("Grade 6 Section"))
+        said("please wait")
+    }
+
     /** The device loses its connection: the app's network check finds no active network. */
     private fun offline() = shadowOf(app.activity.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
 }

@@ -535,8 +535,8 @@ class CreatePostFragment : Fragment(), View.OnClickListener, GradeListDialogFrag
     }
 
     /**
-     * Sections belong to a grade, so any change of grades discards the chosen sections. That also
-     * drops "sections" from the post until sections are picked again.
+     * Sections belong to a grade, so any change of grades discards the chosen sections and the
+     * section list. That also drops "sections" from the post until sections are picked again.
      */
     override fun onChoose(gradeModel: ArrayList<GradeModel>) {
         selectedgradeList.clear()
@@ -544,6 +544,7 @@ class CreatePostFragment : Fragment(), View.OnClickListener, GradeListDialogFrag
         binding?.tilGrade?.isErrorEnabled = false
         binding!!.tilGrade.error = null
         selectedsectionList.clear()
+        section_list.clear()
         checkdata()
         // Sections are shown and loaded only when exactly one grade with an id above 0 is chosen.
         // With zero grades or several grades the field is hidden.
