@@ -1,11 +1,13 @@
 package com.galrovio.teacher.circulars
 
 import android.content.Intent
+import android.net.ConnectivityManager
 import com.galrovio.teacher.AppDriver
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
 
@@ -96,4 +98,15 @@ class CircularDiaryJobsTest {
         assertTrue(app.messages.contains("Message deleted successfully"))
         assertTrue(!app.texts().contains("Field trip"))
     }
+
+    @Test
+    fun diaryFilterNewGradeOfflineDropsTheOldSections() {
+        open("View Diary").click("ivFilter").click("etGrade").click("Grade 6")
+        offline()
+        app.click("etGrade").click("Grade 7").click("etSection")
+        assertTrue(!app.texts().contains("Section A"))
+    }
+
+    /** The device loses its connection: the app's network check finds no active network. */
+    private fun offline() = shadowOf(app.activity.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
 }

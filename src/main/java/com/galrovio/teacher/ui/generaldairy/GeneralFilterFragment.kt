@@ -236,10 +236,11 @@ class GeneralFilterFragment : DialogFragment(), View.OnClickListener,
 
     override fun onChooseReason(gradeModel: GradeMappingModel) {
         selectedGrade = gradeModel
-        // A new grade resets the section, because the old section belonged to the previous grade.
-        // The sections are then fetched again for the new grade.
+        // A new grade resets the section and section list, because they belonged to the previous
+        // grade. The sections are then fetched again for the new grade.
         selectedSection =
             SectionMappingModel("", "", "", "", "", "", 0, "", 0, false)
+        sectionList.clear()
         checkdata()
         callApi()
     }
