@@ -107,6 +107,15 @@ class CircularDiaryJobsTest {
         assertTrue(!app.texts().contains("Section A"))
     }
 
+    @Test
+    fun circularsFilterNewGradeOfflineDropsTheOldSections() {
+        open("View Circulars").click("ivFilter").click("etGrade").click("Grade 6").click("btnDone")
+        offline()
+        app.click("etGrade").click("Grade 6").click("Grade 7").click("btnDone").click("etSection")
+        assertTrue(!app.texts().contains("Section A"))
+        assertTrue(app.messages.contains("please wait"))
+    }
+
     /** The device loses its connection: the app's network check finds no active network. */
     private fun offline() = shadowOf(app.activity.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
 }

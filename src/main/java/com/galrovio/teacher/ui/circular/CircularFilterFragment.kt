@@ -362,14 +362,15 @@ class CircularFilterFragment : DialogFragment(), View.OnClickListener,
     }
 
     /**
-     * Any earlier section choice belongs to the previous grade set, so it is dropped before the
-     * section field is shown again or hidden.
+     * Any earlier section choice and section list belong to the previous grade set, so they are
+     * dropped before the section field is shown again or hidden.
      */
     override fun onChoose(gradeModel: ArrayList<GradeMappingModel>) {
         selectedGradeList.clear()
         selectedGradeList.addAll(gradeModel)
         binding!!.etGrade.error = null
         selectedSectionList.clear()
+        sectionList.clear()
         binding?.tilGrade?.error = null
         checkdata()
         if (selectedGradeList.size == 1) {
