@@ -223,6 +223,12 @@ class AppDriver {
         return this
     }
 
+    /** The device loses its connection: the app's network check finds no active network. */
+    fun offline(): AppDriver {
+        shadowOf(activity.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        return this
+    }
+
     /** The user grants the storage and camera permissions. */
     fun allow(): AppDriver {
         shadowOf(activity.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,

@@ -1,13 +1,11 @@
 package com.galrovio.teacher.circulars
 
 import android.content.Intent
-import android.net.ConnectivityManager
 import com.galrovio.teacher.AppDriver
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
 
@@ -102,7 +100,7 @@ class CircularDiaryJobsTest {
     @Test
     fun diaryFilterNewGradeOfflineDropsTheOldSections() {
         open("View Diary").click("ivFilter").click("etGrade").click("Grade 6")
-        offline()
+        app.offline()
         app.click("etGrade").click("Grade 7").click("etSection")
         assertTrue(!app.texts().contains("Section A"))
     }
@@ -110,12 +108,9 @@ class CircularDiaryJobsTest {
     @Test
     fun circularsFilterNewGradeOfflineDropsTheOldSections() {
         open("View Circulars").click("ivFilter").click("etGrade").click("Grade 6").click("btnDone")
-        offline()
+        app.offline()
         app.click("etGrade").click("Grade 6").click("Grade 7").click("btnDone").click("etSection")
         assertTrue(!app.texts().contains("Section A"))
         assertTrue(app.messages.contains("please wait"))
     }
-
-    /** The device loses its connection: the app's network check finds no active network. */
-    private fun offline() = shadowOf(app.activity.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
 }

@@ -1,12 +1,10 @@
 package com.galrovio.teacher.discussion
 
-import android.net.ConnectivityManager
 import com.galrovio.teacher.AppDriver
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The discussion forum and its dashboard, from the home tiles, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -108,7 +106,7 @@ class ForumJobsTest {
     @Test
     fun filterNewGradeOfflineDropsTheOldSections() {
         open("View Forum").click("ivFilter").click("etGrade").click("Grade 6")
-        offline()
+        app.offline()
         app.click("etGrade").click("Grade 7").click("etSection")
         assertTrue(!app.texts().contains("Grade 6 Section"))
         said("please wait")
@@ -117,12 +115,9 @@ class ForumJobsTest {
     @Test
     fun createAPostNewGradeOfflineDropsTheOldSections() {
         open("View Forum").click("btnAddPost").click("etGrade").click("Grade 6").click("btnDone")
-        offline()
+        app.offline()
         app.click("etGrade").click("Grade 6").click("Grade 7").click("btnDone").click("etSection")
         assertTrue(!app.texts().contains("Grade 6 Section"))
         said("please wait")
     }
-
-    /** The device loses its connection: the app's network check finds no active network. */
-    private fun offline() = shadowOf(app.activity.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
 }
