@@ -120,4 +120,12 @@ class ForumJobsTest {
         assertTrue(!app.texts().contains("Grade 6 Section"))
         said("please wait")
     }
+
+    @Test
+    fun createAPostNewCategoryOfflineDropsTheOldSubCategories() {
+        open("View Forum").click("btnAddPost").click("etCategory").click("Academics").click("etSubCategory").click("Mathematics")
+        app.offline()
+        app.click("etSubCategory").click("Science").click("etSubSubCategory").click("etCategory").click("Events").click("etSubCategory")
+        assertTrue("${app.messages}", app.messages.count { it == "please wait" } == 2)
+    }
 }

@@ -582,6 +582,8 @@ class CreatePostFragment : Fragment(), View.OnClickListener, GradeListDialogFrag
             binding!!.tilCategory.error = null
             subcategorymodel = Category(0, "", false)
             subsubcategorymodel = Category(0, "", false)
+            subcategoryList.clear()
+            subsubcategoryList.clear()
             if (categorymodel.id > 0) {
                 if (NetworkCheck.isInternetAvailable(activity)) {
                     subcategoryList.clear()
@@ -598,9 +600,10 @@ class CreatePostFragment : Fragment(), View.OnClickListener, GradeListDialogFrag
 
         } else if (selected.equals("Sub Category")) {
             // The sub-sub lookup needs both the category id and the sub-category id. A new sub
-            // category also resets the sub-sub choice.
+            // category also resets the sub-sub choice and empties the sub-sub list.
             subcategorymodel = Category(category.id, category.title, category.selected)
             subsubcategorymodel = Category(0, "", false)
+            subsubcategoryList.clear()
             if (subcategorymodel.id > 0) {
                 if (NetworkCheck.isInternetAvailable(activity)) {
                     subsubcategoryList.clear()
