@@ -1,6 +1,7 @@
 package com.galrovio.teacher.questions
 
 import android.view.View
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -9,6 +10,7 @@ import com.galrovio.teacher.AppDriver
 import com.galrovio.teacher.ui.questions.QuestionsComprehensionFragment
 import com.galrovio.teacher.ui.questions.QuestionsRegularFragment
 import com.galrovio.teacher.ui.questions.QuestionsReportedFragment
+import com.galrovio.teacher.utils.PreferenceHelper
 import com.google.android.material.slider.RangeSlider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -126,5 +128,13 @@ class QuestionListJobsTest {
         assertTrue("$rated of $all", rated < all)
         filter(regular).click("btnApply")
         assertEquals(rated, count(regular))
+    }
+
+    @Test // The sign-in has expired, so the comprehension tab's lookups fail: it says so and stops loading
+    fun comprehensionLookupsFail() {
+        PreferenceHelper.defaultPrefs(app.start().login().activity).edit().putString("auth_token", "expired").commit()
+        tile(app).click("Comprehension")
+        assertTrue("${app.messages}", app.messages.contains("Authentication credentials were not provided or are invalid."))
+        assertFalse(text(comprehension), tab(comprehension).any { it is ProgressBar })
     }
 }
