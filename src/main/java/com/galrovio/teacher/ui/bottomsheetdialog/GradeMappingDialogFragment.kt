@@ -38,10 +38,10 @@ class GradeMappingDialogFragment : BottomSheetDialogFragment(),View.OnClickListe
 
     companion object {
         const val TAG = "GradeMappingBottomSheet"
-        fun newInstance(itemCount: Int): GradeMappingDialogFragment =
+        fun newInstance(arrayList: ArrayList<GradeMappingModel>): GradeMappingDialogFragment =
             GradeMappingDialogFragment().apply {
                 arguments = Bundle().apply {
-                    putInt("item_count", itemCount)
+                    putParcelableArrayList("arraylist", arrayList)
                 }
             }
     }

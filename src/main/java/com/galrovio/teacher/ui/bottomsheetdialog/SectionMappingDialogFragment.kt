@@ -44,9 +44,9 @@ class SectionMappingDialogFragment : BottomSheetDialogFragment(), View.OnClickLi
          *
          * @return A new instance of fragment SectionMappingDialogFragment.
          */
-        fun newInstance(itemCount: Int) = SectionMappingDialogFragment().apply {
+        fun newInstance(arrayList: ArrayList<SectionMappingModel>) = SectionMappingDialogFragment().apply {
             arguments = Bundle().apply {
-                putInt("item_count", itemCount)
+                putParcelableArrayList("arraylist", arrayList)
             }
         }
     }

@@ -44,10 +44,10 @@ class SubjectMappingDialogFragment : BottomSheetDialogFragment(), View.OnClickLi
     companion object {
         const val TAG = "SubjectMappingBottomSheet"
 
-        fun newInstance(itemCount: Int): SubjectMappingDialogFragment {
+        fun newInstance(arrayList: ArrayList<SubjectMappingModel>): SubjectMappingDialogFragment {
             val fragment = SubjectMappingDialogFragment()
             val args = Bundle()
-            args.putInt("item_count", itemCount)
+            args.putParcelableArrayList("arraylist", arrayList)
             fragment.arguments = args
             return fragment
         }
