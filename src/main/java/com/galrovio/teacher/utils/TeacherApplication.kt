@@ -17,7 +17,7 @@ class TeacherApplication : Application() {
 
     companion object {
         /**
-         * Set when a report was saved, so that the report list reloads when it is shown again.
+         * Set when a report was saved or deleted, so that the report list reloads when it is shown again.
          */
         @JvmField
         var isRestored = false

@@ -124,11 +124,13 @@ class ReportJobsTest {
         assertTrue(app.messages.count { it == "Report restored successfully" } == 2)
     }
 
-    @Test // Back from the history to the details, then delete there (restored again for the other tests)
+    @Test // Back from the history to the details, then delete there: the list reloads without it (restored again for the other tests)
     fun deleteFromDetailsAfterHistory() {
-        reports().click("tvViewMore").click("ivAction").click("tvHistory")
+        val rows = (reports().find("rvReport") as RecyclerView).adapter!!.itemCount
+        app.click("tvViewMore").click("ivAction").click("tvHistory")
         app.back().click("ivAction").click("tvDelete")
         said("Report deleted successfully")
+        assertTrue((app.find("rvReport") as RecyclerView).adapter!!.itemCount == rows - 1)
         app.back().click("Daily Report")
         clickLast("iv_restore").click("tvRestore")
         said("Report restored successfully")

@@ -25,6 +25,7 @@ import com.galrovio.teacher.ui.bottomsheetdialog.ShowReportActionDialogFragment
 import com.galrovio.teacher.ui.component.snackBar
 import com.galrovio.teacher.utils.Constant
 import com.galrovio.teacher.utils.DateTimeUtils
+import com.galrovio.teacher.utils.TeacherApplication
 
 private const val ARG_PARAM1 = "param1"
 private const val ARG_PARAM2 = "param2"
@@ -176,7 +177,9 @@ class ShowReportDetailsFragment : Fragment(), View.OnClickListener {
                     Toast.makeText(requireContext(), massage, Toast.LENGTH_SHORT).show()
 
                     // After a successful delete the report no longer exists, so the screen pops
-                    // back instead of staying on stale data.
+                    // back instead of staying on stale data, and the restored flag makes the
+                    // report list reload without it when it shows again.
+                    TeacherApplication.setRestored(true)
                     requireActivity().onBackPressed()
                 })
 

@@ -131,7 +131,8 @@ class ShowReportsFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Vi
         checkReportAdapter()
         setObservables()
         setClickListeners()
-        // Back from adding a report (the restored flag is set): the list reloads with it first.
+        // Back from adding a report, or from deleting one in its details (the restored flag is
+        // set): the list reloads with it first, or without it.
         refreshPage()
     }
 
