@@ -150,4 +150,14 @@ class BlogJobsTest {
         said("Review created successfully")
         assertFalse(pendingTitles().toString(), pendingTitles().contains(title))
     }
+
+    @Test // Reopened with a saved filter, Apply sends the filter that the dialog shows
+    fun reopenedFilterAppliesWhatItShows() {
+        home().tile("View Blog").click("btn_filter").click("et_branch").click("City Campus").click("et_grade").click("Grade 6")
+            .click("et_section").click("Section B").click("btn_apply_view_blog")
+        app.click("btn_filter").click("btn_apply_view_blog")
+        hides("My trip to the zoo")
+        app.click("btn_filter")
+        assertEquals("Section B", (app.find("et_section") as TextView).text.toString())
+    }
 }

@@ -64,8 +64,8 @@ class ViewBlogsFillterFragment(val listener: IFilterClickListener ,val clearList
     private var subjectSelectedPos=-1
 
     /**
-     * These are set only when a picker returns a choice. Names restored from preferences in
-     * getAppliedFilteredData don't fill them, and Apply saves these values, not the field text.
+     * These are set when a picker returns a choice, and from the names restored from preferences
+     * in getAppliedFilteredData. Apply saves these values, not the field text.
      */
     var etBranchName :String = ""
     var etGradeName :String = ""
@@ -116,8 +116,8 @@ class ViewBlogsFillterFragment(val listener: IFilterClickListener ,val clearList
         // its latest value, so an early reply isn't lost.
         callBranchApi()
         observeLiveData()
-        // Only the saved names come back into the fields. Ids and selected positions keep their
-        // defaults (0 and -1).
+        // The saved names come back into the fields, with the ids that Apply sends. Selected
+        // positions keep their default (-1).
         getAppliedFilteredData()
         binding.etBranch.setOnClickListener(this)
         binding.etGrade.setOnClickListener(this)
@@ -143,6 +143,14 @@ class ViewBlogsFillterFragment(val listener: IFilterClickListener ,val clearList
         binding.etGrade.setText(gradeNameFilter)
         binding.etSection.setText(sectionNameFilter)
         binding.etSubject.setText(subjectNameFilter)
+        etBranchName = branchNameFilter.orEmpty()
+        etGradeName = gradeNameFilter.orEmpty()
+        etSectionName = sectionNameFilter.orEmpty()
+        etSubjectName = subjectNameFilter.orEmpty()
+        branch_id = pref?.getInt("blog_branch_id", 0) ?: 0
+        acad_branch_grade_mapping_id = pref?.getInt("blog_grade_mapping_id", 0) ?: 0
+        section_mapping_id = pref?.getInt("blog_section_mapping_id", 0) ?: 0
+        subject_mapping_id = pref?.getInt("blog_subject_mapping_id", 0) ?: 0
 
         // Set visibility of lists based on filter data
         if (!gradeNameFilter.isNullOrEmpty()) {
@@ -380,8 +388,8 @@ class ViewBlogsFillterFragment(val listener: IFilterClickListener ,val clearList
             binding.btnApplyViewBlog.id -> {
                 // The names are saved before the listener runs and before the dialog closes.
                 saveFilterData(etBranchName,etGradeName,etSectionName,etSubjectName)
-                // Sends mapping ids, not grade_id or positions. Any level not picked since this
-                // dialog opened goes out as 0.
+                // Sends mapping ids, not grade_id or positions. Any level not picked, now or
+                // in the saved filter, goes out as 0.
                 listener.onClickApplyFilter(branch_id, acad_branch_grade_mapping_id, section_mapping_id, subject_mapping_id)
                 dismiss()
             }
@@ -400,6 +408,10 @@ class ViewBlogsFillterFragment(val listener: IFilterClickListener ,val clearList
                 putString("grade_name", etGradeName)
                 putString("section_name", etSectionName)
                 putString("subject_name", etSubjectName)
+                putInt("blog_branch_id", branch_id)
+                putInt("blog_grade_mapping_id", acad_branch_grade_mapping_id)
+                putInt("blog_section_mapping_id", section_mapping_id)
+                putInt("blog_subject_mapping_id", subject_mapping_id)
                 apply()
             }
         }
@@ -433,6 +445,10 @@ class ViewBlogsFillterFragment(val listener: IFilterClickListener ,val clearList
                 remove("grade_name")
                 remove("section_name")
                 remove("subject_name")
+                remove("blog_branch_id")
+                remove("blog_grade_mapping_id")
+                remove("blog_section_mapping_id")
+                remove("blog_subject_mapping_id")
                 apply()
             }
         }
