@@ -160,4 +160,11 @@ class BlogJobsTest {
         app.click("btn_filter")
         assertEquals("Section B", (app.find("et_section") as TextView).text.toString())
     }
+
+    @Test
+    fun filterNewGradeDropsTheOldSection() {
+        home().tile("View Blog").click("btn_filter").click("et_branch").click("City Campus").click("et_grade").click("Grade 6")
+            .click("et_section").click("Section B").click("et_grade").click("Grade 7")
+        assertEquals("", (app.find("et_section") as TextView).text.toString())
+    }
 }

@@ -324,8 +324,19 @@ class ViewBlogsFillterFragment(val listener: IFilterClickListener ,val clearList
                                     gradeSelectedPos = position
                                     grade_id = grade.grade_id
                                     acad_branch_grade_mapping_id = grade.acad_branch_grade_mapping_id
-                                    // Loading sections needs both the grade id and its
-                                    // branch-grade mapping id.
+                                    // Picking a grade resets the section and subject choices,
+                                    // then requests sections. Loading them needs both the grade
+                                    // id and its branch-grade mapping id.
+                                    section_mapping_id = 0
+                                    subject_mapping_id = 0
+                                    sectionSelectedPos = -1
+                                    subjectSelectedPos = -1
+                                    etSectionName = ""
+                                    etSubjectName = ""
+                                    binding.etSection.setText("")
+                                    binding.etSubject.setText("")
+                                    sectionList.clear()
+                                    subjectList.clear()
                                     callSectionApi(branch_id, grade_id, acad_branch_grade_mapping_id)
                                 }
                             }
@@ -351,6 +362,12 @@ class ViewBlogsFillterFragment(val listener: IFilterClickListener ,val clearList
                                     binding.etSection.setText(section.section_name)
                                     sectionSelectedPos = position
                                     section_mapping_id = section.section_mapping_id
+                                    // Picking a section resets the subject choice.
+                                    subject_mapping_id = 0
+                                    subjectSelectedPos = -1
+                                    etSubjectName = ""
+                                    binding.etSubject.setText("")
+                                    subjectList.clear()
                                     callSubjectApi(branch_id, grade_id, acad_branch_grade_mapping_id, section_mapping_id)
                                 }
                             }
