@@ -2,7 +2,9 @@ package com.galrovio.teacher.blogs
 
 import android.widget.RatingBar
 import android.widget.TextView
+import androidx.navigation.findNavController
 import com.galrovio.teacher.AppDriver
+import com.galrovio.teacher.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -166,5 +168,13 @@ class BlogJobsTest {
         home().tile("View Blog").click("btn_filter").click("et_branch").click("City Campus").click("et_grade").click("Grade 6")
             .click("et_section").click("Section B").click("et_grade").click("Grade 7")
         assertEquals("", (app.find("et_section") as TextView).text.toString())
+    }
+
+    @Test // The filter's names are its own: clearing it leaves the teacher's branch on the profile
+    fun clearedFilterLeavesTheProfileBranch() {
+        home().tile("View Blog").click("btn_filter").click("btn_clear_view_blog")
+        app.activity.findNavController(R.id.nav_host_fragment).navigate(R.id.nav_profile)
+        app.settle()
+        assertEquals("City Campus", (app.find("tv_branch") as TextView).text.toString())
     }
 }

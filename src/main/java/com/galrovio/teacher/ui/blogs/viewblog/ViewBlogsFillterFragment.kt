@@ -133,7 +133,7 @@ class ViewBlogsFillterFragment(val listener: IFilterClickListener ,val clearList
      */
     private fun getAppliedFilteredData() {
 
-        val branchNameFilter = pref?.getString("branch_name", "")
+        val branchNameFilter = pref?.getString("blog_branch_name", "")
         val gradeNameFilter = pref?.getString("grade_name", "")
         val sectionNameFilter = pref?.getString("section_name", "")
         val subjectNameFilter = pref?.getString("subject_name", "")
@@ -421,7 +421,7 @@ class ViewBlogsFillterFragment(val listener: IFilterClickListener ,val clearList
         // apply() updates memory at once and writes to disk in the background.
         pref.let { prefs ->
             prefs?.edit()?.apply {
-                putString("branch_name", etBranchName)
+                putString("blog_branch_name", etBranchName)
                 putString("grade_name", etGradeName)
                 putString("section_name", etSectionName)
                 putString("subject_name", etSubjectName)
@@ -458,7 +458,7 @@ class ViewBlogsFillterFragment(val listener: IFilterClickListener ,val clearList
 
         pref.let { prefs ->
             prefs?.edit()?.apply {
-                remove("branch_name")
+                remove("blog_branch_name")
                 remove("grade_name")
                 remove("section_name")
                 remove("subject_name")
