@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 
 import com.galrovio.teacher.R
@@ -177,9 +178,10 @@ class FileListAdapter : RecyclerView.Adapter<FileListAdapter.FileAdapterViewHold
         val uri: Uri = Uri.parse(item)
         if (FileExtension.isFile(item)) {
             intent.setDataAndType(
-                Uri.fromFile(File(item)),
+                FileProvider.getUriForFile(context, "com.galrovio.teacher.provider", File(item)),
                 "application/*"
             )
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         } else {
             if (FileExtension.isImageFile(item)) {
                 intent.setDataAndType(uri, "image/*")

@@ -1,7 +1,10 @@
 package com.galrovio.teacher.reports
 
+import android.content.Intent
+import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.galrovio.teacher.AppDriver
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,6 +51,17 @@ class ReportJobsTest {
         reports().item("rvReport", 1).click("linearFileView")
         assertTrue(app.activity.javaClass.simpleName == "ViewPdfActivity")
         shows("fraction_notes.pdf 1 / 3")
+    }
+
+    @Test // A picked document opens in another app through the app's file provider, readable by it
+    fun addReportPickedDocumentOpensAsContent() {
+        reports().click("btnAddReport")
+        val doc = File(app.activity.cacheDir, "notes.doc").apply { writeText("Lesson notes") }
+        // FileProvider keeps the folders it read in a static cache: drop an earlier test's (its cache folder is gone)
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        app.allow().click("btnAddFile").click("Files").pick(doc).click("notes.doc")
+        assertEquals("content", app.outside.last().data?.scheme)
+        assertTrue(app.outside.last().flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
     }
 
     @Test // Named so it runs last: the new report heads the list the other tests read
