@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
@@ -130,7 +131,8 @@ class DiaryUploadFileAdapter(
         val pathUri: Uri = Uri.parse(item)
         if (FileExtension.isFile(item)) {
 
-            intent.setDataAndType(Uri.fromFile(File(item)), "application/*")
+            intent.setDataAndType(FileProvider.getUriForFile(context, "com.galrovio.teacher.provider", File(item)), "application/*")
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         } else if (FileExtension.isImageFile(item)) {
             intent.setDataAndType(pathUri, "image/*")
         } else if (item.contains(".txt")) {
