@@ -22,6 +22,7 @@ import android.widget.EditText
 import android.widget.ProgressBar
 import android.widget.RatingBar
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import backendstub.BackendServer
@@ -54,6 +55,8 @@ class AppDriver {
         HttpsToLoopback.install(backend.port())
         // A fresh app per test: drop the view-model factory that a previous test's Application is still cached in.
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        // The file provider keeps the folders it read in a static cache: drop a previous test's (its cache folder is gone).
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         // A device's player plays any address it reaches: every data source is a 30 s track.
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(30000, 0) }
         launch(SplashActivity::class.java, null)

@@ -1,7 +1,6 @@
 package com.galrovio.teacher.circulars
 
 import android.content.Intent
-import androidx.core.content.FileProvider
 import com.galrovio.teacher.AppDriver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -103,8 +102,6 @@ class CircularDiaryJobsTest {
     fun diaryCreatePickedDocumentOpensAsContent() {
         open("View Diary").click("btnAddDairy")
         val doc = File(app.activity.cacheDir, "notes.doc").apply { writeText("Lesson notes") }
-        // FileProvider keeps the folders it read in a static cache: drop an earlier test's (its cache folder is gone)
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         app.allow().click("btnChooseFile").click("files").pick(doc).click("notes.doc")
         assertEquals("content", app.outside.last().data?.scheme)
         assertTrue(app.outside.last().flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
