@@ -553,7 +553,6 @@ class CreatePostFragment : Fragment(), View.OnClickListener, GradeListDialogFrag
             val gradeModelfirst = selectedgradeList[0]
             if (gradeModelfirst.id > 0) {
                 if (NetworkCheck.isInternetAvailable(activity)) {
-                    section_list.clear()
                     viewmodel.callSectionApi(gradeModelfirst.id)
                 } else {
                     binding?.let {
@@ -586,8 +585,6 @@ class CreatePostFragment : Fragment(), View.OnClickListener, GradeListDialogFrag
             subsubcategoryList.clear()
             if (categorymodel.id > 0) {
                 if (NetworkCheck.isInternetAvailable(activity)) {
-                    subcategoryList.clear()
-                    subsubcategoryList.clear()
                     viewmodel.callSubCategoryApi(categorymodel.id)
                 } else {
                     binding?.let {
@@ -606,7 +603,6 @@ class CreatePostFragment : Fragment(), View.OnClickListener, GradeListDialogFrag
             subsubcategoryList.clear()
             if (subcategorymodel.id > 0) {
                 if (NetworkCheck.isInternetAvailable(activity)) {
-                    subsubcategoryList.clear()
                     viewmodel.callSubSubCategoryApi(categorymodel.id, subcategorymodel.id)
                 } else {
                     binding?.let {
