@@ -630,7 +630,7 @@ class QuestionCreateRepository(private val context: Context, internal val dispos
             observable
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(EditRegularQuestionWithIdAndDataSuccess(this,editData, questionId, isEditCompleted),EditRegularQuestionWithIdAndDataError)
+                .subscribe(EditRegularQuestionWithIdAndDataSuccess(this,editData, questionId, isEditCompleted),EditRegularQuestionWithIdAndDataError(isEditCompleted))
         )
     }
     private fun getRegularQuestionById(questionId: Int) : Observable<JSONObject>{
