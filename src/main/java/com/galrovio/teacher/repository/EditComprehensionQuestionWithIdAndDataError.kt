@@ -1,13 +1,15 @@
 package com.galrovio.teacher.repository
 
 import android.util.Log
+import androidx.lifecycle.MutableLiveData
 import io.reactivex.functions.Consumer
 
 /**
- * Only logs the error; no LiveData is updated. A null message is logged as "null".
+ * Logs the error of the fetch before the edit (a null message as "null") and marks the edit as failed.
  */
-internal object EditComprehensionQuestionWithIdAndDataError : Consumer<Throwable> {
+internal class EditComprehensionQuestionWithIdAndDataError(private val isEditCompleted: MutableLiveData<String>) : Consumer<Throwable> {
     override fun accept(error: Throwable) {
         Log.i("response", error.message.toString())
+        isEditCompleted.value = "Failed"
     }
 }

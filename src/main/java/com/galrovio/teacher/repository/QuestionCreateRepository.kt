@@ -578,7 +578,7 @@ class QuestionCreateRepository(private val context: Context, internal val dispos
             observable
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(EditComprehensionQuestionWithIdAndDataSuccess(this,comprehensionData,questionArrayData, questionId, isEditCompleted),EditComprehensionQuestionWithIdAndDataError)
+                .subscribe(EditComprehensionQuestionWithIdAndDataSuccess(this,comprehensionData,questionArrayData, questionId, isEditCompleted),EditComprehensionQuestionWithIdAndDataError(isEditCompleted))
         )
     }
     private fun getComprehensionQuestionById(questionId: Int) : Observable<JSONObject>{

@@ -162,6 +162,17 @@ class QuestionCreateJobsTest {
         shows("Published question")
     }
 
+    @Test // The same for a comprehension question
+    fun editComprehensionQuestionFetchFails() {
+        open().click("Comprehension")
+        app.network()
+        expire()
+        app.click("ivOptions").click("Edit")
+        app.type("etComprehensionText", "The stars rose over the quiet hills.").click("btnCreateQuestion")
+        assertTrue("${app.messages}", app.messages.contains("Something went wrong"))
+        shows("Published question")
+    }
+
     @Test // A new question has no rating yet: Reset after moving the rating slider drops the rating filter
     fun newQuestionShowsAfterRatingReset() {
         open().click("btnCreateQuestion").click("etQuestionType").click("MCQ")
