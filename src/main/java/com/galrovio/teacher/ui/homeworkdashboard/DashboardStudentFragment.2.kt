@@ -71,7 +71,7 @@ class DashboardStudentFragment : Fragment() {
     var isLoading = false
     var isLastPage = false
     /**
-     * Page numbers start at 1 and only go up while paging.
+     * Page numbers start at 1 and go up while paging; a page that fails steps back one.
      */
     var currentIndex = 1
     private var from_date=""
@@ -199,6 +199,12 @@ class DashboardStudentFragment : Fragment() {
         viewmodel.throwable.observe(viewLifecycleOwner, EventObserver (
 
             {
+                // A failed paged request drops its footer and steps back to the page that failed.
+                if (isLoading) {
+                    isLoading = false
+                    currentIndex -= 1
+                    adapter.removeLoadingFooter()
+                }
                 val resultError = Exception(it.cause)
                 binding?.root?.let { rootView ->
                     snackBar(rootView, Constant.printErrorMessage(resultError.cause as VolleyError),
