@@ -193,6 +193,12 @@ class DashboardGradeFragment : Fragment() {
         )
 
         viewmodel.throwable.observe(viewLifecycleOwner, EventObserver{
+            // A failed paged request drops its footer and steps back to the page that failed.
+            if (isLoading) {
+                isLoading = false
+                currentIndex -= 1
+                adapter.removeLoadingFooter()
+            }
             var ex = Exception(it.cause)
             binding?.apply {
                 var rootView: View? = root

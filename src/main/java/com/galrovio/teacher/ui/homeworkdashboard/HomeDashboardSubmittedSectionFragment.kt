@@ -212,6 +212,12 @@ class HomeDashboardSubmittedSectionFragment: Fragment() {
 
             })
         viewmodel.throwable.observe(viewLifecycleOwner, EventObserver {
+            // A failed paged request drops its footer and steps back to the page that failed.
+            if (isLoading) {
+                isLoading = false
+                currentIndex -= 1
+                adapter.removeLoadingFooter()
+            }
             var exception = Exception(it.cause)
             binding?.root.let {
                 it?.let {

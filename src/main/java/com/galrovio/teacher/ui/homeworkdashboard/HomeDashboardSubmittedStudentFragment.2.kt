@@ -169,6 +169,12 @@ class HomeDashboardSubmittedStudentFragment : Fragment() {
         })
 
         viewmodel.throwable.observe(viewLifecycleOwner, EventObserver {
+            // A failed paged request drops its footer and steps back to the page that failed.
+            if (isLoading) {
+                isLoading = false
+                currentIndex -= 1
+                adapter.removeLoadingFooter()
+            }
             val exception = java.lang.Exception(it.cause)
             // The cause must be a VolleyError, or the cast throws.
             binding?.root?.snackBar(

@@ -198,6 +198,12 @@ class OnlineDashboardFragment : Fragment(), View.OnClickListener,
         })
 
         viewmodel.throwable.observe(viewLifecycleOwner, EventObserver {  throwable ->
+            // A failed paged request drops its footer and steps back to the page that failed.
+            if (isLoading) {
+                isLoading = false
+                currentIndex -= 1
+                adapter.removeLoadingFooter()
+            }
             val exception = Exception(throwable.cause)
             binding?.root?.let {
                 it.snackBar(Constant.printErrorMessage(exception.cause as VolleyError), getString(
