@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backendstub.BackendServer
 import backendstub.HttpsToLoopback
 import com.galrovio.teacher.ui.splash.SplashActivity
+import com.galrovio.teacher.utils.PreferenceHelper
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -229,6 +230,12 @@ class AppDriver {
     /** The device loses its connection: the app's network check finds no active network. */
     fun offline(): AppDriver {
         shadowOf(activity.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        return this
+    }
+
+    /** The sign-in expires: screens opened from now on send a token the backend refuses. */
+    fun expire(): AppDriver {
+        PreferenceHelper.defaultPrefs(activity).edit().putString("auth_token", "expired").commit()
         return this
     }
 

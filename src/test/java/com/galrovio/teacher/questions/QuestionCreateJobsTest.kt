@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galrovio.teacher.AppDriver
 import com.galrovio.teacher.R
 import com.galrovio.teacher.ui.questions.QuestionCreateComprehensionFragment
-import com.galrovio.teacher.utils.PreferenceHelper
 import com.google.android.material.slider.RangeSlider
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -149,13 +148,10 @@ class QuestionCreateJobsTest {
         webShows("The moon rose over the quiet hills.")
     }
 
-    /** The sign-in expires: screens opened from now on send a token the backend refuses. */
-    private fun expire() = PreferenceHelper.defaultPrefs(app.activity).edit().putString("auth_token", "expired").commit()
-
     @Test // The stored question can't be fetched before the PUT: the user is told and the edit screen closes
     fun editRegularQuestionFetchFails() {
         open()
-        expire()
+        app.expire()
         app.click("ibOptions").click("Edit")
         app.type("etQuestion", "0.75 is equal to 3/4.").click("btnCreateQuestion")
         assertTrue("${app.messages}", app.messages.contains("Something went wrong"))
@@ -166,7 +162,7 @@ class QuestionCreateJobsTest {
     fun editComprehensionQuestionFetchFails() {
         open().click("Comprehension")
         app.network()
-        expire()
+        app.expire()
         app.click("ivOptions").click("Edit")
         app.type("etComprehensionText", "The stars rose over the quiet hills.").click("btnCreateQuestion")
         assertTrue("${app.messages}", app.messages.contains("Something went wrong"))

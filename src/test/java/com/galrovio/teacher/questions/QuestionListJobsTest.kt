@@ -10,7 +10,6 @@ import com.galrovio.teacher.AppDriver
 import com.galrovio.teacher.ui.questions.QuestionsComprehensionFragment
 import com.galrovio.teacher.ui.questions.QuestionsRegularFragment
 import com.galrovio.teacher.ui.questions.QuestionsReportedFragment
-import com.galrovio.teacher.utils.PreferenceHelper
 import com.google.android.material.slider.RangeSlider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -132,7 +131,7 @@ class QuestionListJobsTest {
 
     @Test // The sign-in has expired, so the comprehension tab's lookups fail: it says so and stops loading
     fun comprehensionLookupsFail() {
-        PreferenceHelper.defaultPrefs(app.start().login().activity).edit().putString("auth_token", "expired").commit()
+        app.start().login().expire()
         tile(app).click("Comprehension")
         assertTrue("${app.messages}", app.messages.contains("Authentication credentials were not provided or are invalid."))
         assertFalse(text(comprehension), tab(comprehension).any { it is ProgressBar })
